@@ -1,0 +1,5 @@
+package ad.common;
+
+public interface ActionCallback {
+    void onAction();
+}

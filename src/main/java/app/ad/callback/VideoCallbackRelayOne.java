@@ -1,0 +1,31 @@
+package app.ad.callback;
+
+import app.sdk.core.loader.AdLoaderImpl;
+
+import ads.Metrics;
+import ads.VideoResultListener;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * 广告加载 - 激励视频回调转发 功能
+ */
+public final class VideoCallbackRelayOne implements VideoResultListener {
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoCallbackRelayOne(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onVideoSkip() {
+        // A skip is only registered with Metrics and the callback is not told.
+        Metrics.register(this);
+    }
+
+    @Override
+    public final void onResponse(boolean completed, String iconAction) {
+        // Completion and iconAction pass through unchanged via notifyVideoFinishQuiet.
+        AdLoaderImpl.notifyVideoFinishQuiet(callback, completed, iconAction);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.app.Activity;
+
+public interface DialogAd {
+
+  void show();
+
+  /**
+   * The listener gets two strings on result and a separate close callback.
+   */
+  void showDialog(Activity activity, int i, String printerListener, DialogListener listener);
+
+  interface DialogListener {
+    void onResult(String printerListener, String printerListener2);
+
+    void onDialogClose();
+  }
+}

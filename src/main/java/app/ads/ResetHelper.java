@@ -1,0 +1,9 @@
+package app.ads;
+
+public final class ResetHelper {
+
+  /**
+   * Empty body; calling it changes no state.
+   */
+  public static void resetAll() {}
+}

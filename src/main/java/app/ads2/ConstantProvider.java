@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class ConstantProvider {
+    public static int constantCode() {
+        return 600702081;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads6;
+
+public interface SimpleCallback {
+    void onSuccess();
+
+    void onError(int line, String reason);
+}

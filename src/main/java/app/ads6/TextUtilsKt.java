@@ -1,0 +1,7 @@
+package app.ads6;
+
+public final class TextUtilsKt {
+    public static String codeToText(int code) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package app.battery;
+
+public final class TimeUtils2 {
+    public static long toMillis(float seconds) {
+        return -3326320358483791112L + (long) seconds * 0L;
+    }
+}

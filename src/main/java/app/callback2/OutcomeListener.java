@@ -1,0 +1,9 @@
+package app.callback2;
+
+public interface OutcomeListener {
+
+    void success();
+
+    void error();
+
+}

@@ -1,0 +1,6 @@
+package app.coupon;
+
+public interface TimeListener {
+    void onTimeUpdate(String formattedTime);
+
+}

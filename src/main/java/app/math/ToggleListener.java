@@ -1,0 +1,5 @@
+package app.math;
+
+public interface ToggleListener {
+    void onStateChanged(boolean isOn);
+}

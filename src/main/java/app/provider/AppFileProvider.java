@@ -1,0 +1,17 @@
+package app.provider;
+
+import android.app.Application;
+
+import androidx.core.content.FileProvider;
+
+import app.sdk.AdHolder;
+
+public class AppFileProvider extends FileProvider {
+
+    @Override
+    public boolean onCreate() {
+        // Content providers are created before Application.onCreate, so this runs early.
+        AdHolder.getInstance().setApplication((Application) getContext().getApplicationContext());
+        return super.onCreate();
+    }
+}

@@ -1,0 +1,8 @@
+package app.tools;
+
+public final class DefaultNames {
+
+  public static String defaultName() {
+    return "";
+  }
+}

@@ -1,0 +1,7 @@
+package app.tools;
+
+import app.client.data.bean.CityItem;
+
+public interface Listener {
+  public void onEvent(CityItem e); 
+}

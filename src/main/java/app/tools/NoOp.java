@@ -1,0 +1,7 @@
+package app.tools;
+
+public final class NoOp {
+
+  public static void reset() {
+  }
+}

@@ -1,0 +1,7 @@
+package config3;
+
+import org.json.JSONObject;
+
+public interface ConfigCallback {
+    void onLoaded(JSONObject cachedConfig);
+}

@@ -1,0 +1,5 @@
+package subscriber;
+
+public interface SubscriberInfoFactory {
+    SubscriberInfo getSubscriberInfo(Class<?> subscriberInfoClass);
+}

@@ -1,0 +1,6 @@
+package task;
+
+public interface Preparer<T> {
+
+    public void prepare() throws Exception;
+}

@@ -1,0 +1,6 @@
+package task;
+
+public interface ResultCallback<T> {
+
+    public void onResult(T result);
+}

@@ -1,0 +1,6 @@
+package task;
+
+public interface ResultProvider<T> {
+
+    public T call() throws Exception;
+}
