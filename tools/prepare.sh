@@ -14,7 +14,8 @@ out=target/aar
 gen=target/generated-sources/r
 framework=/usr/share/android-framework-res/framework-res.apk
 
-if [ ! -f "$out/.done" ]; then
+stamp=$(sha1sum tools/aar/pom.xml | cut -d' ' -f1)
+if [ "$(cat "$out/.done" 2>/dev/null)" != "$stamp" ]; then
   rm -rf "$out"
   mvn -q -B -f tools/aar/pom.xml dependency:copy-dependencies -DoutputDirectory="$root/$out/files"
   for aar in "$out"/files/*.aar; do
@@ -24,7 +25,7 @@ if [ ! -f "$out/.done" ]; then
     unzip -q -o "$aar" 'classes.jar' 'AndroidManifest.xml' 'res/*' 'libs/*' -d "$dir" 2>/dev/null || true
     [ -f "$dir/classes.jar" ] || (cd "$dir" && mkdir -p empty && jar cf classes.jar -C empty . && rmdir empty)
   done
-  touch "$out/.done"
+  echo "$stamp" > "$out/.done"
 fi
 
 # Library packages with resources, then each package whose R the code names.
