@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import app.ads.RewardVideoAd;
 
-import util.StringDecoder;
+import app.build.StringDecoder;
 
 public abstract class AdEventAdapter implements RewardVideoAd.RewardVideoListener {
     private static final String label = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -15,7 +15,7 @@ import app.sdk.common.http.HttpRequest;
 
 import app.checkin2.AppConfig;
 
-import util.StringDecoder;
+import app.build.StringDecoder;
 
 @Deprecated
 public class ConfigCache {

@@ -40,7 +40,7 @@ import parse.Parser;
 import scan.ScanResultCallback;
 import scanview.ScanViewListener;
 import qrscan.ScanHelper;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.scanner.core.AppResources;
 import app.client.data.bean.ScanConfigModel;
@@ -51,7 +51,7 @@ import app.scanner.core.module.core.bodyscan.result.XRayActivity;
 import com.mirezo.identify.ui.identify.bodyscan.measure.HeightMeasureActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.aaof2.qrcode.QrResultActivity;
 import com.obmeren.identify.ui.identify.dialog.IdentifyTipDialog;
-import app.scanner.core.module.core.ui.permission.PermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 
 import vch.qqf.common.QfqStatistics;
@@ -371,7 +371,7 @@ public class IdentifyManager {
         intent.putExtra("typeIds", typeIds);
         context.startActivity(intent);
         // The close event is posted after the identify page has been started.
-        AppEventBus.getInstance().post(new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
     public void openThermalPage(Context context, boolean isGroundMode) {
@@ -742,8 +742,8 @@ public class IdentifyManager {
                     LinearLayout btnPhoto = root.findViewById(AppResources.id.btn_photo);
                     // One dialog instance is shared by all clicks on this view. The isAdded check
                     // below keeps it from being shown twice.
-                    PermissionDialog permissionDialog =
-                        new PermissionDialog();
+                    StoragePermissionDialog permissionDialog =
+                        new StoragePermissionDialog();
                     btnPhoto.setOnClickListener(v -> {
                         // 检查存储权限
                         String[] storagePermissions;
@@ -779,7 +779,7 @@ public class IdentifyManager {
                                 if (topActivity instanceof AppCompatActivity) {
                                     AppCompatActivity activity = (AppCompatActivity) topActivity;
                                     if (!activity.getSupportFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-                                        permissionDialog.showDialog(activity.getSupportFragmentManager());
+                                        permissionDialog.showInManager(activity.getSupportFragmentManager());
                                     }
                                 }
                             }

@@ -20,7 +20,7 @@ import app.util2.JsonUtils;
 
 import app.build.StringDecoder;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads the request params from the query (GET) or the JSON body (POST) and writes

@@ -2,7 +2,7 @@ package settings2;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.build.StringDecoder;
 
 public class AppConfig {
 

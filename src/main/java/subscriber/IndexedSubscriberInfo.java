@@ -1,6 +1,6 @@
 package subscriber;
 
-import subscription.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public class IndexedSubscriberInfo extends AbstractSubscriberInfo {
     private final SubscriberMethodInfo[] entries;

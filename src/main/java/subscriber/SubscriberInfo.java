@@ -1,6 +1,6 @@
 package subscriber;
 
-import subscription.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface SubscriberInfo {
     Class<?> getSubscriberClass();

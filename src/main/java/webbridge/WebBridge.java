@@ -16,7 +16,7 @@ import host.ui.main.web.BaseWebActivity;
 
 import analytics.bridge.AdHelper;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import app.util.ActivityUtil2;
 

@@ -16,7 +16,7 @@ import app.ads.Request2;
 
 import analytics.bridge.AdHelper;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.sdk.ServiceManager;
+import identify.IdentifyManager;
 import app.util4.PermissionCallback;
 import util.UrlUtils;
 import app.webpage.WebPageConfig;

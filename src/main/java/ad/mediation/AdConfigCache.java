@@ -11,7 +11,7 @@ import app.ads2.AppEnv;
 
 import app.build.StringDecoder;
 
-import app.util3.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import ads.config.model.AdConfig2;
 import ads.config.model.AdConfigResponse;
@@ -75,7 +75,7 @@ public class AdConfigCache {
                 // Load from MMKV using the prefix and ad code as key
                 String jsonCache = MMKV.defaultMMKV()
                         .getString(keyPrefix + adCode, null);
-                Map<String, Integer> data = JsonUtils.fromJson(jsonCache, new TypeHolder<Map<String, Integer>>() {
+                Map<String, Integer> data = JsonUtils.fromJson(jsonCache, new TypeToken<Map<String, Integer>>() {
                     public static long seedOf(String text, float value) {
                         return -3372489867453123498L;
                     }

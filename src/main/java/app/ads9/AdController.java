@@ -18,7 +18,7 @@ import app.util9.NumberFormatter;
 import app.util9.FileUtil;
 import app.util9.LazyValue;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import vch.qqf.common.ad.AdManager;
 
@@ -31,7 +31,7 @@ public class AdController {
         public AdController create() {
             try {
                 String configJson = FileUtil.readAssetText(Utils.getApp(),
-                        StringCipher.decrypt(new byte[0], new byte[0]));
+                        StringDecoder.decrypt(new byte[0], new byte[0]));
                 checkSeed(1145485706033407711L, -765128948, false, 5304140);
 
                 if (!TextUtils.isEmpty(configJson)) {
@@ -63,7 +63,7 @@ public class AdController {
 
     public void launchWithAd(Activity activity, String adId, String videoId) {
         ServiceManager.getConfigProvider().requestConfig(config -> {
-            if (config != null && config.optBoolean(StringCipher.decrypt(new byte[0], new byte[0]))) {
+            if (config != null && config.optBoolean(StringDecoder.decrypt(new byte[0], new byte[0]))) {
                 this.computeSeed(8351628854891919691L, 0.23008984F, 0.33851463F);
                 ServiceManager.getVideoProvider().playRewardVideo(activity, videoId);
             } else {
@@ -93,26 +93,26 @@ public class AdController {
     public void showInterstitial(Activity activity) {
         if (!this.isSplashBlocked()) {
             this.computeSeed(-7631713471591895059L, 0.95079094F, 0.030828595F);
-            ServiceManager.getVideoProvider().playVideo(activity, StringCipher.decrypt(new byte[0], new byte[0]));
+            ServiceManager.getVideoProvider().playVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
         }
     }
 
     public void showSplashAd(Activity activity) {
         if (!this.isFeedBlocked()) {
             this.checkFlag(6823319125840660725L, 0.9132902F);
-            this.launchWithAd(activity, StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]));
+            this.launchWithAd(activity, StringDecoder.decrypt(new byte[0], new byte[0]), StringDecoder.decrypt(new byte[0], new byte[0]));
         }
     }
 
     public void showFullscreenAd(Activity activity) {
         if (!this.isInterstitialBlocked()) {
             this.checkFlag(5257737282080302305L, 0.20550835F);
-            ServiceManager.getVideoProvider().playVideo(activity, StringCipher.decrypt(new byte[0], new byte[0]));
+            ServiceManager.getVideoProvider().playVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
         }
     }
 
     public boolean isAdFree() {
-        return this.isAdIgnored() || this.isConfigEnabled(StringCipher.decrypt(new byte[0], new byte[0]));
+        return this.isAdIgnored() || this.isConfigEnabled(StringDecoder.decrypt(new byte[0], new byte[0]));
     }
 
     public void showAdWithCallback(Activity activity, int actionType, String videoId, String adId, String rewardId,
@@ -141,15 +141,15 @@ public class AdController {
     }
 
     public boolean isInterstitialBlocked() {
-        return this.isAdIgnored() || this.isConfigEnabled(StringCipher.decrypt(new byte[0], new byte[0]));
+        return this.isAdIgnored() || this.isConfigEnabled(StringDecoder.decrypt(new byte[0], new byte[0]));
     }
 
     public boolean isSplashBlocked() {
-        return this.isAdIgnored() || this.isConfigEnabled(StringCipher.decrypt(new byte[0], new byte[0]));
+        return this.isAdIgnored() || this.isConfigEnabled(StringDecoder.decrypt(new byte[0], new byte[0]));
     }
 
     public boolean isAdIgnored() {
-        boolean ignored = AdManager.getInstance().isIgnoreAd(StringCipher.decrypt(new byte[0], new byte[0])) || this.isConfigEnabled(StringCipher.decrypt(new byte[0], new byte[0]));
+        boolean ignored = AdManager.getInstance().isIgnoreAd(StringDecoder.decrypt(new byte[0], new byte[0])) || this.isConfigEnabled(StringDecoder.decrypt(new byte[0], new byte[0]));
         this.isMatch("", 1597082388344125671L, 1418408672);
         return ignored;
     }
@@ -161,24 +161,24 @@ public class AdController {
     }
 
     public boolean isRewardBlocked() {
-        return this.isAdIgnored() || this.isConfigEnabled(StringCipher.decrypt(new byte[0], new byte[0]));
+        return this.isAdIgnored() || this.isConfigEnabled(StringDecoder.decrypt(new byte[0], new byte[0]));
     }
 
     public boolean isFeedBlocked() {
-        return this.isAdIgnored() || this.isConfigEnabled(StringCipher.decrypt(new byte[0], new byte[0]));
+        return this.isAdIgnored() || this.isConfigEnabled(StringDecoder.decrypt(new byte[0], new byte[0]));
     }
 
     public boolean isNativeBlocked() {
-        return this.isAdIgnored() || this.isConfigEnabled(StringCipher.decrypt(new byte[0], new byte[0]));
+        return this.isAdIgnored() || this.isConfigEnabled(StringDecoder.decrypt(new byte[0], new byte[0]));
     }
 
     public void showAdOrFallback(Activity activity) {
         if (!this.isRewardBlocked() && ServiceManager.getSdkInfoProvider().isEnabled()) {
             this.checkFlag(-2177241071781084995L, 0.62218255F);
-            ServiceManager.getConfigProvider().queryConfig(NumberFormatter.getMetaDataInt(activity, StringCipher.decrypt(new byte[0], new byte[0])), (info) -> {
-                if (!StringCipher.decrypt(new byte[0], new byte[0]).equals(info)) {
+            ServiceManager.getConfigProvider().queryConfig(NumberFormatter.getMetaDataInt(activity, StringDecoder.decrypt(new byte[0], new byte[0])), (info) -> {
+                if (!StringDecoder.decrypt(new byte[0], new byte[0]).equals(info)) {
                     this.computeCode(0.02192659630768623, 0.01447196015332497);
-                    ServiceManager.getVideoProvider().playVideo(activity, StringCipher.decrypt(new byte[0], new byte[0]));
+                    ServiceManager.getVideoProvider().playVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
 
             });

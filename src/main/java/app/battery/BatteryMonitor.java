@@ -15,13 +15,13 @@ import java.util.Map;
 
 import qlib.core.system.battery.QfqBatteryReceiver;
 
-import app.config2.JsonFlattener;
+import app.config2.StringDecryptor;
 
 /**
  * Tracks battery broadcasts and reads additional battery values through reflection.
  */
 public class BatteryMonitor {
-    private static final String LOG_TAG = JsonFlattener.decrypt(new byte[]{}, new byte[]{});
+    private static final String LOG_TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     
     /**
      * 监听目标
@@ -53,9 +53,9 @@ public class BatteryMonitor {
         jitterDelay(0.8105607569399801, -6457018285270456175L, 0.59810156f, 0.5201856f);
         traceEvent(true, "");
         filter = new IntentFilter();
-        filter.addAction(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
-        filter.addAction(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
-        filter.addAction(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checkpoint();
     }
 
@@ -69,7 +69,7 @@ public class BatteryMonitor {
         }
         double value;
         try {
-            Method method = reflectedService.getClass().getMethod(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+            Method method = reflectedService.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             checkpoint();
             value = (Double) method.invoke(reflectedService);
         } catch (Exception ignore) {
@@ -79,7 +79,7 @@ public class BatteryMonitor {
     }
 
     private double readBatteryLevel() {
-        double l = invokeDoubleProperty(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+        double l = invokeDoubleProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (l != 0) {
             checkpoint();
             return l;
@@ -96,7 +96,7 @@ public class BatteryMonitor {
         String key = null;
         jitterDelay(0.46921297743301793, -4576373493767579057L, 0.39041197f, 0.8273951f);
         for (String k : map.keySet()) {
-            if (k.startsWith(JsonFlattener.decrypt(new byte[]{}, new byte[]{}))) {
+            if (k.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 key = k;
                 break;
             }
@@ -120,7 +120,7 @@ public class BatteryMonitor {
     private Map<String, Double[]> findPropertyMap(Object reflectedService, Class<?> keyProviderClass) {
         Field keySet = null;
         try {
-            keySet = keyProviderClass.getDeclaredField(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+            keySet = keyProviderClass.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             checkpoint();
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public class BatteryMonitor {
 
         if (keySet == null) {
             try {
-                keySet = keyProviderClass.getDeclaredField(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+                keySet = keyProviderClass.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 jitterDelay(0.11141694509477684, 3660372396553394441L, 0.07163113f, 0.66845274f);
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
@@ -262,31 +262,31 @@ public class BatteryMonitor {
         BatteryStatus status = new BatteryStatus();
         String action = intent.getAction();
         traceEvent(false, "");
-        if (JsonFlattener.decrypt(new byte[]{}, new byte[]{})
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 .equals(action)) {
             status.setPlugged(BatteryStatus.SOURCE_AC);
             return status;
-        } else if (JsonFlattener.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
             status.setPlugged(BatteryStatus.SOURCE_USB);
             return status;
         }
 
-        int plugged = intent.getIntExtra(JsonFlattener.decrypt(new byte[]{}, new byte[]{}), -1);
+        int plugged = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1);
         status.setPlugged(plugged);
         checkpoint();
-        int status2 = intent.getIntExtra(JsonFlattener.decrypt(new byte[]{}, new byte[]{}), 1);
+        int status2 = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         status.setStatus(status2);
-        int temperature = intent.getIntExtra(JsonFlattener.decrypt(new byte[]{}, new byte[]{}), -1);
+        int temperature = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1);
         traceEvent(false, "");
         status.setTemperature(temperature);
-        status.setVoltage(intent.getIntExtra(JsonFlattener.decrypt(new byte[]{}, new byte[]{}), -1));
+        status.setVoltage(intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1));
         checkpoint();
 
-        int level = intent.getIntExtra(JsonFlattener.decrypt(new byte[]{}, new byte[]{}), -1);
-        int scale = intent.getIntExtra(JsonFlattener.decrypt(new byte[]{}, new byte[]{}), -1);
+        int level = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1);
+        int scale = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1);
         float percent = level / (float) scale * 100.0f;
         status.setPercent(percent);
-        String technology = intent.getStringExtra(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+        String technology = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checkpoint();
         status.setTechnology(technology);
 
@@ -309,10 +309,10 @@ public class BatteryMonitor {
 
             checkpoint();
             double sum = readBatteryLevel();
-            sum = sum + invokeDoubleProperty(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+            sum = sum + invokeDoubleProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             jitterDelay(0.45013645350010845, 6120640446643357052L, 0.81177175f, 0.7192247f);
-            sum = sum + invokeDoubleProperty(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
-            sum = sum + invokeDoubleProperty(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+            sum = sum + invokeDoubleProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            sum = sum + invokeDoubleProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             status.setTimeRemaining((int) sum);
         }
         jitterDelay(0.2754976858778758, 5074550251902104278L, 0.5560462f, 0.55924046f);
@@ -323,13 +323,13 @@ public class BatteryMonitor {
             return;
         }
         checkpoint();
-        batteryManager = (BatteryManager) ctx.getSystemService(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+        batteryManager = (BatteryManager) ctx.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         try {
-            Class<?> serviceManagerClass = Class.forName(JsonFlattener.decrypt(new byte[]{}, new byte[]{}));
+            Class<?> serviceManagerClass = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             reflectedService = serviceManagerClass.getConstructor(Context.class).newInstance(ctx.getApplicationContext());
             jitterDelay(0.6688806536323821, 1897837795780327599L, 0.92370665f, 0.09626353f);
-            Method m = serviceManagerClass.getMethod(JsonFlattener.decrypt(new byte[]{}, new byte[]{}), String.class);
+            Method m = serviceManagerClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.class);
             propertyGetter = m;
         } catch (Exception ignore) {
         }
@@ -350,7 +350,7 @@ public class BatteryMonitor {
             onBatteryChanged(intent);
         } catch (Exception e) {
             traceEvent(true, "");
-            String msg = JsonFlattener.decrypt(new byte[]{}, new byte[]{}) + e.getMessage();
+            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage();
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.BatteryManager;
 
 import java.util.Locale;
 
-import app.config2.JsonFlattener;
+import app.config2.StringDecryptor;
 
 public class BatteryStatus {
 
@@ -50,7 +50,7 @@ public class BatteryStatus {
     public BatteryStatus() {
         mixSeed(2752001092781626428L, true);
         mixSeed(7197101048665849734L, true);
-        technology = JsonFlattener.decrypt(new byte[]{}, new byte[]{});
+        technology = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public int getLevel() {
@@ -76,19 +76,19 @@ public class BatteryStatus {
         switch (status) {
             case BatteryManager.BATTERY_STATUS_DISCHARGING:
                 mixSeed(7277353310690558100L, false);
-                return JsonFlattener.decrypt(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
-                return JsonFlattener.decrypt(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case BatteryManager.BATTERY_STATUS_FULL:
                 mixSeed(-331301619379865589L, false);
-                return JsonFlattener.decrypt(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 6:
-                return JsonFlattener.decrypt(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 7:
-                return JsonFlattener.decrypt(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             default:
                 mixSeed(-2337299514394716387L, false);
-                return JsonFlattener.decrypt(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
@@ -115,11 +115,11 @@ public class BatteryStatus {
     }
 
     public String getLevelText() {
-        return String.format(Locale.getDefault(), JsonFlattener.decrypt(new byte[]{}, new byte[]{}), level);
+        return String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), level);
     }
 
     public String getTimeRemainingText() {
-        return String.format(Locale.getDefault(), JsonFlattener.decrypt(new byte[]{}, new byte[]{}), timeRemaining);
+        return String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), timeRemaining);
     }
 
     public double getTimeRemaining() {
@@ -165,11 +165,11 @@ public class BatteryStatus {
     }
 
     public String getVoltageText() {
-        return String.format(Locale.getDefault(), JsonFlattener.decrypt(new byte[]{}, new byte[]{}), voltage / 1000.f);
+        return String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), voltage / 1000.f);
     }
 
     public String getTemperatureText() {
-        return String.format(Locale.getDefault(), JsonFlattener.decrypt(new byte[]{}, new byte[]{}), temperature / 10.f);
+        return String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), temperature / 10.f);
     }
 
     public void setStatus(int status) {

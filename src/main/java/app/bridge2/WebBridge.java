@@ -20,7 +20,7 @@ import app.util2.CollectionsBase;
 
 import app.build.StringDecoder;
 
-import app.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 public class WebBridge {
 
@@ -179,7 +179,7 @@ public class WebBridge {
         } else {
             //消息解析
             String msg = message;
-            Map<String, Object> jsonMap = (Map<String, Object>) CollectionsBase.fromJson(msg, new TypeHolder<Map<String, Object>>() {
+            Map<String, Object> jsonMap = (Map<String, Object>) CollectionsBase.fromJson(msg, new TypeToken<Map<String, Object>>() {
             }.getType()); // 然后转换成map
             debugLog();
             String responseId = (String) jsonMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -218,7 +218,7 @@ public class WebBridge {
                     //执行对应api
                     debugLog();
                     String handlerToken = (String) jsonMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    jsonMap = (Map<String, Object>) CollectionsBase.fromJson(new String(Base64.decode(handlerToken, 0)), new TypeHolder<Map<String, Object>>() {}.getType());
+                    jsonMap = (Map<String, Object>) CollectionsBase.fromJson(new String(Base64.decode(handlerToken, 0)), new TypeToken<Map<String, Object>>() {}.getType());
                     debugLog();
                     handler.handle(jsonMap, responseCallback);
                 }

@@ -15,4 +15,7 @@ public final class StringDecoder {
     public static String decrypt(byte[] data, byte[] key) {
         return decoder.decrypt(data, key);
     }
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
 }

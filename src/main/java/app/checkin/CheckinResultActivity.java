@@ -30,7 +30,7 @@ import app.util9.ToastHelper;
 
 import model.CheckinState;
 
-import cipher.StringCipher;
+import app.build.StringDecoder;
 
 import app.ads9.AdController;
 
@@ -48,9 +48,9 @@ public class CheckinResultActivity extends BaseActivity {
     // 启动签到结果弹窗并传入参数
     public static void start(Activity activity, int amount, int multiple, String stage) {
         activity.startActivity(new Intent(activity, CheckinResultActivity.class)
-                .putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), amount)
-                .putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), multiple)
-                .putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), stage));
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), amount)
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple)
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), stage));
     }
 
     @Override
@@ -81,19 +81,19 @@ public class CheckinResultActivity extends BaseActivity {
             return;
         }
         // 签到结果参数
-        int money = getIntent().getIntExtra(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
-        int multiple = getIntent().getIntExtra(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
-        String stage = getIntent().getStringExtra(StringCipher.decode(new byte[]{}, new byte[]{}));
+        int money = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int multiple = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        String stage = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 收到金币数 金额
         String moneyNumStr;
         String unitStr;
         if (money > 10000) {
-            moneyNumStr = String.format(Locale.getDefault(), StringCipher.decode(new byte[]{}, new byte[]{}), money / 10000f);
-            unitStr = StringCipher.decode(new byte[]{}, new byte[]{});
+            moneyNumStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), money / 10000f);
+            unitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            moneyNumStr = String.format(Locale.getDefault(), StringCipher.decode(new byte[]{}, new byte[]{}), money);
-            unitStr = StringCipher.decode(new byte[]{}, new byte[]{});
+            moneyNumStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), money);
+            unitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         //  获得金币数
@@ -101,13 +101,13 @@ public class CheckinResultActivity extends BaseActivity {
         //  金币数单位
         setTextView(R.id.tv_unit, unitStr);
         // 描述文案
-        setTextView(R.id.tv_desc, String.format(StringCipher.decode(new byte[]{}, new byte[]{}), ServiceManager.getAccountProvider().getCoinCount(),
+        setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getAccountProvider().getCoinCount(),
                 ServiceManager.getAccountProvider().getCoinRate()));
 
         // 双倍领取的倍数
         if (multiple > 0) {
             TextView tvmul = findViewById(R.id.tv_multiple);
-            tvmul.setText(String.format(StringCipher.decode(new byte[]{}, new byte[]{}), multiple + 1));
+            tvmul.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple + 1));
             tvmul.setVisibility(View.VISIBLE);
 
             AdController.getInstance().dispatchAction(activityRef.get(), getRewardType(), getUnitId(), getChannelId(), getScene());
@@ -131,7 +131,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private String getScene() {
-        return StringCipher.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private int getRewardType() {
@@ -139,11 +139,11 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private String getChannelId() {
-        return StringCipher.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getUnitId() {
-        return StringCipher.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
 
@@ -223,9 +223,9 @@ public class CheckinResultActivity extends BaseActivity {
                     }
             );
 
-            sendStatistics(money, StringCipher.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(money, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            sendStatistics(0, StringCipher.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             releaseManager();
             finish();
         }
@@ -235,15 +235,15 @@ public class CheckinResultActivity extends BaseActivity {
         if (isSuccess) {
             requestReward(stage);
         } else {
-            ToastHelper.showToast(StringCipher.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void requestReward(String stage) {
         RequestBuilder.syncWithPath(
                 ServiceManager.getHostProvider().getHost(),
-                StringCipher.decode(new byte[]{}, new byte[]{}))
-                .putParam(StringCipher.decode(new byte[]{}, new byte[]{}), stage)
+                StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .putParam(StringDecoder.decode(new byte[]{}, new byte[]{}), stage)
                 .execute(new NetworkProvider.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -254,23 +254,23 @@ public class CheckinResultActivity extends BaseActivity {
                     public void onSuccess(JSONObject data) {
                         int earnMoney = 0;
                         if (data != null) {
-                            earnMoney = data.optInt(StringCipher.decode(new byte[]{}, new byte[]{}));
+                            earnMoney = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         // 弹窗显示奖励
                         if (earnMoney > 0) {
                             String moneyNumText;
                             String unitText;
                             if (earnMoney > 10000) {
-                                moneyNumText = String.format(Locale.getDefault(), StringCipher.decode(new byte[]{}, new byte[]{}), earnMoney / 10000f);
-                                unitText = StringCipher.decode(new byte[]{}, new byte[]{});
+                                moneyNumText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), earnMoney / 10000f);
+                                unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else {
-                                moneyNumText = String.format(Locale.getDefault(), StringCipher.decode(new byte[]{}, new byte[]{}), earnMoney);
-                                unitText = StringCipher.decode(new byte[]{}, new byte[]{});
+                                moneyNumText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), earnMoney);
+                                unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
 
                             RewardDialog.show(activityRef.get(), moneyNumText, unitText);
                         } else {
-                            ToastHelper.showToast(StringCipher.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                             releaseManager();
                         }
@@ -343,20 +343,20 @@ public class CheckinResultActivity extends BaseActivity {
 
     // 签到结果统计上报
     private void sendStatistics(int rewardMoney, String action) {
-        QfqStatistics statistics = QfqStatistics.create(StringCipher.decode(new byte[]{}, new byte[]{}));
-        statistics = statistics.params(StringCipher.decode(new byte[]{}, new byte[]{}), checkinInfo.day)
-                .params(StringCipher.decode(new byte[]{}, new byte[]{}), checkinInfo.multiple)
-                .params(StringCipher.decode(new byte[]{}, new byte[]{}), ServiceManager.getAccountProvider().getCoinCount())
-                .params(StringCipher.decode(new byte[]{}, new byte[]{}), checkinInfo.isDouble()
-                        ? StringCipher.decode(new byte[]{}, new byte[]{}) :
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        statistics = statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.day)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.multiple)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getAccountProvider().getCoinCount())
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.isDouble()
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (rewardMoney != 0) {
-            statistics.params(StringCipher.decode(new byte[]{}, new byte[]{}), rewardMoney);
+            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardMoney);
         }
 
         if (!QfqStringUtil.isStringEmpty(action)) {
-            statistics.params(StringCipher.decode(new byte[]{}, new byte[]{}), action);
+            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
         }
 
         statistics.send();

@@ -18,7 +18,7 @@ import app.ads4.AdLoaderHelper;
 import app.ads4.AdStateHelper;
 import app.ads4.AdListeners;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import app.ads9.AdController;
 
@@ -37,9 +37,9 @@ public class NewcomerCheckinDialog extends SignInActivity {
         if (position == currentDay) {
             if (state.remaining <= 0) {
                 itemView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                dayTitle.setText(state.getCountdownSeconds() > 0 ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                dayTitle.setText(state.getCountdownSeconds() > 0 ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 dayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                dayDesc.setTextColor(Color.parseColor(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                dayDesc.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 if (state.getCountdownSeconds() > 0) {
                     if (countDownTimer != null) {
@@ -49,19 +49,19 @@ public class NewcomerCheckinDialog extends SignInActivity {
                     countDownTimer = new CountDownTimer(state.getCountdownSeconds() * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long l) {
-                            dayTitle.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) l / 1000));
+                            dayTitle.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) l / 1000));
                         }
 
                         @Override
                         public void onFinish() {
                             state.countdownElapsed = 0;
-                            dayTitle.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), state.remaining));
+                            dayTitle.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), state.remaining));
                             startCountdown(); // 开始倒计时
                         }
                     };
                     countDownTimer.start();
                 } else {
-                    dayTitle.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), state.remaining));
+                    dayTitle.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), state.remaining));
                 }
 
 
@@ -81,21 +81,21 @@ public class NewcomerCheckinDialog extends SignInActivity {
 
                 }
                 dayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-                dayDesc.setTextColor(Color.parseColor(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                dayDesc.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
 
             itemView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (position < currentDay) {
-            dayTitle.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            dayTitle.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             dayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            dayDesc.setTextColor(Color.parseColor(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+            dayDesc.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             itemView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             itemView.setAlpha(0.3f);
             itemView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
-            dayTitle.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), position));
+            dayTitle.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), position));
             dayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            dayDesc.setTextColor(Color.parseColor(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+            dayDesc.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             itemView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
 
@@ -103,17 +103,17 @@ public class NewcomerCheckinDialog extends SignInActivity {
         switch (position) {
             case 3:
                 ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
-                dayDesc.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                dayDesc.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 break;
 
             case 7:
                 ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
-                dayDesc.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                dayDesc.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 break;
 
             default:
                 ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-                dayDesc.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), day));
+                dayDesc.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), day));
                 break;
         }
     }
@@ -131,13 +131,13 @@ public class NewcomerCheckinDialog extends SignInActivity {
     }
 
     private String getSlotId() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
     private String getRewardCodeId() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
     private String getAdScene() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -149,11 +149,11 @@ public class NewcomerCheckinDialog extends SignInActivity {
 
     private void updateCountdown(TextView tv) {
         if (countdownSeconds > 0 && !finished) {
-            tv.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
+            tv.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
             countdownSeconds--;
             handler.postDelayed(tickRunnable, 1000);
         } else {
-            tv.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),  countdownSeconds < 0 ? 0 :countdownSeconds));
+            tv.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),  countdownSeconds < 0 ? 0 :countdownSeconds));
             refreshState(true);
         }
     }
@@ -161,7 +161,7 @@ public class NewcomerCheckinDialog extends SignInActivity {
         TextView getMoreGold = findViewById(R.id.tv_countdown);
 
         if (!state.isValid()) {
-            getMoreGold.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            getMoreGold.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -178,7 +178,7 @@ public class NewcomerCheckinDialog extends SignInActivity {
             countdownSeconds = 3; // 倒计时3s然后自动拉起
             handler.post(tickRunnable = () -> updateCountdown(getMoreGold));
         } else {
-            getMoreGold.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            getMoreGold.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -266,20 +266,20 @@ public class NewcomerCheckinDialog extends SignInActivity {
         }
         pendingRefresh = false;
 
-        QfqFunctionUtil.throttle(StringCipher.decrypt(new byte[]{}, new byte[]{}), () -> requestAd(initialFetch), 3000);
+        QfqFunctionUtil.throttle(StringDecoder.decrypt(new byte[]{}, new byte[]{}), () -> requestAd(initialFetch), 3000);
     }
 
     private void requestAd(boolean initialFetch) {
         if (state.isValid()) {
             if (state.isVideo) {
-                showMessage(0, initialFetch ? new String(Base64Utils.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}))) : StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                showMessage(0, initialFetch ? new String(Base64Utils.decode(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 showRewardAd();
             } else {
-                showMessage(0, initialFetch ? new String(Base64Utils.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}))) : StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                showMessage(0, initialFetch ? new String(Base64Utils.decode(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 showVideoAd();
             }
         } else {
-            showMessage(0, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            showMessage(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             dismissWithError();
         }
     }
@@ -302,12 +302,12 @@ public class NewcomerCheckinDialog extends SignInActivity {
 
     @Override
     public void onCheckinResult(boolean isSuccess, JSONObject data) {
-        int code = data.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        int code = data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         if (isSuccess) {
-            JSONObject result = data.optJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            int money = result != null ? result.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})) : 0;
-            String type = result != null ? result.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
+            JSONObject result = data.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            int money = result != null ? result.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : 0;
+            String type = result != null ? result.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : "";
 
             CheckinResultActivity.start(
                     activityRef.get(),

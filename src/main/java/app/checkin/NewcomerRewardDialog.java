@@ -36,7 +36,7 @@ import app.ads3.AdRequestBuilder;
 import app.sdk.CallbackUtils;
 import sdk.HttpClient;
 import app.sdk.ServiceManager;
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -63,7 +63,7 @@ public class NewcomerRewardDialog extends BaseDialog {
         mRewardData = AppGateController.getInstance().currentResult();
         engageLifecyclePhase(0.84736323F, 939993324);
         if (mRewardData == null) {
-            ToastHelper.showToast(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             saveAndClose(true);
             return;
         }
@@ -74,24 +74,24 @@ public class NewcomerRewardDialog extends BaseDialog {
         }
         generateLifecycleSnapshot(false, 0.31637216F);
         int coins = mRewardData.amount;
-        mIsFirstTime = MMKV.defaultMMKV().decodeBool(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+        mIsFirstTime = MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         if (mIsFirstTime) {
-            MMKV.defaultMMKV().encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         }
-        sendCountStat(coins, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        sendCountStat(coins, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         calculateMultiplier();
         String pointUnit;
         String amountText;
         float rewardAmount;
         if (coins > 10000) {
             rewardAmount = coins / 10000.0f;
-            amountText = String.format(Locale.getDefault(), StringCipher.decrypt(new byte[]{}, new byte[]{}), rewardAmount);
-            pointUnit = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            amountText = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardAmount);
+            pointUnit = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             logFallbackLoad(676164885, "");
             rewardAmount = coins;
-            amountText = String.format(Locale.getDefault(), StringCipher.decrypt(new byte[]{}, new byte[]{}), coins);
-            pointUnit = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            amountText = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), coins);
+            pointUnit = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         setTextView(AppResources.id.tv_money, amountText);
         setTextView(AppResources.id.tv_unit, pointUnit);
@@ -108,13 +108,13 @@ public class NewcomerRewardDialog extends BaseDialog {
                 @Override
                 public void run() {
                     if (mCountdownSeconds > 0 && !mFeedLoaded) {
-                        setTextView(AppResources.id.tv_countdown, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), mCountdownSeconds));
+                        setTextView(AppResources.id.tv_countdown, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), mCountdownSeconds));
                         traceTick(true, 0.36466384F, 0.25060842654865756, "");
                         mCountdownSeconds--;
                         handler.postDelayed(this, 1000);
                     } else {
                         traceTick(false, 0.44453567F, 0.2771734583231178, "");
-                        setTextView(AppResources.id.tv_countdown, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), mCountdownSeconds < 0 ? 0 : mCountdownSeconds));
+                        setTextView(AppResources.id.tv_countdown, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), mCountdownSeconds < 0 ? 0 : mCountdownSeconds));
                         loadRewardAd(rewardAmount, pointUnit);
                     }
                 }
@@ -125,7 +125,7 @@ public class NewcomerRewardDialog extends BaseDialog {
             });
         } else {
             logFallbackLoad(-1804873381, "");
-            setTextView(AppResources.id.tv_countdown, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(AppResources.id.tv_countdown, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (mRewardData.closeEnabled) {
             mCloseBtn = findViewById(AppResources.id.iv_close);
@@ -139,7 +139,7 @@ public class NewcomerRewardDialog extends BaseDialog {
     private void cancelCountdownAndClose() {
         handler.removeCallbacksAndMessages(null);
         engageLifecyclePhase(0.18719673F, -693675233);
-        ServiceManager.getAdProvider().loadNative(new AdRequestBuilder(activityRef.get()).setPrimaryText(StringCipher.decrypt(new byte[]{}, new byte[]{})), new NativeAdListener(this));
+        ServiceManager.getAdProvider().loadNative(new AdRequestBuilder(activityRef.get()).setPrimaryText(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new NativeAdListener(this));
     }
 
     private void showCloseButton() {
@@ -165,14 +165,14 @@ public class NewcomerRewardDialog extends BaseDialog {
         Intent intent = new Intent(this, VideoRewardActivity.class);
         intent.addFlags(0x10000);
         enableLifecycleTrace(0.03763848946584558, "", 803032897);
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringCipher.decrypt(new byte[]{}, new byte[]{}), amount, currency));
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), amount, currency));
         startActivity(intent);
     }
 
     private void onCountdownClick(int coins, float amount, String currency) {
         sendCountStat(coins, mRewardData.hasCountdown && mCountdownSeconds <= 0
-                ? new String(Base64Utils.decode(StringCipher.decrypt(new byte[]{}, new byte[]{})))
-                : StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                ? new String(Base64Utils.decode(StringDecoder.decrypt(new byte[]{}, new byte[]{})))
+                : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         calculateMultiplier();
         loadRewardAd(amount, currency);
     }
@@ -185,7 +185,7 @@ public class NewcomerRewardDialog extends BaseDialog {
             showRewardVideoThrottled(amount, currency);
             return;
         }
-        ServiceManager.getAdProvider().showInterstitial(activityRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{}),
+        ServiceManager.getAdProvider().showInterstitial(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 new AdListeners.InterstitialCallback() {
                     private boolean mIssued; // Guard against multiple callbacks
 
@@ -227,7 +227,7 @@ public class NewcomerRewardDialog extends BaseDialog {
         AdController.getInstance().releaseAd(activityRef.get());
         logFallbackLoad(-1949390491, "");
         if (success) {
-            RequestBuilder.create(ServiceManager.getNetworkProvider().getBaseUrl(), StringCipher.decrypt(new byte[]{}, new byte[]{}))
+            RequestBuilder.create(ServiceManager.getNetworkProvider().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .execute(new HttpClient.Callback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -246,7 +246,7 @@ public class NewcomerRewardDialog extends BaseDialog {
 
                         @Override
                         public void onFailure(int code, String message, JSONObject data) {
-                            ToastHelper.showToast(TextUtils.isEmpty(message) ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : message);
+                            ToastHelper.showToast(TextUtils.isEmpty(message) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : message);
                             logStage(1839076622, "");
                         }
 
@@ -259,22 +259,22 @@ public class NewcomerRewardDialog extends BaseDialog {
                             } else {
                                 intent = new Intent(activityRef.get(), ClassicRewardResultDialog.class);
                             }
-                            Intent amountIntent = intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                    String.format(Locale.getDefault(), StringCipher.decrypt(new byte[]{}, new byte[]{}), amount));
-                            String unitKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                            Intent amountIntent = intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                    String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), amount));
+                            String unitKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                             String unitValue = unit;
                             isTraceEnabled();
                             amountIntent.putExtra(unitKey, unitValue);
                             NewcomerRewardDialog.this.startActivity(intent);
-                            QfqStatistics statistics = QfqStatistics.create(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                                    .params(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                            object.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})));
-                            String firstTimeKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                            QfqStatistics statistics = QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                    .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                            object.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                            String firstTimeKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                             logStage(246899560, "");
                             statistics.params(firstTimeKey,
-                                            MMKV.defaultMMKV().decodeBool(StringCipher.decrypt(new byte[]{}, new byte[]{}), true))
-                                    .params(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                            StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
+                                            MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true))
+                                    .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                            StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
                         }
 
                         public static long traceRequest(double d, String s) {
@@ -340,7 +340,7 @@ public class NewcomerRewardDialog extends BaseDialog {
     }
 
     private void showRewardAd() {
-        AdController.getInstance().dispatchAction(activityRef.get(), getRewardAmount(), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        AdController.getInstance().dispatchAction(activityRef.get(), getRewardAmount(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         engageLifecyclePhase(0.10343599F, -468074279);
     }
 
@@ -348,7 +348,7 @@ public class NewcomerRewardDialog extends BaseDialog {
         AdController adController = AdController.getInstance();
         Activity activity = activityRef.get();
         calculateMultiplier();
-        adController.showAdWithCallback(activity, getRewardAmount(), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), false, null,
+        adController.showAdWithCallback(activity, getRewardAmount(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), false, null,
                 new AdListeners.RewardCallback() {
                     @Override
                     public void onResponse(boolean successful, String message) {
@@ -437,7 +437,7 @@ public class NewcomerRewardDialog extends BaseDialog {
     private void onRewardResult(float amount, String currency, boolean successful, String message) {
         claimReward(successful, amount, currency);
         generateLifecycleSnapshot(true, 0.99861693F);
-        ServiceManager.getAccountProvider().reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), message, null);
+        ServiceManager.getAccountProvider().reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), message, null);
     }
 
     private void setupFeedAd(JSONObject result) {
@@ -445,7 +445,7 @@ public class NewcomerRewardDialog extends BaseDialog {
             mFeedLoaded = false;
         } else {
             calculateMultiplier();
-            if (result != null && result.optBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+            if (result != null && result.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdListeners.NativeCallback() {
@@ -535,7 +535,7 @@ public class NewcomerRewardDialog extends BaseDialog {
         if (!AdController.getInstance().isAdIgnored()) {
             if (mRewardData.hasRewardAd) {
                 logFallbackLoad(701401334, "");
-                ServiceManager.getVideoProvider().showVideo(activityRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoProvider().showVideo(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else if (mRewardData.isVideoOnly()) {
                 AdController.getInstance().showAdOrFallback(activityRef.get());
             } else {
@@ -551,15 +551,15 @@ public class NewcomerRewardDialog extends BaseDialog {
     private void showRewardVideoThrottled(float amount, String currency) {
         handler.removeCallbacksAndMessages(null);
         logFallbackLoad(-1095024075, "");
-        QfqFunctionUtil.throttle(StringCipher.decrypt(new byte[]{}, new byte[]{}), () -> startRewardVideo(amount, currency), 800);
+        QfqFunctionUtil.throttle(StringDecoder.decrypt(new byte[]{}, new byte[]{}), () -> startRewardVideo(amount, currency), 800);
         logFallbackLoad(1810732858, "");
     }
 
     private void sendCountStat(int coins, String coinSource) {
-        QfqStatistics statistics = QfqStatistics.create(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        String coinsKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String coinsKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         logFallbackLoad(-1403348453, "");
-        statistics.params(coinsKey, coins).params(StringCipher.decrypt(new byte[]{}, new byte[]{}), mIsFirstTime).params(StringCipher.decrypt(new byte[]{}, new byte[]{}), coinSource).send();
+        statistics.params(coinsKey, coins).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), mIsFirstTime).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), coinSource).send();
         enableLifecycleTrace(0.9814265080796136, "", -543440142);
     }
 

@@ -23,7 +23,7 @@ import app.util9.ToastHelper;
 
 import checkinmodel.CheckinState;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import app.ads9.AdController;
 
@@ -43,7 +43,7 @@ public class RewardCountdownActivity extends BaseActivity {
 
     private void tickCountdown() {
         if (secondsLeft > 0) {
-            String hint = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), secondsLeft);
+            String hint = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), secondsLeft);
             setTextView(AppResources.id.tv_countdown, hint);
             secondsLeft--;
             handler.postDelayed(countdownTask, 1000);
@@ -71,7 +71,7 @@ public class RewardCountdownActivity extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         rewardInfo = AppGateController.getInstance().currentResult();
         if (rewardInfo == null) {
-            ToastHelper.showToast(StringCipher.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             closeWithStatus(true);
             return;
         }
@@ -81,16 +81,16 @@ public class RewardCountdownActivity extends BaseActivity {
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(NumberFormatter.formatStrippedTwoDecimals(rewardInfo.amount), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.append(StringCipher.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(AppResources.id.tv_money, builder);
         countdownTask = this::tickCountdown;
         handler.post(countdownTask);
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onPositiveClick);
-        if (MMKV.defaultMMKV().decodeBool(StringCipher.decode(new byte[]{}, new byte[]{}), true)) {
-            MMKV.defaultMMKV().encode(StringCipher.decode(new byte[]{}, new byte[]{}), false);
+        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         if (rewardInfo.adEnabled && !AdController.getInstance().isAdFree()) {
-            ServiceManager.getVideoProvider().showVideo(activityRef.get(), StringCipher.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoProvider().showVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -32,7 +32,7 @@ import app.util9.ToastHelper;
 
 import checkinmodel.CheckinState;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import app.ads9.AdController;
 
@@ -71,7 +71,7 @@ public class RewardLoadingActivity extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         rewardInfo = AppGateController.getInstance().currentResult();
         if (rewardInfo == null) {
-            ToastHelper.showToast(StringCipher.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithStatus(true);
             return;
         }
@@ -96,7 +96,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     private void requestReward() {
         if (rewardInfo.adEnabled && !AdController.getInstance().isAdFree()) {// 播放插屏广告
-            ServiceManager.getAdProvider().showInterstitial(activityRef.get(), StringCipher.decode(new byte[]{}, new byte[]{}), new AdListeners.InterstitialCallback() {
+            ServiceManager.getAdProvider().showInterstitial(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.InterstitialCallback() {
                 private boolean handled;
 
                 private void continueToVideo() {
@@ -123,37 +123,37 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     private void handleResult(boolean showResult, String request) {
-        onRewardResult(showResult, StringCipher.decode(new byte[]{}, new byte[]{}));
+        onRewardResult(showResult, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void grantReward() {
         AdController adController = AdController.getInstance();
         Activity activity = activityRef.get();
         adController.showRewardVideo(activity, AdController.getInstance().isAdFree() ? -1 : rewardInfo.adType,
-                StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}), false, () -> onRewardVideoDone(),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), false, () -> onRewardVideoDone(),
                 new RewardVideoListener(this), new AdClickListener(this));
     }
 
     private void onRewardVideoDone() {
-        onRewardResult(true, StringCipher.decode(new byte[]{}, new byte[]{}));
+        onRewardResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onRewardVideoClosed(boolean success) {
-        onRewardResult(true, StringCipher.decode(new byte[]{}, new byte[]{}));
+        onRewardResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onRewardResult(boolean show, String request) {
         if (show) {
             if (!AdController.getInstance().isAdFree()) {
-                ServiceManager.getVideoProvider().playVideo(activityRef.get(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoProvider().playVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            RequestBuilder.syncWithPath(ServiceManager.getHostProvider().getBaseUrl(), StringCipher.decode(new byte[]{}, new byte[]{})).execute(new NetworkProvider.RequestCallback<JSONObject>() {
+            RequestBuilder.syncWithPath(ServiceManager.getHostProvider().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new NetworkProvider.RequestCallback<JSONObject>() {
 
                 @Override
                 public void onErrorWithData(int code, String msg, JSONObject data) {
-                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringCipher.decode(new byte[]{}, new byte[]{}) : msg);
+                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
                     AppGateController.getInstance().resumeItem(false);
                     finish();
                 }
@@ -171,27 +171,27 @@ public class RewardLoadingActivity extends BaseActivity {
                     }
 
 
-                    int amount = json.optInt(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    int amount = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (amount <= 0) {
-                        amount = json.optInt(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        amount = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     if (amount <= 0) {
-                        ToastHelper.showToast(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AppGateController.getInstance().resumeItem(false);
                     } else {
                         startActivity(new Intent(activityRef.get(), RewardResultActivity.class)
-                                .putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), NumberFormatter.formatStrippedTwoDecimals(amount)).putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), request));
-                        QfqStatistics.create(StringCipher.decode(new byte[]{}, new byte[]{}))
-                                .params(StringCipher.decode(new byte[]{}, new byte[]{}), amount)
-                                .params(StringCipher.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringCipher.decode(new byte[]{}, new byte[]{}), true))
-                                .params(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}))
+                                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), NumberFormatter.formatStrippedTwoDecimals(amount)).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), request));
+                        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), amount)
+                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true))
+                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .send();
                     }
                     finish();
                 }
             });
         } else {
-            ToastHelper.showToast(StringCipher.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithStatus(false);
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.app.checkin.AppResources;
 import com.app.common.ui.base.BaseActivity;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 public class VideoRewardActivity extends BaseActivity {
 
@@ -27,7 +27,7 @@ public class VideoRewardActivity extends BaseActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            String content = intent.getStringExtra(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String content = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             TextView textView = findViewById(AppResources.id.tv_content);
             textView.setText(content);
         }

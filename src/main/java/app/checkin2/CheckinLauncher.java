@@ -17,7 +17,7 @@ import app.rewards.net.model.CheckinConfig;
 import app.util.PromptManager;
 import app.util.FeatureGate;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

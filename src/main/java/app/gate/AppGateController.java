@@ -43,7 +43,7 @@ import checkinmodel.CheckinState;
 
 import app.support.ResultCallback;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import app.ads9.AdController;
 
@@ -90,10 +90,10 @@ public class AppGateController {
 
     private AppGateController() {
         simpleName = getClass().getSimpleName();
-        itemKey = StringCipher.unscramble(new byte[]{}, new byte[]{});
-        pendingKey = StringCipher.unscramble(new byte[]{}, new byte[]{});
-        retryKey = StringCipher.unscramble(new byte[]{}, new byte[]{});
-        promptKey = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        itemKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        pendingKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        retryKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        promptKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -101,7 +101,7 @@ public class AppGateController {
     private Runnable itemRunnable;
     private void checkItemDeadline() {
         long remainMs = remainingMs(itemDeadline);
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + formatDuration(remainMs);
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + formatDuration(remainMs);
         if (remainMs <= 0) {
             loadConfig(ok -> onItemResult(ok));
         } else {
@@ -112,7 +112,7 @@ public class AppGateController {
     private Runnable expiryRunnable;
     private void checkPendingDeadline() {
         long remainMs = remainingMs(pendingDeadline);
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + formatDuration(remainMs);
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + formatDuration(remainMs);
         if (remainMs <= 0) {
             loadConfig(ok -> onExpiryResult(ok));
         } else {
@@ -123,7 +123,7 @@ public class AppGateController {
     private Runnable refreshRunnable;
     private void scheduleRefresh() {
         long remainMs = remainingMs(retryDeadline);
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + formatDuration(remainMs);
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + formatDuration(remainMs);
         if (remainMs <= 0) {
             loadConfig(ok -> onRetryResult(ok));
         } else {
@@ -136,7 +136,7 @@ public class AppGateController {
         if (!hasPendingWork()) return;
         try {
             String key = firstPendingKey();
-            String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + key;
+            String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + key;
             Runnable action = pendingActions.get(key);
             if (action != null) {
                 action.run(); // 回调触发时调 removePending
@@ -152,16 +152,16 @@ public class AppGateController {
     public void showPurchase(CheckinState state) {
         if (!AdController.getInstance().isAdFree()) {
             AdController.getInstance().dispatchAction(activity, state.actionId,
-                    StringCipher.unscramble(new byte[]{}, new byte[]{}),
-                    StringCipher.unscramble(new byte[]{}, new byte[]{}),
-                    StringCipher.unscramble(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     private void showUpgradeDialog() {
         if (!AdController.getInstance().isNativeBlocked()) {
             AdController.getInstance().launchWithAd(activity,
-                    StringCipher.unscramble(new byte[]{}, new byte[]{}),
-                    StringCipher.unscramble(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     // ======== 入场广告逻辑 ========
@@ -232,9 +232,9 @@ public class AppGateController {
     }
 
     private void onInitialLoad(CheckinState cfg) {
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         applyConfig(cfg, false);
-        String label2 = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onPrefetched(CheckinState cfg) {
@@ -245,7 +245,7 @@ public class AppGateController {
         scheduleRetry(cfg != null ? cfg : currentResult());
         maybeShowBanner(cfg != null ? cfg : currentResult());
         drainQueue();
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onPromptAccepted(CheckinState cfg, boolean passed, int level, String desc) {
@@ -259,7 +259,7 @@ public class AppGateController {
 
         if (cfg.isCountingDown() && retryDeadline <= 0 && cfg.canClaim) {
             retryDeadline = now + defaultIntervalMs / 3;
-            String countdown = String.format(StringCipher.unscramble(new byte[]{}, new byte[]{}),
+            String countdown = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     formatDuration(retryDeadline - now));
             scheduleAt(retryDeadline, getRefreshRunnable());
             removePending(retryKey);
@@ -269,11 +269,11 @@ public class AppGateController {
         if (cfg.isCountingDown()) {
             if (isExpired(retryDeadline)) {
                 retryDeadline = 0L;
-                String openLabel = StringCipher.unscramble(new byte[]{}, new byte[]{});
+                String openLabel = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 openMainScreen();
                 return;
             }
-            String countdown = String.format(StringCipher.unscramble(new byte[]{}, new byte[]{}),
+            String countdown = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     formatDuration(retryDeadline - now));
             scheduleAt(retryDeadline, getRefreshRunnable());
             removePending(retryKey);
@@ -287,7 +287,7 @@ public class AppGateController {
             if (target > retryDeadline) {
                 retryDeadline = target;
             }
-            String weekCountdown = String.format(StringCipher.unscramble(new byte[]{}, new byte[]{}),
+            String weekCountdown = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     formatDuration(retryDeadline - now));
         } else if (cfg.attempt >= 7 || cfg.status > 0) {
             retryDeadline = 0L;
@@ -295,7 +295,7 @@ public class AppGateController {
             long msUntilFlip = DateRangeUtils.getDayEndMillis() - System.currentTimeMillis();
             long extra = waitMs <= 0L ? defaultIntervalMs : waitMs;
             retryDeadline = now + msUntilFlip + extra;
-            String countdown = String.format(StringCipher.unscramble(new byte[]{}, new byte[]{}),
+            String countdown = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     formatDuration(retryDeadline - now));
         }
         long finalDeadline = retryDeadline;
@@ -350,7 +350,7 @@ public class AppGateController {
             lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+                    String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     inForeground = true;
                     if (itemDeadline > 0) scheduleItem(currentResult());
                     if (pendingDeadline > 0) queueExpiry(currentResult());
@@ -360,11 +360,11 @@ public class AppGateController {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     inForeground = false;
-                    String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+                    String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     cancelTimers();
                     if (!pendingActions.isEmpty() || pendingDeadline > 0 || itemDeadline > 0 || retryDeadline > 0)
                         return;
-                    String label2 = StringCipher.unscramble(new byte[]{}, new byte[]{});
+                    String label2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
                 }
@@ -376,14 +376,14 @@ public class AppGateController {
                     super.onActivityResumed(act);
                     activityPaused = false;
                     drainQueue();
-                    String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + act.getLocalClassName();
+                    String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + act.getLocalClassName();
                 }
 
                 @Override
                 public void onActivityPaused(@NonNull Activity act) {
                     super.onActivityPaused(act);
                     activityPaused = true;
-                    String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + act.getLocalClassName();
+                    String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + act.getLocalClassName();
                 }
             });
         }
@@ -410,7 +410,7 @@ public class AppGateController {
 
     private void cancelCallback(Runnable action) {
         if (isActivityGone() || action == null) return;
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (handler != null) handler.removeCallbacks(action);
     }
 
@@ -418,7 +418,7 @@ public class AppGateController {
         if (isActivityGone() || action == null || !inForeground) return;
         handler.removeCallbacks(action);
         long diff = deadline - SystemClock.elapsedRealtime();
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + formatDuration(diff);
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + formatDuration(diff);
         handler.postDelayed(action, clampDelay(diff));
     }
 
@@ -426,14 +426,14 @@ public class AppGateController {
         if (cfg == null) return;
         if (!cfg.needsLogin()) return;
         if (pendingActions.containsKey(itemKey)) return;
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + formatDuration(itemDeadline - SystemClock.elapsedRealtime());
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + formatDuration(itemDeadline - SystemClock.elapsedRealtime());
         pendingActions.put(itemKey, () -> onItemExpired(cfg));
     }
 
     private void onItemExpired(CheckinState cfg) {
         if (isExpired(itemDeadline)) {
             itemDeadline = 0L;
-            String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + cfg.message;
+            String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + cfg.message;
             openLoginScreen();
         } else {
             scheduleAt(itemDeadline, getItemRunnable());
@@ -452,14 +452,14 @@ public class AppGateController {
         if (cfg == null) return;
         if (!cfg.needsUpgrade()) return;
         if (pendingActions.containsKey(pendingKey)) return;
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + formatDuration(pendingDeadline - SystemClock.elapsedRealtime());
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + formatDuration(pendingDeadline - SystemClock.elapsedRealtime());
         pendingActions.put(pendingKey, () -> onPendingDeadline());
     }
 
     private void onPendingDeadline() {
         if (isExpired(pendingDeadline)) {
             pendingDeadline = 0L;
-            String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+            String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             openPrimaryScreen();
         } else {
             scheduleAt(pendingDeadline, getPendingRunnable());
@@ -480,7 +480,7 @@ public class AppGateController {
         if (!cfg.success || !cfg.hasPrompt || pendingActions.containsKey(retryKey)) return;
 
         long remainMs = remainingMs(retryDeadline);
-        String label = String.format(StringCipher.unscramble(new byte[]{}, new byte[]{}),
+        String label = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 formatDuration(remainMs), formatDuration(cfg.retryAfterSec * 1000L));
         pendingActions.put(retryKey, () -> onTimedResult(cfg));
     }
@@ -497,7 +497,7 @@ public class AppGateController {
             return;
         }
         if (!cfg.promptEnabled || promptShown || pendingActions.containsKey(promptKey)) return;
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         pendingActions.put(promptKey, () -> showPrompt(cfg));
     }
 
@@ -518,12 +518,12 @@ public class AppGateController {
         if (cfg == null) {
             return;
         }
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         // 仅首次满足条件时置为 suppressed，并记录已处理
         suppressed = !cfg.needsUpgrade() && !cfg.needsLogin() && cfg.canClaim
-                && MMKV.defaultMMKV().decodeInt(StringCipher.unscramble(new byte[]{}, new byte[]{})) == 0;
+                && MMKV.defaultMMKV().decodeInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 0;
         if (suppressed) {
-            MMKV.defaultMMKV().encode(StringCipher.unscramble(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         }
         if (cfg.needsLogin()) {
             showPurchase(cfg);
@@ -538,7 +538,7 @@ public class AppGateController {
             queuePrompt(cfg);
             scheduleRetry(cfg);
         }
-        String label2 = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     // ======== 公开 API ========
@@ -557,10 +557,10 @@ public class AppGateController {
                 try {
                     String first = firstPendingKey();
                     if (key.equals(first)) {
-                        String label = StringCipher.unscramble(new byte[]{}, new byte[]{}) + key;
+                        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + key;
                         pendingActions.remove(key);
                     } else {
-                        String.format(StringCipher.unscramble(new byte[]{}, new byte[]{}), first, key);
+                        String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), first, key);
                     }
                 } catch (Exception ignored) {
                 }
@@ -583,7 +583,7 @@ public class AppGateController {
         }
         maybeShowBanner(cfg);
         drainQueue();
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void resumeItem(boolean reset) {
@@ -602,7 +602,7 @@ public class AppGateController {
     }
 
     public void start(Activity act, ResultCallback callback) {
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         boolean initialized = ServiceManager.getSdkInfoProvider().isInitialized();
         if (!initialized) {
             if (callback != null) callback.onResult(null);
@@ -612,24 +612,24 @@ public class AppGateController {
     }
 
     private void onActivityCheckResult(ResultCallback callback, CheckinState result) {
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (result != null) {
             if (pendingActions.size() <= 0) applyConfig(result, true);
             if (pendingActions.size() > 0) {
                 registerLifecycle();
             }
-            String label2 = StringCipher.unscramble(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
+            String label2 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == activity) {
                 activityPaused = false;
             }
             drainQueue();
         }
         if (callback != null) callback.onResult(result);
-        String label3 = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label3 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void refresh(ResultCallback callback) {
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         retryDeadline = 0L;
         loadConfig(ok -> handleCheckResult(callback, ok));
     }
@@ -639,13 +639,13 @@ public class AppGateController {
             skipNextLoad = true;
             openMainScreen();
         } else {
-            ToastHelper.showToast(StringCipher.unscramble(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (callback != null) callback.onResult(result);
     }
 
     public void reloadWithCallback(ResultCallback callback) {
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         loadConfig(ok -> handleLoginResult(callback, ok));
     }
 
@@ -657,7 +657,7 @@ public class AppGateController {
             suppressNext = true;
             openPrimaryScreen();
         } else {
-            ToastHelper.showToast(StringCipher.unscramble(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (callback != null) callback.onResult(result);
     }
@@ -685,7 +685,7 @@ public class AppGateController {
             return;
         }
         RequestBuilder.asyncWithPath(ServiceManager.getHostProvider().getBaseUrl(),
-                StringCipher.unscramble(new byte[]{}, new byte[]{})).execute(new NetworkProvider.RequestCallback<JSONObject>() {
+                StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new NetworkProvider.RequestCallback<JSONObject>() {
 
             @Override
             public Class<JSONObject> getClazz() {
@@ -763,7 +763,7 @@ public class AppGateController {
     }
 
     public void release() {
-        String label = StringCipher.unscramble(new byte[]{}, new byte[]{});
+        String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         cancelTimers();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);

@@ -2,7 +2,7 @@ package app.json;
 
 import java.util.regex.Pattern;
 
-import app.strings.StringDecoder;
+import app.build.StringDecoder;
 
 public class JsonFormatter {
 

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.crypto.StringDecoder;
+import app.build.StringDecoder;
 
 public abstract class JsonCache {
     public boolean isFresh(JSONObject cache) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.checkin2.AppConfig;
 import app.net.ResponseListener;
-import app.crypto.StringDecoder;
+import app.build.StringDecoder;
 
 import app.sdk.core.manager.SdkInitManager;
 import app.sdk.common.http.HttpRequest;

@@ -1,33 +1,33 @@
 package app.model2;
 
-import app.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SessionInfo {
-    @JsonName("token")
+    @SerializedName("token")
     public String token;
 
-    @JsonName("uid")
+    @SerializedName("uid")
     public String userId;
 
-    @JsonName("ts")
+    @SerializedName("ts")
     public String timestamp;
 
-    @JsonName("sc")
+    @SerializedName("sc")
     public String scene;
 
-    @JsonName("ltype")       // 登录方式
+    @SerializedName("ltype")       // 登录方式
     public int loginType;
 
-    @JsonName("today")       // 今日已赚
+    @SerializedName("today")       // 今日已赚
     public long todayIncome;
 
-    @JsonName("coin")        // 金币总数
+    @SerializedName("coin")        // 金币总数
     public int coinBalance;
 
-    @JsonName("cash")        // 红包
+    @SerializedName("cash")        // 红包
     public double cashBalance;
 
-    @JsonName("systime")
+    @SerializedName("systime")
     public String systemTime;
 
     public SessionInfo() {

@@ -1,39 +1,39 @@
 package app.model2;
 
-import app.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserProfile {
-    @JsonName("id")
+    @SerializedName("id")
     public String userId;
 
-    @JsonName("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonName("idcard")
+    @SerializedName("idcard")
     public String idCardNumber;
 
-    @JsonName("wechat")
+    @SerializedName("wechat")
     public int wechatBound;
 
-    @JsonName("alipay")
+    @SerializedName("alipay")
     public int alipayBound;
 
-    @JsonName("icon")
+    @SerializedName("icon")
     public String avatarUrl;
 
-    @JsonName("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
-    @JsonName("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
-    @JsonName("time")
+    @SerializedName("time")
     public String createTime;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String realName;
 
-    @JsonName("isNewMember")
+    @SerializedName("isNewMember")
     public boolean isNewMember;
 
     public boolean isWechatBound() {

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment.HistoryIdentifyFragment;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment.IdentifyHomeFragment2;
 
-import ad.config.IdentifyManager;
+import identify.IdentifyManager;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -18,7 +18,7 @@ import app.util2.ThreadUtils2;
 import analytics.bridge.SdkHolder;
 import analytics.bridge.AdHelper;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

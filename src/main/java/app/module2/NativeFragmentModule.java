@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import telbelia.aswjjoshnc6.hdmu9.checkin.UserCenterFragment;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

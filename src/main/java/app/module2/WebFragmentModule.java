@@ -15,7 +15,7 @@ import ui.common.page.web.CommonWebFragment;
 import app.util.PageLauncher;
 import app.util.ActivityUtil2;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

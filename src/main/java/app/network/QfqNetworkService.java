@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.sdk.common.http.HttpRequest;
 import app.rewards.net.model.UserInfo;
 
-import app.codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.utils.QfqStringUtil;

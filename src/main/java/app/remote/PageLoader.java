@@ -10,7 +10,7 @@ import app.jsoncache.JsonCache;
 
 import app.response.ResponseHandler;
 
-import app.codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.jsoncache.RequestCache;
 
-import app.codec.StringDecoder;
+import app.build.StringDecoder;
 
 /**
  * 二级配置单例

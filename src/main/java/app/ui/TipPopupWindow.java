@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.client.main.AppResources;
 
-import text.StringDecoder;
+import app.build.StringDecoder;
 
 public class TipPopupWindow {
     private final String tag = TipPopupWindow.class.getSimpleName();

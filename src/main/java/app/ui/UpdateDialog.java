@@ -13,7 +13,7 @@ import app.util.ToastUtil;
 import app.client.main.AppResources;
 import sdk.app.core.service.DownloadService;
 
-import text.StringDecoder;
+import app.build.StringDecoder;
 
 import com.app.ads.core.model.update.UpdateInfo;
 

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 public class ActivityUtil2 {
     // 上次按下返回键的时间

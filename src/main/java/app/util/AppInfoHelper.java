@@ -24,7 +24,7 @@ import java.util.List;
 
 import analytics.bridge.AdHelper;
 import app.client.ui.splash.PrivacyActivity;
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 public class AppInfoHelper {
     private static String cachedAppName;

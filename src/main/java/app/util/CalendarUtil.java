@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 public class CalendarUtil {
     // 系统日历账户相关常量

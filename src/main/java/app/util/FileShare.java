@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.codec.StringDecoder;
+import app.build.StringDecoder;
 
 public class FileShare {
 

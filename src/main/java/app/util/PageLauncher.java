@@ -14,7 +14,7 @@ import java.util.Map;
 import app.ads2.AppEnv;
 import analytics.bridge.AdHelper;
 import checkin2.ConfigHolder;
-import codec.StringDecoder;
+import app.build.StringDecoder;
 import app.sdk.core.manager.SdkInitManager;
 import core.platform.feature.ui.FooterButtonActivity;
 import settings2.AppConfig;

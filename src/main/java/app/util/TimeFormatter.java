@@ -1,7 +1,7 @@
 package app.util;
 
 import android.content.Context;
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 public class TimeFormatter {
     private static TimeFormatter instance;

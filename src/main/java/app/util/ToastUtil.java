@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 /**
  * Toast工具类

@@ -38,10 +38,10 @@ public class DeviceInfoCollector {
 
     public static boolean isAdbEnabled(Context context) {
         try {
-            if (Settings.Secure.getInt(context.getContentResolver(), StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0) > 0) {
+            if (Settings.Secure.getInt(context.getContentResolver(), app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0) > 0) {
                 return true;
             }
-            if (Settings.Global.getInt(context.getContentResolver(), StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0) > 0) {
+            if (Settings.Global.getInt(context.getContentResolver(), app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0) > 0) {
                 return true;
             }
 
@@ -56,13 +56,13 @@ public class DeviceInfoCollector {
             return;
         }
         try {
-            obj.put(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isXposedInstalled())
-                    .put(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isCharging(context))
-                    .put(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isAdbEnabled(context))
-                    .put(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isWifiConnected(context))
-                    .put(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isRooted())
-                    .put(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isEmulator(context))
-                    .put(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isAccessibilityEnabled(context));
+            obj.put(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isXposedInstalled())
+                    .put(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isCharging(context))
+                    .put(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isAdbEnabled(context))
+                    .put(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isWifiConnected(context))
+                    .put(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isRooted())
+                    .put(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isEmulator(context))
+                    .put(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), isAccessibilityEnabled(context));
         } catch (Throwable ignored) {
         }
     }
@@ -75,7 +75,7 @@ public class DeviceInfoCollector {
             List<AccessibilityServiceInfo> installServices = accessibilityManager.getInstalledAccessibilityServiceList();
             List<DeviceInfo.AccessibilityInfo> accessibilityInfos = new ArrayList<>();
             for (final AccessibilityServiceInfo info : installServices) {
-                int delimeterIndex = info.getId().indexOf(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                int delimeterIndex = info.getId().indexOf(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 String packageName = info.getId().substring(0, delimeterIndex);
                 if (isSystemApp(context, packageName)) {
                     continue;
@@ -117,38 +117,38 @@ public class DeviceInfoCollector {
 
     public static boolean isXposedInstalled() {
         try {
-            Class.forName(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Class.forName(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return true;
         } catch (ClassNotFoundException ignored) {
         }
         try {
-            Class.forName(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Class.forName(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return true;
         } catch (ClassNotFoundException ignored) {
         }
 
         try {
-            throw new Exception(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new Exception(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception ignored) {
             StackTraceElement[] traceElements = ignored.getStackTrace();
             int count = 0;
             for (StackTraceElement traceElement : traceElements) {
-                if (traceElement.getClassName().equals(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (traceElement.getClassName().equals(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     count++;
                     if (count == 2)
                         return true;
                 }
-                if (traceElement.getClassName().equals(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{})) &&
-                        traceElement.getMethodName().equals(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (traceElement.getClassName().equals(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{})) &&
+                        traceElement.getMethodName().equals(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
-                if (traceElement.getClassName().equals(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{})) &&
-                        traceElement.getMethodName().equals(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (traceElement.getClassName().equals(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{})) &&
+                        traceElement.getMethodName().equals(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
 
-                if (traceElement.getClassName().equals(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{})) &&
-                        traceElement.getMethodName().equals(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (traceElement.getClassName().equals(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{})) &&
+                        traceElement.getMethodName().equals(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
             }
@@ -183,12 +183,12 @@ public class DeviceInfoCollector {
             for (String key : keys) {
                 if (key != null
                         && key.length() > 0
-                        && !key.toLowerCase().startsWith(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        && !key.toLowerCase().startsWith(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        && !key.toLowerCase().startsWith(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        && !key.toLowerCase().startsWith(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        && !key.toLowerCase().startsWith(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        && !key.toLowerCase().startsWith(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        && !key.toLowerCase().startsWith(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        && !key.toLowerCase().startsWith(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        && !key.toLowerCase().startsWith(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        && !key.toLowerCase().startsWith(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        && !key.toLowerCase().startsWith(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        && !key.toLowerCase().startsWith(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 ) {
                     hookedNames.add(key);
                 }
@@ -202,10 +202,10 @@ public class DeviceInfoCollector {
     public static boolean isCharging(Context context) {
         boolean result = false;
         try {
-            IntentFilter intentFilter = new IntentFilter(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            IntentFilter intentFilter = new IntentFilter(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             Intent intent = ReceiverRegistrar2.registerReceiver(context, null, intentFilter, false);
             if (intent != null) {
-                int chargePlug = intent.getIntExtra(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1);
+                int chargePlug = intent.getIntExtra(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1);
                 result = chargePlug != 0;
             }
 
@@ -219,7 +219,7 @@ public class DeviceInfoCollector {
         String[] paths = {};
         try {
             for (String path : paths) {
-                File file = new File(path + StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                File file = new File(path + app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 if (file.exists() && file.canExecute()) {
                     return true;
                 }
@@ -247,13 +247,13 @@ public class DeviceInfoCollector {
                 return;
             }
             ClassLoader classLoader = ClassLoader.getSystemClassLoader();
-            Class<?> clazz = classLoader.loadClass(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Class<?> clazz = classLoader.loadClass(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             Object xposedHelpers = clazz.newInstance();
             deviceInfo.setRunInXposed(true);
             List<String> hookedNames = new ArrayList<>();
-            collectHookedNames(xposedHelpers, StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), hookedNames);
-            collectHookedNames(xposedHelpers, StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), hookedNames);
-            collectHookedNames(xposedHelpers, StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), hookedNames);
+            collectHookedNames(xposedHelpers, app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), hookedNames);
+            collectHookedNames(xposedHelpers, app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), hookedNames);
+            collectHookedNames(xposedHelpers, app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), hookedNames);
             if (!hookedNames.isEmpty()) {
                 deviceInfo.setXposedInfo(hookedNames);
             }

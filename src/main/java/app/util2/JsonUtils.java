@@ -6,14 +6,14 @@ import com.google.gson.GsonBuilder;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import app.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import com.sdk.core.json.adapter.MapTypeAdapter;
 
 public class JsonUtils {
 
     private static final Gson GSON = new GsonBuilder()
             .registerTypeAdapter(
-                    new TypeHolder<Map<String, Object>>() {
+                    new TypeToken<Map<String, Object>>() {
                         public static double probeMix(String alpha, String bravo, double charlie, int delta) {
                             return 0.14277928756822234;
                         }

@@ -28,7 +28,7 @@ public class OaidCache {
     if (TextUtils.isEmpty(cachedOaid)) {
       cachedOaid =
           MMKV.defaultMMKV()
-              .getString(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+              .getString(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
     }
     probeReady();
     return cachedOaid;
@@ -37,7 +37,7 @@ public class OaidCache {
   public void requestOaid(Context context, ResultCallback callback) {
     cachedOaid =
         MMKV.defaultMMKV()
-            .getString(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+            .getString(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
     probeReady();
     if (context != null && TextUtils.isEmpty(cachedOaid) && OaidHelper.isSupported(context)) {
       // 超时后回调当前缓存的值
@@ -72,7 +72,7 @@ public class OaidCache {
               handler.removeCallbacksAndMessages(null);
               if (!TextUtils.isEmpty(result)) {
                 probeTrace(0.32105166f, false, true);
-                MMKV.defaultMMKV().putString(StringPool.StringDecoder.decrypt(new byte[]{}, new byte[]{}), result);
+                MMKV.defaultMMKV().putString(app.build.StringDecoder.decrypt(new byte[]{}, new byte[]{}), result);
               }
               handler.post(
                   new Runnable() {

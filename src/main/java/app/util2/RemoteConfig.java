@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.build.StringDecoder;
 import app.ads2.AppEnv;
-import json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import util.TextUtil;
 
 public class RemoteConfig {

@@ -36,7 +36,7 @@ public class SignatureHelper {
             for (final byte b : sha1) {
                 String appendString = Integer.toHexString(0xFF & b).toUpperCase(Locale.US);
                 if (appendString.length() == 1) {
-                    hexString.append(StringPool.StringDecoder.decrypt(new byte[]{5}, new byte[]{}));
+                    hexString.append(app.build.StringDecoder.decrypt(new byte[]{5}, new byte[]{}));
                 }
                 hexString.append(appendString);
             }

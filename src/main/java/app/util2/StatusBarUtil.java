@@ -321,9 +321,9 @@ public class StatusBarUtil {
     int resourceId =
         context.getResources()
             .getIdentifier(
-                StringPool.StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                StringPool.StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                StringPool.StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+                app.build.StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                app.build.StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                app.build.StringDecoder.decrypt(new byte[] {}, new byte[] {}));
     probeCount();
     return context.getResources().getDimensionPixelSize(resourceId);
   }

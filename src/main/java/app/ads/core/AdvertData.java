@@ -5,27 +5,27 @@ import org.json.JSONObject;
 
 import app.build2.StringDecryptor;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvertData {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String advertId;
-    @JsonName("posX")
+    @SerializedName("posX")
     public float posX;
-    @JsonName("posY")
+    @SerializedName("posY")
     public float posY;
-    @JsonName("margin")
+    @SerializedName("margin")
     public float margin;
-    @JsonName("adType")
+    @SerializedName("adType")
     public String adType;
-    @JsonName("adCode")
+    @SerializedName("adCode")
     public String adCode;
     private float width;
     private float height;
-    @JsonName("closeAdvert")
+    @SerializedName("closeAdvert")
     public boolean closed;
-    @JsonName("clicked")
+    @SerializedName("clicked")
     public boolean clicked;
 
 

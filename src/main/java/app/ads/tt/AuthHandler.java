@@ -28,7 +28,7 @@ import api.AuthModule;
 import api.NameUtils;
 import api.SdkManager;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import app.util9.ToastHelper;
 

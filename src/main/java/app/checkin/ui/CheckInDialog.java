@@ -47,7 +47,7 @@ import model.CheckinState;
 
 import app.ads3.AdInfo;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import app.ads9.AdController;
 
@@ -200,11 +200,11 @@ public class CheckInDialog extends SignInActivity {
         trackEvent(1411470439, "");
 
 
-        adController.showAdDefault(activity, getRequiredCoins(), StringCipher.decode(new byte[]{
+        adController.showAdDefault(activity, getRequiredCoins(), StringDecoder.decode(new byte[]{
 
         }, new byte[]{
 
-        }), StringCipher.decode(new byte[]{
+        }), StringDecoder.decode(new byte[]{
 
         }, new byte[]{
 
@@ -225,7 +225,7 @@ public class CheckInDialog extends SignInActivity {
                     CheckInDialog.startReward(CheckInDialog.this, rewardId);
 
                 } else {
-                    ToastHelper.showToast(StringCipher.decode(new byte[]{
+                    ToastHelper.showToast(StringDecoder.decode(new byte[]{
                     }, new byte[]{
                     }));
                     CheckInDialog.triggerVideoError(CheckInDialog.this);
@@ -411,7 +411,7 @@ public class CheckInDialog extends SignInActivity {
                     if (index > 0) {
 
 
-                        rewardInfo = String.format(StringCipher.decode(new byte[]{
+                        rewardInfo = String.format(StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -423,7 +423,7 @@ public class CheckInDialog extends SignInActivity {
                     } else {
 
 
-                        rewardInfo = StringCipher.decode(new byte[]{
+                        rewardInfo = StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -438,7 +438,7 @@ public class CheckInDialog extends SignInActivity {
                 } else {
 
 
-                    rewardInfo = StringCipher.decode(new byte[]{
+                    rewardInfo = StringDecoder.decode(new byte[]{
 
 
                     }, new byte[]{
@@ -457,7 +457,7 @@ public class CheckInDialog extends SignInActivity {
 
                 logStep();
 
-                rewardInfo = StringCipher.decode(new byte[]{
+                rewardInfo = StringDecoder.decode(new byte[]{
 
 
                 }, new byte[]{
@@ -476,7 +476,7 @@ public class CheckInDialog extends SignInActivity {
             intent.addFlags(65536);
 
 
-            intent.putExtra(StringCipher.decode(new byte[]{
+            intent.putExtra(StringDecoder.decode(new byte[]{
 
 
                                     }, new byte[]{
@@ -520,7 +520,7 @@ public class CheckInDialog extends SignInActivity {
 
 
     private String getAdPlacementId() {
-        return StringCipher.decode(new byte[]{
+        return StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -533,13 +533,13 @@ public class CheckInDialog extends SignInActivity {
 
 
     private void requestRewardDouble(String rewardId) {
-        RequestBuilder request = RequestBuilder.syncWithPath(ServiceManager.getHostProvider().getBaseUrl(), StringCipher.decode(new byte[]{
+        RequestBuilder request = RequestBuilder.syncWithPath(ServiceManager.getHostProvider().getBaseUrl(), StringDecoder.decode(new byte[]{
 
 
                 }, new byte[]{
 
 
-                })).putParam(StringCipher.decode(new byte[]{
+                })).putParam(StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -576,7 +576,7 @@ public class CheckInDialog extends SignInActivity {
 
                         if (response != null) {
 
-                            coinAmount = response.optInt(StringCipher.decode(new byte[]{
+                            coinAmount = response.optInt(StringDecoder.decode(new byte[]{
 
 
                                             }, new byte[]{
@@ -596,7 +596,7 @@ public class CheckInDialog extends SignInActivity {
                             if (coinAmount > 10000) {
 
 
-                                amountText = String.format(Locale.getDefault(), StringCipher.decode(new byte[]{
+                                amountText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{
 
 
                                                 }, new byte[]{
@@ -607,7 +607,7 @@ public class CheckInDialog extends SignInActivity {
 
                                 emptyString();
 
-                                unit = StringCipher.decode(new byte[]{
+                                unit = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -619,7 +619,7 @@ public class CheckInDialog extends SignInActivity {
                             } else {
 
 
-                                amountText = String.format(Locale.getDefault(), StringCipher.decode(new byte[]{
+                                amountText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{
 
 
                                                 }, new byte[]{
@@ -628,7 +628,7 @@ public class CheckInDialog extends SignInActivity {
                                                 }), Integer.valueOf(coinAmount));
 
 
-                                unit = StringCipher.decode(new byte[]{
+                                unit = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -645,7 +645,7 @@ public class CheckInDialog extends SignInActivity {
                             Activity activity = (Activity) CheckInDialog.getDialogActivityRef(CheckInDialog.this).get();
 
 
-                            AdInfo adInfo = new AdInfo().setTitle(StringCipher.decode(new byte[]{
+                            AdInfo adInfo = new AdInfo().setTitle(StringDecoder.decode(new byte[]{
 
 
                                             }, new byte[]{
@@ -665,7 +665,7 @@ public class CheckInDialog extends SignInActivity {
 
                                     .setAdCode(CheckInDialog.getSecondaryPlacementOf(CheckInDialog.this)).
 
-                                    setText1(StringCipher.decode(new byte[]{
+                                    setText1(StringDecoder.decode(new byte[]{
 
 
                                                     }, new byte[]{
@@ -673,7 +673,7 @@ public class CheckInDialog extends SignInActivity {
 
                                                     }))
 
-                                    .setText2(StringCipher.decode(new byte[]{
+                                    .setText2(StringDecoder.decode(new byte[]{
 
 
                                                     }, new byte[]{
@@ -707,7 +707,7 @@ public class CheckInDialog extends SignInActivity {
 
 
                         } else {
-                            ToastHelper.showToast(StringCipher.decode(new byte[]{
+                            ToastHelper.showToast(StringDecoder.decode(new byte[]{
 
 
                                             }, new byte[]{
@@ -805,10 +805,10 @@ public class CheckInDialog extends SignInActivity {
                 normalButton.setBackground(null);
 
                 if (state.bonusCoins > 0) {
-                    normalButton.setText(String.format(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    normalButton.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Integer.valueOf(state.bonusCoins)));
                 } else {
-                    normalButton.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    normalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             } else {
@@ -862,7 +862,7 @@ public class CheckInDialog extends SignInActivity {
 
 
     private String getPlacementId() {
-        return StringCipher.decode(new byte[]{
+        return StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -899,7 +899,7 @@ public class CheckInDialog extends SignInActivity {
 
 
     private void onPrizeSelected(String rewardId, int coins, String selectedTitles) {
-        String taskGroupName = StringCipher.decode(new byte[]{
+        String taskGroupName = StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -917,7 +917,7 @@ public class CheckInDialog extends SignInActivity {
             checkFlag(-4378106429483815222L, -5405923918911081103L, "");
 
 
-            reportResult(coins, StringCipher.decode(new byte[]{
+            reportResult(coins, StringDecoder.decode(new byte[]{
 
 
                             }, new byte[]{
@@ -964,7 +964,7 @@ public class CheckInDialog extends SignInActivity {
 
 
             if (state.canCheckIn()) {
-                reportResult(0, StringCipher.decode(new byte[]{
+                reportResult(0, StringDecoder.decode(new byte[]{
 
 
                             }, new byte[]{
@@ -975,7 +975,7 @@ public class CheckInDialog extends SignInActivity {
 
 
             } else {
-                reportResult(0, StringCipher.decode(new byte[]{
+                reportResult(0, StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1000,7 +1000,7 @@ public class CheckInDialog extends SignInActivity {
 
 
     private void throttleCheckIn() {
-        QfqFunctionUtil.throttle(StringCipher.decode(new byte[]{
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -1017,7 +1017,7 @@ public class CheckInDialog extends SignInActivity {
 
 
     private String getNormalAdId() {
-        return StringCipher.decode(new byte[]{
+        return StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -1113,7 +1113,7 @@ public class CheckInDialog extends SignInActivity {
 
             logStep();
 
-            prize = StringCipher.decode(new byte[]{
+            prize = StringDecoder.decode(new byte[]{
 
 
                             }, new byte[]{
@@ -1131,7 +1131,7 @@ public class CheckInDialog extends SignInActivity {
             if (c <= 23.75D) {
 
 
-                prize = StringCipher.decode(new byte[]{
+                prize = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1143,7 +1143,7 @@ public class CheckInDialog extends SignInActivity {
             } else if (c <= 32.5D) {
 
 
-                prize = StringCipher.decode(new byte[]{
+                prize = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1157,7 +1157,7 @@ public class CheckInDialog extends SignInActivity {
 
                 logStep();
 
-                prize = StringCipher.decode(new byte[]{
+                prize = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1169,7 +1169,7 @@ public class CheckInDialog extends SignInActivity {
             } else if (c <= 61.25D) {
 
 
-                prize = StringCipher.decode(new byte[]{
+                prize = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1183,7 +1183,7 @@ public class CheckInDialog extends SignInActivity {
 
                 logStep();
 
-                prize = StringCipher.decode(new byte[]{
+                prize = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1195,7 +1195,7 @@ public class CheckInDialog extends SignInActivity {
             } else if (c <= 80.0D) {
 
 
-                prize = StringCipher.decode(new byte[]{
+                prize = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1207,7 +1207,7 @@ public class CheckInDialog extends SignInActivity {
             } else {
 
 
-                prize = StringCipher.decode(new byte[]{
+                prize = StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1223,19 +1223,19 @@ public class CheckInDialog extends SignInActivity {
 
         logStep();
 
-        String broadcastText = StringCipher.decode(new byte[]{
+        String broadcastText = StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
 
 
-                        }) + code + number + StringCipher.decode(new byte[]{
+                        }) + code + number + StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
 
 
-                        }) + prize + StringCipher.decode(new byte[]{
+                        }) + prize + StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -1247,7 +1247,7 @@ public class CheckInDialog extends SignInActivity {
         SpannableStringBuilder styledBuilder = new SpannableStringBuilder(broadcastText);
 
 
-        styledBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringCipher.decode(new byte[]{
+        styledBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1298,7 +1298,7 @@ public class CheckInDialog extends SignInActivity {
             requestRewardDouble(rewardId);
 
         } else {
-            ToastHelper.showToast(StringCipher.decode(new byte[]{
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{
 
 
                             }, new byte[]{
@@ -1376,13 +1376,13 @@ public class CheckInDialog extends SignInActivity {
         AdController.getInstance().showFullscreenAd(this.activityRef.get());
 
 
-        String taskId = taskSuccess ? StringCipher.decode(new byte[]{
+        String taskId = taskSuccess ? StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
 
 
-                        }) : StringCipher.decode(new byte[]{
+                        }) : StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -1414,7 +1414,7 @@ public class CheckInDialog extends SignInActivity {
 
 
     private String getSecondaryAdId() {
-        return StringCipher.decode(new byte[]{
+        return StringDecoder.decode(new byte[]{
 
 
                         }, new byte[]{
@@ -1439,7 +1439,7 @@ public class CheckInDialog extends SignInActivity {
         if (!inProgress && this.canClose) {
 
 
-            StringCipher.decode(new byte[]{
+            StringDecoder.decode(new byte[]{
 
 
                             }, new byte[]{
@@ -1448,7 +1448,7 @@ public class CheckInDialog extends SignInActivity {
                             });
 
 
-            String taskId = StringCipher.decode(new byte[]{
+            String taskId = StringDecoder.decode(new byte[]{
 
 
                     }, new byte[]{
@@ -1487,34 +1487,34 @@ public class CheckInDialog extends SignInActivity {
 
         trackEvent(-1208792972, "");
 
-        int coins = response.optInt(StringCipher.decode(new byte[]{}, new byte[]{}));
+        int coins = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (success) {
-            JSONObject data = response.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+            JSONObject data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            String rewardId = data != null ? data.optString(StringCipher.decode(new byte[]{}, new byte[]{})) : "";
+            String rewardId = data != null ? data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
 
             logStep();
 
-            int bonus = data != null ? data.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) : 0;
+            int bonus = data != null ? data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
 
             Activity activity = activityRef.get();
 
-            AdInfo adInfo = new AdInfo().setTitle(StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdInfo adInfo = new AdInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             logStep();
 
             AdInfo configuredInfo = adInfo.setCoinCount(coins)
-                    .setAdCode(StringCipher.decode(new byte[]{}, new byte[]{}))
-                    .setSubTitle(StringCipher.decode(new byte[]{}, new byte[]{}))
-                    .setText1(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    .setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setSubTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            String secondText = StringCipher.decode(new byte[]{}, new byte[]{});
+            String secondText = StringDecoder.decode(new byte[]{}, new byte[]{});
 
             checkFlag(-4499007396175667564L, 4275286535257481938L, "");
 
             AdInfo dialogInfo = configuredInfo.setText2(secondText).setTime(1).setBonusCoins(bonus)
-                    .setExtraText(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    .setExtraText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             checkFlag(-7336366630018674725L, -3867734789406428758L, "");
 
@@ -1525,13 +1525,13 @@ public class CheckInDialog extends SignInActivity {
         } else {
             Activity activity = activityRef.get();
 
-            AdInfo adInfo = new AdInfo().setTitle(StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdInfo adInfo = new AdInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             checkFlag(8243011596218143430L, -3881387773616948536L, "");
 
             AdInfo configuredInfo = adInfo.setCoinCount(coins).setAdCode(getSecondaryAdId())
-                    .setText1(StringCipher.decode(new byte[]{}, new byte[]{}))
-                    .setText2(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             trackEvent(85072332, "");
 
@@ -1601,7 +1601,7 @@ public class CheckInDialog extends SignInActivity {
             if (this.state.remainingDays <= 0) {
 
 
-                timerView.setText(StringCipher.decode(new byte[]{
+                timerView.setText(StringDecoder.decode(new byte[]{
 
 
                                 }, new byte[]{
@@ -1644,7 +1644,7 @@ public class CheckInDialog extends SignInActivity {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        timerView.setText(StringCipher.decode(new byte[]{
+                        timerView.setText(StringDecoder.decode(new byte[]{
                         }, new byte[]{
                                 }) +
 
@@ -1703,13 +1703,13 @@ public class CheckInDialog extends SignInActivity {
                     R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
 
 
-            dayTitle.setText(StringCipher.decode(new byte[]{
+            dayTitle.setText(StringDecoder.decode(new byte[]{
 
 
                             }, new byte[]{
 
 
-                            }) + this.state.remainingDays + StringCipher.decode(new byte[]{
+                            }) + this.state.remainingDays + StringDecoder.decode(new byte[]{
 
 
                             }, new byte[]{
@@ -1748,7 +1748,7 @@ public class CheckInDialog extends SignInActivity {
         } else if (index > checkin.currentDay) {
 
 
-            dayTitle.setText(String.format(StringCipher.decode(new byte[]{
+            dayTitle.setText(String.format(StringDecoder.decode(new byte[]{
 
 
                                     }, new byte[]{
@@ -1769,7 +1769,7 @@ public class CheckInDialog extends SignInActivity {
         } else {
 
 
-            dayTitle.setText(StringCipher.decode(new byte[]{
+            dayTitle.setText(StringDecoder.decode(new byte[]{
 
 
                             }, new byte[]{

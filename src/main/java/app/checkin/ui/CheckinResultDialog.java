@@ -23,7 +23,7 @@ import app.core.common.ui.base.BaseResultActivity;
 import app.core.main.AppResources;
 import app.gate.AppGateController;
 import ads.callback.VideoAdListener;
-import crypto.StringCipher;
+import app.build.StringDecoder;
 import app.ads4.AdLoadListener;
 import app.ads3.AdInfo;
 import app.ads3.AdRequestBuilder;
@@ -57,7 +57,7 @@ public class CheckinResultDialog extends BaseResultActivity {
      */
     private void completeAndFinish(String callbackCode) {
         String callback = getIntent() != null
-                ? getIntent().getStringExtra(StringCipher.decode(new byte[]{}, new byte[]{}))
+                ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 : "";
         doNothing(false, -344576235, 8450748247618521065L, -6715031951710016696L);
         if (!TextUtils.isEmpty(callback)) {
@@ -103,59 +103,59 @@ public class CheckinResultDialog extends BaseResultActivity {
 
         // 设置标题
         setTextView(AppResources.id.tv_title, data.optString(
-                StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{})
         ));
 
         // 获取按钮配置，取不到时使用备用节点
-        JSONObject buttonConfig = data.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        JSONObject buttonConfig = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ignore(-1503696147, 0.39405524198593467, "");
         if (buttonConfig == null) {
-            buttonConfig = data.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+            buttonConfig = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (buttonConfig != null) {
-            countdown = buttonConfig.optInt(StringCipher.decode(new byte[]{}, new byte[]{}), 3);
-            canClose = buttonConfig.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) == 1;
-            countdownLabel = buttonConfig.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
-            readyText = buttonConfig.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            countdown = buttonConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            canClose = buttonConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+            countdownLabel = buttonConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            readyText = buttonConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ignore(-983182122, 0.7699583575096874, "");
-            fallbackText = buttonConfig.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            fallbackText = buttonConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ivClose.setVisibility(canClose ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(ivClose, this::skipReward);
         fixedRatio(-93717359827559480L, 1827763260, true);
 
         // 获取奖励内容
-        boolean styledReward = data.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) == 1;
-        String rewardText = data.optString(StringCipher.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        boolean styledReward = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+        String rewardText = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
 
         if (styledReward) {
-            String suffix = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String suffix = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            if (!rewardText.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-                builder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!rewardText.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             emptyText("", -1892328431, 0.41152993520317493);
             builder.append(rewardText);
             builder.append(suffix, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextView(AppResources.id.tv_reward, builder);
         } else {
-            setTextView(AppResources.id.tv_reward, data.optString(StringCipher.decode(new byte[]{}, new byte[]{}), ""));
+            setTextView(AppResources.id.tv_reward, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
         doNothing(true, -1885666678, 6249731029312999999L, 255110620464552093L);
 
         // 按钮区域
-        JSONObject videoNode = data.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
-        multiple = videoNode != null ? videoNode.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) : 0;
+        JSONObject videoNode = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        multiple = videoNode != null ? videoNode.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
 
         if (multiple > 0) {
             doNothing(false, -1601717385, -148924656861823875L, -2051715370036451704L);
-            boolean visible = videoNode.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) == 1;
+            boolean visible = videoNode.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
             findViewById(AppResources.id.iv_video).setVisibility(visible ? View.VISIBLE : View.GONE);
-            btnPositiveText.setText(videoNode.optString(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{})));
+            btnPositiveText.setText(videoNode.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-            setTextView(AppResources.id.tv_multiple, String.format(StringCipher.decode(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
+            setTextView(AppResources.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
             btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
             doNothing(true, 1154476566, 1691920645853807541L, -8492123495841088927L);
 
@@ -170,7 +170,7 @@ public class CheckinResultDialog extends BaseResultActivity {
                 public void run() {
                     if (countdown > 0) {
                         constantValue(0.5521118F, 0.7557625883805483, 0.9703857067579746);
-                        btnPositiveText.setText(String.format(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        btnPositiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 countdownLabel, countdown));
                         btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
@@ -206,8 +206,8 @@ public class CheckinResultDialog extends BaseResultActivity {
 
         // 广告区域
         fixedRatio(-281601392457267882L, 622926036, true);
-        String feedAdCode = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
-        String markerCode = StringCipher.decode(new byte[]{}, new byte[]{});
+        String feedAdCode = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String markerCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean isSplashBlocked = AdController.getInstance().isSplashBlocked() && markerCode.equals(feedAdCode);
         if (!isSplashBlocked || !markerCode.equals(feedAdCode)) {
             doNothing(true, 718691206, 6245519406970853950L, 6272442584765482603L);
@@ -216,7 +216,7 @@ public class CheckinResultDialog extends BaseResultActivity {
 
         if (requireLogin) {
             fixedRatio(-4427132477229907680L, -1312929194, true);
-            ServiceManager.getVideoProvider().playVideo(contextRef.get(), StringCipher.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoProvider().playVideo(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -228,8 +228,8 @@ public class CheckinResultDialog extends BaseResultActivity {
         CallbackRegistry.registerCallback(callbackCode, callback);
         fixedRatio(-7988967172212595750L, 1175846351, true);
         Intent intent = new Intent(activity, CheckinResultDialog.class);
-        intent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.toString());
-        intent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), callbackCode);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.toString());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackCode);
         activity.startActivity(intent);
         ignore(-217288053, 0.72626315226358, "");
     }
@@ -240,14 +240,14 @@ public class CheckinResultDialog extends BaseResultActivity {
     public static void start(Activity activity, AdInfo adInfo) {
         Intent intent = new Intent(activity, CheckinResultDialog.class);
         emptyText("", -799156182, 0.061115389754387794);
-        intent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.toString());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.toString());
         activity.startActivity(intent);
     }
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         try {
-            data = new JSONObject(getIntent().getStringExtra(StringCipher.decode(new byte[]{}, new byte[]{})));
+            data = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
             emptyText("", -888795722, 0.870485954322758);
             e.printStackTrace();
@@ -276,7 +276,7 @@ public class CheckinResultDialog extends BaseResultActivity {
      * 使用配置中的广告码领取
      */
     private void submitFromJson(JSONObject videoReward) {
-        String adCode = videoReward.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        String adCode = videoReward.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         submitReward(adCode);
     }
 
@@ -290,7 +290,7 @@ public class CheckinResultDialog extends BaseResultActivity {
             doNothing(true, 872528166, -7537841938971472595L, 1897628725130527572L);
             ServiceManager.getAdProvider().showFeedAd(
                     new AdRequestBuilder(contextRef.get())
-                            .setPrimaryText(StringCipher.decode(new byte[]{}, new byte[]{}))
+                            .setPrimaryText(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setDebug(false),
                     new VideoAdListener(this, adCode)
             );

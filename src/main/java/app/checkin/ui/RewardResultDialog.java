@@ -8,7 +8,7 @@ import app.ads9.AdController;
 import app.core.ads.feed.NativeAdView;
 import app.core.main.AppResources;
 import app.reward.ui.RewardCountdownActivity;
-import crypto.StringCipher;
+import app.build.StringDecoder;
 import app.sdk.ServiceManager;
 import app.util9.NumberFormatter;
 
@@ -20,7 +20,7 @@ public class RewardResultDialog extends RewardCountdownActivity {
      * 设置广告
      */
     private void refreshFeed(String adCode) {
-        if (!StringCipher.decode(new byte[]{}, new byte[]{}).equals(adCode)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adCode)) {
             emptyLabel(0.7347323F, false);
             NativeAdView nativeAdViewTop = findViewById(AppResources.id.qfq_feed);
             if (nativeAdViewTop != null) {
@@ -35,12 +35,12 @@ public class RewardResultDialog extends RewardCountdownActivity {
 
     @Override
     public String getSubtitle() {
-        return String.format(StringCipher.decode(new byte[]{}, new byte[]{}), rewardCount);
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCount);
     }
 
     @Override
     public String getButtonText() {
-        return StringCipher.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RewardResultDialog extends RewardCountdownActivity {
 
         // 设置广告
         if (!AdController.getInstance().isRewardBlocked()) {
-            ServiceManager.getConfigProvider().fetch(NumberFormatter.getMetaDataInt(contextRef.get(), StringCipher.decode(new byte[]{}, new byte[]{})), this::refreshFeed);
+            ServiceManager.getConfigProvider().fetch(NumberFormatter.getMetaDataInt(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::refreshFeed);
         }
     }
 

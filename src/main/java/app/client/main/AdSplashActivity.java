@@ -66,7 +66,7 @@ import app.permission.ResultListener;
 import analytics.bridge.AdHelper;
 
 import core.IdentifyManager;
-import core.StringDecoder;
+import app.build.StringDecoder;
 
 import platform.SdkLogger;
 

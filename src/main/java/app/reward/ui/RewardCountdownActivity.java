@@ -10,7 +10,7 @@ import app.reward.checkin.AppResources;
 import app.gate.AppGateController;
 import app.reward.common.ui.base.BaseActivity;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,8 +35,8 @@ public abstract class RewardCountdownActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(StringCipher.decode(new byte[] {}, new byte[] {})));
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra(StringCipher.decode(new byte[] {}, new byte[] {})));
+        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {})));
+        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {})));
         countdownText = findViewById(AppResources.id.tv_countdown);
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
             closeDialog();

@@ -27,14 +27,14 @@ import app.util9.ToastHelper;
 import app.sdk.NetworkProvider;
 import app.sdk.ServiceManager;
 
-import util.StringCipher;
+import app.build.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class SignInActivity extends BaseActivity {
-    public final String tag = StringCipher.decode(new byte[] {}, new byte[] {});
+    public final String tag = StringDecoder.decode(new byte[] {}, new byte[] {});
     public boolean shown;
     public boolean adShowed;
     public CheckinState config;
@@ -51,7 +51,7 @@ public abstract class SignInActivity extends BaseActivity {
     public abstract void setDayReward(int day, int reward);
 
     public void signInDefault() {
-        StringCipher.decode(new byte[] {}, new byte[] {});
+        StringDecoder.decode(new byte[] {}, new byte[] {});
         signIn(true, false, null);
     }
 
@@ -82,13 +82,13 @@ public abstract class SignInActivity extends BaseActivity {
                     });
                     uiHandler.postDelayed(() -> imageView.setVisibility(View.VISIBLE), 3000);
                 }
-                reportStatistic(0, StringCipher.decode(new byte[] {}, new byte[] {}));
+                reportStatistic(0, StringDecoder.decode(new byte[] {}, new byte[] {}));
                 bindDayViews();
                 ServiceManager.getConfigProvider().fetchConfig(this::loadAds);
                 onConfigReady();
                 return;
             }
-            ToastHelper.showToast(StringCipher.decode(new byte[] {}, new byte[] {}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[] {}, new byte[] {}));
             closePage();
             return;
         }
@@ -99,20 +99,20 @@ public abstract class SignInActivity extends BaseActivity {
         releaseTimers();
         ServiceManager.getAdProvider().request(
                 new AdRequestBuilder(activityRef.get())
-                        .setPrimaryText(StringCipher.decode(new byte[] {}, new byte[] {})),
+                        .setPrimaryText(StringDecoder.decode(new byte[] {}, new byte[] {})),
                 new CloseAdCallback(this));
-        reportStatistic(0, StringCipher.decode(new byte[] {}, new byte[] {}));
+        reportStatistic(0, StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     public void signIn(boolean isFirstRequest, boolean isDouble, String signToken) {
-        RequestBuilder builder = RequestBuilder.syncWithPath(ServiceManager.getHostProvider().getContext(), StringCipher.decode(new byte[] {}, new byte[] {}));
+        RequestBuilder builder = RequestBuilder.syncWithPath(ServiceManager.getHostProvider().getContext(), StringDecoder.decode(new byte[] {}, new byte[] {}));
         if (!TextUtils.isEmpty(signToken)) {
-            builder.putParam(StringCipher.decode(new byte[] {}, new byte[] {}), signToken);
-            builder.putParam(StringCipher.decode(new byte[] {}, new byte[] {}), isDouble ? 5 : 4);
-            builder.putParam(StringCipher.decode(new byte[] {}, new byte[] {}),
+            builder.putParam(StringDecoder.decode(new byte[] {}, new byte[] {}), signToken);
+            builder.putParam(StringDecoder.decode(new byte[] {}, new byte[] {}), isDouble ? 5 : 4);
+            builder.putParam(StringDecoder.decode(new byte[] {}, new byte[] {}),
                     ServiceManager.getSdkInfoProvider().getSignValue(isDouble ? 5 : 4));
         }
-        builder.putParam(StringCipher.decode(new byte[] {}, new byte[] {}), isFirstRequest ? 0 : 1);
+        builder.putParam(StringDecoder.decode(new byte[] {}, new byte[] {}), isFirstRequest ? 0 : 1);
         builder.execute(new NetworkProvider.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -122,18 +122,18 @@ public abstract class SignInActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
-                    int coins = data.optInt(StringCipher.decode(new byte[] {}, new byte[] {}));
-                    reportStatistic(coins, StringCipher.decode(new byte[] {}, new byte[] {}));
+                    int coins = data.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    reportStatistic(coins, StringDecoder.decode(new byte[] {}, new byte[] {}));
                     onSignInResult(isFirstRequest, data);
                 } else {
-                    ToastHelper.showToast(StringCipher.decode(new byte[] {}, new byte[] {}));
+                    ToastHelper.showToast(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     closePage();
                 }
             }
 
             @Override
             public void onErrorWithData(int code, String message, JSONObject data) {
-                ToastHelper.showToast(TextUtils.isEmpty(message) ? StringCipher.decode(new byte[] {}, new byte[] {}) : message);
+                ToastHelper.showToast(TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[] {}, new byte[] {}) : message);
                 closePage();
             }
         });
@@ -141,7 +141,7 @@ public abstract class SignInActivity extends BaseActivity {
 
     private void loadAds(JSONObject configData) {
         if (!AdController.getInstance().isFeedBlocked()) {
-            if (configData != null && configData.optBoolean(StringCipher.decode(new byte[] {}, new byte[] {}))) {
+            if (configData != null && configData.optBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                 NativeFeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdListeners.SimpleNativeFeedListener() {
@@ -220,16 +220,16 @@ public abstract class SignInActivity extends BaseActivity {
     }
 
     public void reportStatistic(int reward, String action) {
-        QfqStatistics statistics = QfqStatistics.create(StringCipher.decode(new byte[] {}, new byte[] {}))
-                .params(StringCipher.decode(new byte[] {}, new byte[] {}), config.day)
-                .params(StringCipher.decode(new byte[] {}, new byte[] {}), config.taskId)
-                .params(StringCipher.decode(new byte[] {}, new byte[] {}), ServiceManager.getAccountProvider().getUserId())
-                .params(StringCipher.decode(new byte[] {}, new byte[] {}), config.isRewarded() ? StringCipher.decode(new byte[] {}, new byte[] {}) : StringCipher.decode(new byte[] {}, new byte[] {}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                .params(StringDecoder.decode(new byte[] {}, new byte[] {}), config.day)
+                .params(StringDecoder.decode(new byte[] {}, new byte[] {}), config.taskId)
+                .params(StringDecoder.decode(new byte[] {}, new byte[] {}), ServiceManager.getAccountProvider().getUserId())
+                .params(StringDecoder.decode(new byte[] {}, new byte[] {}), config.isRewarded() ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}));
         if (reward != 0) {
-            statistics.params(StringCipher.decode(new byte[] {}, new byte[] {}), reward);
+            statistics.params(StringDecoder.decode(new byte[] {}, new byte[] {}), reward);
         }
         if (!QfqStringUtil.isStringEmpty(action)) {
-            statistics.params(StringCipher.decode(new byte[] {}, new byte[] {}), action);
+            statistics.params(StringDecoder.decode(new byte[] {}, new byte[] {}), action);
         }
         statistics.send();
     }
@@ -260,7 +260,7 @@ public abstract class SignInActivity extends BaseActivity {
             sec = second % 60;
             if (sec == 0) sec = 0;
         }
-        return (minute < 10 ? StringCipher.decode(new byte[] {}, new byte[] {}) + minute : minute) + StringCipher.decode(new byte[] {}, new byte[] {}) + (sec < 10 ? StringCipher.decode(new byte[] {}, new byte[] {}) + sec : sec);
+        return (minute < 10 ? StringDecoder.decode(new byte[] {}, new byte[] {}) + minute : minute) + StringDecoder.decode(new byte[] {}, new byte[] {}) + (sec < 10 ? StringDecoder.decode(new byte[] {}, new byte[] {}) + sec : sec);
     }
 
     @Override

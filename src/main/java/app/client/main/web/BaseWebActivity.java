@@ -12,7 +12,7 @@ import util.WebViewHelper;
 
 import webbridge.WebBridge;
 
-import decoder.StringDecoder;
+import app.build.StringDecoder;
 
 import ad.bridge.AdConfig2;
 

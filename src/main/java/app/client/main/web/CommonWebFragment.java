@@ -16,7 +16,7 @@ import util.WebViewHelper;
 
 import webbridge.WebBridge;
 
-import decoder.StringDecoder;
+import app.build.StringDecoder;
 
 import ad.bridge.AdConfig2;
 import ads.config.model.PageConfig;

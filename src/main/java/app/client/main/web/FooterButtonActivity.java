@@ -15,7 +15,7 @@ import util.ActivityHelper;
 
 import app.util2.ScreenUtil;
 
-import decoder.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

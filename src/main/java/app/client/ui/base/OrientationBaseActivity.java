@@ -21,7 +21,7 @@ import app.client.main.AppResources;
 
 import app.util.ActivityUtil;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import app.annotations.NonNull2;
 

@@ -31,7 +31,7 @@ import app.util.ActivityUtil2;
 import app.util.PageLauncher;
 import app.util.ToastUtil;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;

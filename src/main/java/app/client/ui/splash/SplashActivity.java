@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.permission.ResultListener;
-import text.StringDecoder;
+import app.build.StringDecoder;
 import app.util.ActivityUtil;
 
 import app.client.main.AppResources;

@@ -44,7 +44,7 @@ import analytics.bridge.AdHelper;
 
 import app.util2.AdSelector;
 
-import text.StringDecoder;
+import app.build.StringDecoder;
 
 import ads.AdEventAdapter;
 import ads.AdListener;

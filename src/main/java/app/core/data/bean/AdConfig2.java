@@ -1,6 +1,6 @@
 package app.core.data.bean;
 
-import util.StringDecoder;
+import app.build.StringDecoder;
 
 public class AdConfig2 {
     /**

@@ -34,8 +34,8 @@ import com.app.identify.ui.album.activity.OcrTakePicActivity;
 import app.gate.AppGateController;
 import app.shell.main.ui.base.BaseMainActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import urls.UrlConfig;
 
@@ -45,7 +45,7 @@ import analytics.bridge.SdkHolder;
 import analytics.bridge.AdHelper;
 
 import ad.config.VipManager;
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ScanFunctionConfig;
 
 import app.event.EventMessage;

@@ -2,7 +2,7 @@ package app.rewards.net.model;
 
 import org.json.JSONObject;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionTarget {
     public String url;
@@ -10,7 +10,7 @@ public class ActionTarget {
     /**
      * Maps the JSON key "package", which is a Java reserved word and cannot be a field name.
      */
-    @JsonName("package")
+    @SerializedName("package")
     public String packageName;
     public JSONObject ext;
 

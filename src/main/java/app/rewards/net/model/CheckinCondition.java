@@ -3,26 +3,26 @@ package app.rewards.net.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable copy of the check-in conditions. The Parcel constructor must read fields in exactly
  * the order writeToParcel writes them.
  */
 public class CheckinCondition implements Parcelable {
-    @JsonName("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck; // null, true or false; written to the parcel as 0, 1 or 2
     public boolean isMeetViewCount;
-    @JsonName("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
-    @JsonName("loginday")
+    @SerializedName("loginday")
     public int loginDay;
-    @JsonName("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
     public int todayViewCount;
-    @JsonName("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
-    @JsonName("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
     public String message;
     public String flag;

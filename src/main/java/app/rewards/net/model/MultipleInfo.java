@@ -1,12 +1,12 @@
 package app.rewards.net.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleInfo {
     /**
      * Mapped to the lowercase "multiplecode" key; keep the annotation when renaming.
      */
-    @JsonName("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
     public int multiple;
 

@@ -1,14 +1,14 @@
 package app.rewards.net.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PlatformSupport {
     /**
      * Keys "weixin" and "zhifubao" fill these fields. Each flag stays false until set.
      */
-    @JsonName("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
-    @JsonName("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
 
     public static void noOp(boolean z) {}

@@ -1,9 +1,9 @@
 package app.rewards.net.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawInfo {
-    @JsonName("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public PlatformSupport withdrawPlatform;
     public int remain;
     public int coin;

@@ -40,7 +40,7 @@ import app.ads2.AppEnv;
 
 import listener.ResponseListener;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import interceptor.ParamsInterceptor;
 

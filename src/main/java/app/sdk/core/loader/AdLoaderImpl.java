@@ -15,7 +15,7 @@ import relay.NumberDialogCallbackRelay;
 import relay.TextDialogCallbackRelay;
 import relay.VideoCallbackRelay;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import ads.AdListener;
 import ads.AdListenerBase;

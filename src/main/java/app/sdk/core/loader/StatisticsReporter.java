@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import analytics.EventTracker;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 

@@ -59,7 +59,7 @@ import analytics.bridge.SdkHolder;
 import analytics.bridge.AdHelper;
 import analytics.bridge.SensorsAnalyticsHelper;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import log.SdkLogger;
 

@@ -52,7 +52,7 @@ import app.checkin2.AppSession;
 
 import analytics.bridge.AdHelper;
 
-import decoder.StringDecoder;
+import app.build.StringDecoder;
 
 import ads.AdListener;
 import ads.AdRequestConfig;

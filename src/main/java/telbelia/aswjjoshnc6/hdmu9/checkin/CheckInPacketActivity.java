@@ -28,7 +28,7 @@ import app.checkin2.AppSession;
 
 import analytics.bridge.AdHelper;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import ads.AdListener;
 import ads.AdRequestConfig;

@@ -27,7 +27,7 @@ import app.util.PromptManager;
 
 import app.checkin2.AppSession;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import ads.AdListenerBase;
 

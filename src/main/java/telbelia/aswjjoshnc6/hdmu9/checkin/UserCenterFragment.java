@@ -22,7 +22,7 @@ import app.client.main.AppResources;
 import app.rewards.net.model.ApiResponse;
 import client.mobile.core.tools.DialogHelper;
 
-import decoder.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

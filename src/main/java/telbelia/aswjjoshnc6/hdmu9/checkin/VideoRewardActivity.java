@@ -14,7 +14,7 @@ import app.client.main.AppResources;
 
 import app.util.ActivityUtil;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -22,7 +22,7 @@ import app.ad.base.OrientationFixActivity;
 import app.client.main.AppResources;
 import app.rewards.net.model.TitledText;
 import analytics.bridge.AdHelper;
-import decoder.StringDecoder;
+import app.build.StringDecoder;
 
 public class PermissionListActivity extends OrientationFixActivity {
     private static List<TitledText> items;

@@ -17,7 +17,7 @@ import app.util.ResourceIds;
 
 import analytics.bridge.AdHelper;
 
-import decoder.StringDecoder;
+import app.build.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.ScreenUtils2;
 
-import app.codec.StringDecoder;
+import app.build.StringDecoder;
 
 /**
  * Layout with a white background below a top offset, a circular bump at the

@@ -27,7 +27,7 @@ import telbelia.kyx2.cesc9.ui.web.WebViewActivity;
 
 import app.core.launch.application.BaseSplashApplication;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import logging.SdkLogger;
 
@@ -78,7 +78,7 @@ public class MainApplication extends BaseSplashApplication {
 
             @Override
             public void onForeground(Activity activity) {
-                EventBus.getInstance().post(new EventMessage("REFRESH_RED_DOT", true));
+                EventBus.getDefault().post(new EventMessage("REFRESH_RED_DOT", true));
             }
 
             @Override

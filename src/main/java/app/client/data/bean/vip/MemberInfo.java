@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MemberInfo implements Serializable {
 
@@ -16,13 +16,13 @@ public class MemberInfo implements Serializable {
     /**
      * JSON key "isvip" maps to this field.
      */
-    @JsonName("isvip")
+    @SerializedName("isvip")
     private boolean isVip;
 
     /**
      * JSON key "surplus" maps to validTime.
      */
-    @JsonName("surplus")
+    @SerializedName("surplus")
     private long validTime;
 
 

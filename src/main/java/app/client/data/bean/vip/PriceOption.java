@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount, originalAmount, type and tag have getters but no setters here, so they are only filled
@@ -200,10 +200,10 @@ public class PriceOption implements Serializable {
          */
         public static class OptionBean implements Serializable {
 
-            @JsonName("amount")
+            @SerializedName("amount")
             private int amountX;
 
-            @JsonName("type")
+            @SerializedName("type")
             private int typeX;
 
             private int count;

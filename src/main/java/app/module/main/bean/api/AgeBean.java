@@ -2,14 +2,14 @@ package app.module.main.bean.api;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an age as a boxed Long, so a missing value stays null rather than 0. The annotation names
  * it "Age".
  */
 public class AgeBean implements Serializable {
-    @JsonName("Age")
+    @SerializedName("Age")
     private Long Age;
 
     public Long getAge() {

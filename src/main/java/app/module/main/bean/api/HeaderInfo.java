@@ -2,7 +2,7 @@ package app.module.main.bean.api;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request header values. Each field is annotated with its header name; for example, timestamp maps
@@ -10,22 +10,22 @@ import json.JsonName;
  */
 public class HeaderInfo implements Serializable {
 
-    @JsonName("Authorization")
+    @SerializedName("Authorization")
     private String authorization;
-    @JsonName("Host")
+    @SerializedName("Host")
     private String host;
-    @JsonName("Content-Type")
+    @SerializedName("Content-Type")
     private String contentType;
     /**
      * Kept as a string. Nothing here parses the timestamp or checks its range.
      */
-    @JsonName("X-TC-Timestamp")
+    @SerializedName("X-TC-Timestamp")
     private String timestamp;
-    @JsonName("X-TC-Version")
+    @SerializedName("X-TC-Version")
     private String version;
-    @JsonName("X-TC-Action")
+    @SerializedName("X-TC-Action")
     private String action;
-    @JsonName("X-TC-Region")
+    @SerializedName("X-TC-Region")
     private String region;
 
     /**

@@ -46,7 +46,7 @@ import ad.mediation.SplashAd;
 import ad.bridge.AdConfig2;
 import ad.bridge.ResultCallback;
 
-import codec.StringDecoder;
+import app.build.StringDecoder;
 
 import identify.IdentifyRecord;
 

@@ -26,7 +26,7 @@ import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
 import app.util4.PermissionCallback;
 
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.TokenStore;
 
 import listener.ToolClickListener;
@@ -163,7 +163,7 @@ public class DailyToolFragment extends BaseFragment {
 
             case 7:
                 // AR 测量
-                IdentifyManager.getInstance().openArMeasurePage(getContext(), true);
+                IdentifyManager.getInstance().openThermalPage(getContext(), true);
                 break;
 
             case 11:
@@ -213,7 +213,7 @@ public class DailyToolFragment extends BaseFragment {
         // toolId. On a grant it calls launchTool directly, without rechecking permission.
         permissionTipDialog.setCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     launchTool(toolId);
                 }

@@ -218,7 +218,7 @@ public class MeasureToolFragment extends BaseFragment {
         // created the dialog.
         permissionTipDialog.setCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     ToolPageActivity.start(getContext(), toolId);
                 }

@@ -16,7 +16,7 @@ import com.dorvitra.app.ui.tools.adapter.ToolDetailAdapter;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.util7.FileHelper;
 import app.util7.JsonHelper;
 

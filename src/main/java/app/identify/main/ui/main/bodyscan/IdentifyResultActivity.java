@@ -44,7 +44,7 @@ import app.util7.FileHelper;
 import app.util7.ObjectStore;
 
 import ad.config.HistoryRepository;
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 
 import app.identify.main.AppResources;
 import app.client.data.bean.IdentifyItem;

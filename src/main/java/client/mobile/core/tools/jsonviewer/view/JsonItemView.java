@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.client.main.AppResources;
 import client.mobile.core.tools.jsonviewer.theme.ThemeColors;
 
-import decoder.StringDecoder;
+import app.build.StringDecoder;
 
 public class JsonItemView extends LinearLayout {
 

@@ -47,7 +47,7 @@ import app.client.data.bean.CoverItem;
 import app.module.main.bean.api.AgeBean;
 import app.module.main.bean.api.HeaderInfo;
 import app.module.main.bean.api.ResultInfo;
-import com.app.core.ui.common.dialog.permission.StoragePermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.scanner.identify.feature.identify.dialog.RedirectCountdownDialog;
 import app.photo.identify.ui.feature.adapter.TransformFaceAdapter;
 import app.identify.feature.ui.photo.dialog.TransformSampleDialog;
@@ -409,7 +409,7 @@ public class TransformCameraActivity extends BaseActivity {
             permissionDialog = new StoragePermissionDialog();
             permissionDialog.setCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean isGranted) {
+                public void onResult(boolean isGranted) {
                     if (isGranted) {
                         ImagePicker.getInstance().pickImage(TransformCameraActivity.this);
                         // After the grant, the picker opens and the album thumbnail is refreshed

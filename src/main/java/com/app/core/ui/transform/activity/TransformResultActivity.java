@@ -38,7 +38,7 @@ import ad.config.VipManager;
 import ads.callback2.AdEventHandler;
 
 import com.tools.core.base.DialogHost;
-import com.obnevia.app.module.common.dialog.permission.StoragePermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import com.obnevia.app.AppResources;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -53,7 +53,7 @@ import app.sdk.ServiceManager;
 
 import ad.config.VipManager;
 import ad.config.TokenStore;
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 
 import app.util7.ObjectStore;
 import app.util7.FileHelper;

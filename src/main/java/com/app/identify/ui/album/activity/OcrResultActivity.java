@@ -31,12 +31,12 @@ import app.ads4.AdListeners;
 import app.ads4.AdLoaderHelper;
 import app.ads3.AdRequestBuilder;
 import app.annotations.NonNull2;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.callback2.OutcomeListener;
 import callback.ResultCallback;
 import app.event.EventMessage;
 import ad.config.HistoryRepository;
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.TokenStore;
 import ad.config.UsageCounter;
 import app.model3.Config;
@@ -458,7 +458,7 @@ public class OcrResultActivity extends DialogHost {
                     saved = true;
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
                     // 通知刷新本地的记录数据
-                    EventBus.getInstance().post(new EventMessage("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
                 }
@@ -511,7 +511,7 @@ public class OcrResultActivity extends DialogHost {
     private void onExitClicked() {
         // The capture page is started and the exit event posted before this page finishes.
         startActivity(new Intent(this, OcrTakePicActivity.class));
-        EventBus.getInstance().post(new EventMessage("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new EventMessage("OCR_RESULT_PAGE_EXIT", null));
         finish();
     }
 

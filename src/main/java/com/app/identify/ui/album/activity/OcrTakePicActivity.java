@@ -31,7 +31,7 @@ import java.util.List;
 import com.obnevia.common.AppResources;
 import app.module.main.bean.file.ImageItem;
 import app.module.main.bean.file.PicBean;
-import com.obnevia.common.ui.common.dialog.permission.StoragePermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.camera.ui.widget.CameraView;
 import com.obnevia.framework.ui.activity.BaseActivity;
 

@@ -46,7 +46,7 @@ import app.util7.FileHelper;
 import app.util7.ImageCompressor;
 import app.util7.ObjectStore;
 import app.utils.CameraController;
-import ad.config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
 import ad.config.VipManager;
@@ -62,7 +62,7 @@ import app.identify.core.api.bean.ItemListResult;
 import com.tools.core.base.DialogHost;
 import com.lanvarix.module.ui.module.adapter.IdentifyTypeAdapter;
 import app.scanner.identify.feature.identify.dialog.RedirectCountdownDialog;
-import com.lanvarix.module.ui.module.dialog.permission.AlbumPermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.scroll.SmoothLinearLayoutManager;
 import app.pub.identify.exception.IdentifyException;
@@ -128,7 +128,7 @@ public class IdentifyCameraActivity extends DialogHost {
     RedirectCountdownDialog tipDialog;         // 图片识别好照片次数提示
 
     private @Nullable
-    AlbumPermissionDialog albumPermissionDialog;  //  相册读取权限提示弹框
+    StoragePermissionDialog albumPermissionDialog;  //  相册读取权限提示弹框
 
     private @Nullable
     IdentifyTypeAdapter typeAdapter;       // 类型列表适配器
@@ -261,11 +261,11 @@ public class IdentifyCameraActivity extends DialogHost {
     private void showAlbumPermissionTips() {
         // Created once, so the callback is attached only once.
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             // 设置监听
             albumPermissionDialog.setCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean success) {
+                public void onResult(boolean success) {
                     if (success) {
                         // 权限申请通过之后，直接打开相册选照片
                         ImagePicker.getInstance().pickImage(IdentifyCameraActivity.this);

@@ -16,7 +16,7 @@ import app.ads3.AdRequestBuilder;
 
 import app.annotations.NonNull2;
 
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 
 import app.sdk.ServiceManager;
 

@@ -14,7 +14,7 @@ import com.obmeren.common.ui.base.BaseDialogActivity;
 
 import app.annotations.NonNull2;
 
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

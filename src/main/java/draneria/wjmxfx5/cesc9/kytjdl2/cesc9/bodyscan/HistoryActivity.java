@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import annotations.NullableParam;
 import ad.config.HistoryRepository;
-import data.IdentifyManager;
+import identify.IdentifyManager;
 import app.model.HistoryItem;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import history.HistoryChangeEvent;
 import history.HistoryRecord;
 import com.bonescan.identify.AppResources;
@@ -69,9 +69,9 @@ public class HistoryActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Published on every destroy, so observers of historyPageClosed see TRUE whenever this
+        // Published on every destroy, so observers of stateLiveData see TRUE whenever this
         // screen goes away.
-        IdentifyManager.getInstance().historyPageClosed.setValue(Boolean.TRUE);
+        IdentifyManager.getInstance().stateLiveData.setValue(Boolean.TRUE);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -37,7 +37,7 @@ import app.model.RecordItem;
 import ad.config.HistoryRepository;
 import app.util7.ObjectStore;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import loader.ImageLoader;
 import history.HistoryChangeEvent;
 import options.RequestOptions;

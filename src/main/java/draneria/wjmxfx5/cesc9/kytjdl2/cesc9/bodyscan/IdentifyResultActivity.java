@@ -37,7 +37,7 @@ import app.tools.feature.ui.identify.dialog.IdentifyDescDialog;
 import app.scanner.identify.feature.identify.dialog.IdentifyImgResultDialog;
 import app.tools.feature.ui.widget.decoration.GridSpacingItemDecoration;
 import callback.AdShowCallback;
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.UsageCounter;
 import app.sdk.ServiceManager;
 import app.util7.ObjectStore;
@@ -390,7 +390,7 @@ public class IdentifyResultActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // This flag is set on every exit path, including the early finish when no type was passed.
-        IdentifyManager.getInstance().identifyFinished.setValue(Boolean.TRUE);
+        IdentifyManager.getInstance().stateLiveData.setValue(Boolean.TRUE);
         super.onDestroy();
     }
 

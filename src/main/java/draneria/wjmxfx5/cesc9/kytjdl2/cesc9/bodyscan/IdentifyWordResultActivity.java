@@ -43,7 +43,7 @@ import app.scanner.identify.data.bean.WordResultBean;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment.WordResultFragment;
 import app.scanner.identify.ui.identify.dialog.InfoDialog;
 import com.obmeren.identify.ui.identify.dialog.IdentifyResultDialog;
-import app.scanner.identify.ui.identify.widget.permission.AlbumPermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.module.identify.ui.widget.AppBarStateListener;
 import app.scanner.core.ui.base.BaseActivity;
 
@@ -52,7 +52,7 @@ import app.model.HistoryItem;
 import app.util4.PermissionCallback;
 
 import ad.config.HistoryRepository;
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 
 import app.util7.FileHelper;
 import app.util7.ObjectStore;
@@ -89,7 +89,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     private String savedFilePath;
     private boolean isSaved = false;
     private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
 
 
     private void init() {
@@ -378,7 +378,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     private void showAlbumPermissionDialog() {
         // The dialog and its callback are created once and reused for every later request.
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean success) {

@@ -25,7 +25,7 @@ import app.ads3.AdRequestBuilder;
 
 import app.sdk.ServiceManager;
 
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.UsageCounter;
 
 import annotation.MaybeNull;

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import app.util4.PermissionCallback;
 
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.TokenStore;
 
 import com.app.identify.R;

@@ -29,7 +29,7 @@ import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
 import app.util4.PermissionCallback;
 
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ThermalGuide;
 import ad.config.TokenStore;
 
@@ -406,7 +406,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         }
         cameraPermissionDialog.setCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     // Re-enters onItemSelected, which checks the permission again before opening
                     // the page.

@@ -61,7 +61,7 @@ import app.util9.RequestBuilder;
 import app.util9.ToastHelper;
 
 import ad.config.FeatureNavigator;
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ScanFunctionConfig;
 import ad.config.TokenStore;
 

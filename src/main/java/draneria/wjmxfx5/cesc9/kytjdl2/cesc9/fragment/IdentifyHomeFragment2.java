@@ -34,8 +34,8 @@ import com.tools.identify.ui.widget.decoration.GridSpacingDecoration;
 import com.tools.identify.R;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.EventMessage;
 

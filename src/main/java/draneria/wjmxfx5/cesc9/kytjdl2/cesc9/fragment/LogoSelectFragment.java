@@ -27,7 +27,7 @@ import com.obnevia.module.AppResources;
 import app.client.data.bean.LogoItem;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.QrCodeLogoAdapter;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.aaof2.qrcode.CreateQrActivity;
-import com.obnevia.module.ui.module.dialog.permission.StoragePermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 

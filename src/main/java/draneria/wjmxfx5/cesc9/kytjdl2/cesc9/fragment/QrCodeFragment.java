@@ -23,7 +23,7 @@ import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
 import app.util4.PermissionCallback;
 
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.VipManager;
 
 import app.sdk.ServiceManager;
@@ -204,7 +204,7 @@ public class QrCodeFragment extends BaseFragment {
             permissionTipDialog = new CameraPermissionTipDialog();
             permissionTipDialog.setCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(final boolean result) {
+                public void onResult(final boolean result) {
                     if (result) {
                         // Re-enters processQrAction, so a granted permission still passes through
                         // the redirect gate.
@@ -226,7 +226,7 @@ public class QrCodeFragment extends BaseFragment {
             cameraPermissionDialog = new CameraPermissionDialog();
             cameraPermissionDialog.setCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(final boolean result) {
+                public void onResult(final boolean result) {
                     if (result) {
                         IdentifyManager.getInstance().startQrScan(getActivity(), true);
                     }

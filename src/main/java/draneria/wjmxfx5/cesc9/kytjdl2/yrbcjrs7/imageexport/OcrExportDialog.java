@@ -41,7 +41,7 @@ import annotations.NullableMarker;
 import app.callback2.ValueCallback2;
 import app.util7.ImageCompressor;
 import ad.config.DocConvertApi;
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.PermissionSettings;
 import ad.config.VipManager;
 import app.bitmap.HttpClient;

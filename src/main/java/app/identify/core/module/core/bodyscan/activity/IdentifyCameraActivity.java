@@ -36,7 +36,7 @@ import app.util4.PermissionCallback;
 import app.util7.FileHelper;
 import app.util7.ImageCompressor;
 import ad.config.HistoryRepository;
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
 import parse.ScoredResultParser;
@@ -46,7 +46,7 @@ import app.identify.core.R;
 import app.identify.core.api.bean.GeneralDataBean;
 import app.identify.core.api.bean.ResultListWrapper;
 import com.tools.core.base.DialogHost;
-import app.identify.core.module.core.dialog.permission.AlbumPermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
 import app.identify.core.widget.module.crop.CropView;
@@ -73,7 +73,7 @@ public class IdentifyCameraActivity extends DialogHost {
     private TextView confirmText;
     private File imageFile;
     private Handler handler = new Handler();
-    private AlbumPermissionDialog albumDialog;
+    private StoragePermissionDialog albumDialog;
     /**
      * Android 13 (API 33) and later use READ_MEDIA_IMAGES; older versions use the STORAGE group.
      * If the array is null or empty, the click does nothing.
@@ -104,7 +104,7 @@ public class IdentifyCameraActivity extends DialogHost {
      */
     private void showAlbumPermissionDialog() {
         if (albumDialog == null) {
-            albumDialog = new AlbumPermissionDialog();
+            albumDialog = new StoragePermissionDialog();
         albumDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean isGranted) {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.identify.module.AppResources;
 import com.tools.core.base.BaseDialogFragment;
 
-import config.IdentifyManager;
+import identify.IdentifyManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

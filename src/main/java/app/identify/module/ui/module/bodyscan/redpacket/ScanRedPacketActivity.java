@@ -46,7 +46,7 @@ import app.module.main.bean.coin.CoinResult;
 import app.identify.core.api.bean.GeneralDataBean;
 import app.identify.core.api.bean.ResultListWrapper;
 import com.tools.core.base.DialogHost;
-import com.obnevia.pub.ui.pub.dialog.permission.AlbumPermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import com.obnevia.pub.ui.pub.dialog.redpacket.BindAlipayDialog;
 import app.identify.core.feature.core.scan.dialog.RareItemDialog;
 import app.identify.core.feature.core.scan.dialog.RareBoxDialog;
@@ -71,7 +71,7 @@ import app.sdk.NetworkProvider;
 import app.sdk.ServiceManager;
 
 import ad.config.HistoryRepository;
-import scan.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.ScanFunctionConfig;
 import ad.config.TokenStore;
@@ -124,7 +124,7 @@ public class ScanRedPacketActivity extends DialogHost {
     private AwardSuccessDialog awardDialog;
     private SearchLoadingDialog loadingDialog;
     private BindAlipayDialog bindAlipayDialog;
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
     private ExperienceTipDialog rareScanTipDialog;
     private int[] location;
 
@@ -293,7 +293,7 @@ public class ScanRedPacketActivity extends DialogHost {
     private void showAlbumPermissionTips() {
 
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {

@@ -12,7 +12,7 @@ import app.modules.common.ui.base.BaseActivity;
 
 import app.sdk.ServiceManager;
 
-import config.IdentifyManager;
+import identify.IdentifyManager;
 
 import app.ads4.AdListeners;
 

@@ -44,8 +44,8 @@ import app.callback2.OutcomeListener;
 import app.sdk.ServiceManager;
 import app.annotations.NonNull2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ad.config.CountDetectionApi;
 import ad.config.TokenStore;
@@ -280,7 +280,7 @@ public class CountCropActivity extends DialogHost {
             if (!StringUtils.isEmpty(showSampleKey)) {
                 MMKV.defaultMMKV().encode(showSampleKey, false);
             }
-            EventBus.getInstance().post(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
         openResultPage(filePath, locationList, isError);
     }
@@ -331,8 +331,8 @@ public class CountCropActivity extends DialogHost {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -348,8 +348,8 @@ public class CountCropActivity extends DialogHost {
             isSample = getIntent().getBooleanExtra("isSample", false);
             countTypeId = getIntent().getIntExtra("countTypeId", -1);
         }
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViews();
         initListeners();

@@ -25,8 +25,8 @@ import com.tools.core.base.DialogHost;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.HistoryDateAdapter;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model.CountHistoryData;
 
@@ -166,8 +166,8 @@ public class CountHistoryActivity extends DialogHost {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -178,8 +178,8 @@ public class CountHistoryActivity extends DialogHost {
         }
         // Registration is guarded so a repeated call doesn't register twice. onDestroy pairs it
         // with unregister.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Views and the adapter are set up before loading starts because onSuccess writes to
         // noHistoryView and the adapter.

@@ -35,7 +35,7 @@ import app.annotations.NonNull2;
 
 import events.HistoryChangeEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -210,7 +210,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         event.setDirId(getHistoryData(CountHistoryDetailActivity.this).getDirId());
                         event.setRecordId(getHistoryData(CountHistoryDetailActivity.this).getRecordId());
                         event.setChangeType(2);
-                        EventDispatcher.getInstance().post(event);
+                        EventBus.getDefault().post(event);
                     }
                     // 关闭当前页面
                     getDeleteRatio(0.3854975353007033);

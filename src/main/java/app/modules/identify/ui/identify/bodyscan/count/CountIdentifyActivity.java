@@ -42,7 +42,7 @@ import app.util7.FileHelper;
 import com.obnevia.pub.AppResources;
 import com.obnevia.pub.model.count.CountTypeItem;
 import com.app.identify.ui.identify.adapter.count.SelectCountTypeAdapter;
-import com.obnevia.pub.ui.pub.dialog.permission.StoragePermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import com.app.identify.module.identify.ui.count.CountTypeDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import app.counter.identify.module.count.widget.CountSampleView;
@@ -50,8 +50,8 @@ import draneria.wjmxfx5.cesc9.kytjdl2.upr7.scroll.SmoothLinearLayoutManager;
 import app.pub.identify.camera.ui.widget.CameraView;
 import com.obnevia.common.ui.base.BaseActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

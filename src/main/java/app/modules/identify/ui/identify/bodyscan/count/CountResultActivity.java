@@ -35,7 +35,7 @@ import app.pub.identify.exception.IdentifyException;
 import app.model.CountHistoryData;
 import app.model.CountLocation;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.event.EventMessage;
 
 import ui.popup.TipPopup;
@@ -467,7 +467,7 @@ public class CountResultActivity extends DialogHost {
      */
     private void onRecountClick() {
 // 重新扫描
-        EventBus.getInstance().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
         // The event posted above also closes the crop screen, so this leaves both screens.
         finish();
     }
@@ -499,7 +499,7 @@ public class CountResultActivity extends DialogHost {
      */
     private void onCloseClick() {
         // Closes the crop screen as well as this one.
-        EventBus.getInstance().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.modules.identify.AppResources;
 import app.modules.common.ui.base.BaseActivity;
 
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ThermalGuide;
 
 import app.ads4.AdListeners;

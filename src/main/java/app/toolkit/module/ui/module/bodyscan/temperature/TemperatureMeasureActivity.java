@@ -18,7 +18,7 @@ import app.ads3.AdRequestBuilder;
 import app.ads4.AdListeners;
 import app.sdk.ServiceManager;
 
-import adconfig.IdentifyManager;
+import identify.IdentifyManager;
 
 import app.toolkit.module.AppResources;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.dialogs.LocationPermissionDialog;

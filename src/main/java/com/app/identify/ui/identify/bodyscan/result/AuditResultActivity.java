@@ -28,7 +28,7 @@ import app.model.AuditItem;
 import app.util7.ObjectStore;
 import ad.config.HistoryRepository;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import image.ImageLoader;
 

@@ -44,14 +44,14 @@ import app.utils.CameraController;
 import parse.ListResultParser;
 
 import ad.config.HistoryRepository;
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
 
 import compress.AdLoader;
 
-import bus.EventSubscriber;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.scanner.core.AppResources;
 import app.identify.core.api.bean.BaseResultBean;
@@ -106,8 +106,8 @@ public class IdentifyCameraActivity extends BaseActivity {
     public void onInit(@Nullable @NonNull2 Bundle savedInstanceState) {
         // The guard keeps a recreated or repeated init from registering twice. onDestroy removes
         // the registration.
-        if (!MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         if (getIntent() != null) {
@@ -232,7 +232,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         // The dialog instance is reused, so the callback is set again on every show.
         tipDialog.setCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean accept) {
+            public void onResult(boolean accept) {
                 if (accept) {
                     ImagePicker.getInstance().pickImage(IdentifyCameraActivity.this);
                 }
@@ -466,12 +466,12 @@ public class IdentifyCameraActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         if (event != null) {
             if (!StringUtils.isEmpty(event.action)) {

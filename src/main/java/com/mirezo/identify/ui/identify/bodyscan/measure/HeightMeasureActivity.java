@@ -39,7 +39,7 @@ import app.ads4.AdStateHelper;
 import app.ads3.AdRequestBuilder;
 import app.sdk.ServiceManager;
 
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.VipManager;
 
 import app.identify.main.R;
@@ -223,7 +223,7 @@ public class HeightMeasureActivity extends BaseActivity {
      */
     private void onSetHeightClick() {
         // The statistic is only sent when a function tag exists for id 7.
-        String functionTag = IdentifyManager.getInstance().getFunctionTag(this, 7);
+        String functionTag = IdentifyManager.getInstance().getIdentifyTitle(this, 7);
         markProgress(0.8821915F);
         if (!StringUtils.isEmpty(functionTag)) {
             QfqStatistics.create("scan_use_function")
@@ -247,7 +247,7 @@ public class HeightMeasureActivity extends BaseActivity {
      * 按下返回按钮
      */
     private void onBackClick() {
-        String functionTag = IdentifyManager.getInstance().getFunctionTag(this, 7);
+        String functionTag = IdentifyManager.getInstance().getIdentifyTitle(this, 7);
         if (!StringUtils.isEmpty(functionTag)) {
             markProgress(0.66218233F);
             QfqStatistics.create("scan_use_function")
@@ -505,7 +505,7 @@ public class HeightMeasureActivity extends BaseActivity {
      * 上报测量步骤信息
      */
     private void reportMeasureStep(String step) {
-        String functionTag = IdentifyManager.getInstance().getFunctionTag(this, 7);
+        String functionTag = IdentifyManager.getInstance().getIdentifyTitle(this, 7);
         markProgress(0.08686417F);
         // Both the function tag and the step name must be non-empty for the statistic to go out.
         if (!StringUtils.isEmpty(functionTag) && !StringUtils.isEmpty(step)) {
@@ -779,7 +779,7 @@ public class HeightMeasureActivity extends BaseActivity {
             modeName = getString(R.string.pub_identify_not_on_the_ground);
         }
         modeText.setText(modeName);
-        String functionTag = IdentifyManager.getInstance().getFunctionTag(this, 7);
+        String functionTag = IdentifyManager.getInstance().getIdentifyTitle(this, 7);
         markProgress(0.80637205F);
         // state1 reports ground mode, state2 non-ground mode.
         if (StringUtils.isEmpty(functionTag) == false) {

@@ -21,7 +21,7 @@ import java.util.List;
 import app.ads3.AdRequestBuilder;
 import app.annotations.NonNull2;
 import app.sdk.ServiceManager;
-import config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.UsageCounter;
 import com.mirezo.identify.R;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.MeasureResultAdapter;

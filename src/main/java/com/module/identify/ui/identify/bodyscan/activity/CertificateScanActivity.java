@@ -35,7 +35,7 @@ import app.util7.FileHelper;
 import app.util7.ImageCompressor;
 import app.util7.ObjectStore;
 import app.utils.CameraController;
-import ad.config.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
 import ad.loader.AdLoader;

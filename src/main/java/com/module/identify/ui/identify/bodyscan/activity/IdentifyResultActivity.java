@@ -25,7 +25,7 @@ import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import com.obmeren.identify.AppResources;
 import com.obmeren.common.ui.base.BaseActivity;
 
-import ad.config.IdentifyManager;
+import identify.IdentifyManager;
 
 import app.util7.ObjectStore;
 

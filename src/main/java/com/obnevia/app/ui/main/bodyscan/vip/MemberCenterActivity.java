@@ -84,7 +84,7 @@ import ad.config.StateHolder;
 import ad.config.VipManager;
 
 import image.ImageLoader;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import com.obnevia.module.R;
 import com.tools.core.base.BaseDialogFragment;
 
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

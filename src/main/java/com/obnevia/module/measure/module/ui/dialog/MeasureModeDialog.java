@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obnevia.module.R;
 import com.tools.core.base.BaseDialogFragment;
 
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

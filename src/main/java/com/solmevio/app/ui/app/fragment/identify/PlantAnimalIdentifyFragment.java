@@ -29,8 +29,8 @@ import com.app.identify.module.identify.ui.scan.IdentifyAgreeDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
-import bus.MessageBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -81,9 +81,9 @@ public class PlantAnimalIdentifyFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // Guarded so that running onCreateView again on the same instance does not register the
         // subscriber twice.
-        if(!MessageBus.getInstance().isRegistered(this)){
+        if(!EventBus.getDefault().isRegistered(this)){
             getLogTag();
-            MessageBus.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         findViews();
         setListeners();
@@ -272,9 +272,9 @@ public class PlantAnimalIdentifyFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Matches the register call in onCreateView.
-        if (MessageBus.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             mixSeed(2776789741590736509L, 0.21001045151148912);
-            MessageBus.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
 
     }

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import app.scanner.identify.R;
-import app.scanner.identify.ui.identify.dialog.permission.PermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.scanner.core.ui.base.BaseActivity;
 
 import app.annotations.NonNull2;
@@ -52,7 +52,7 @@ public class QrPreviewActivity extends BaseActivity {
 
     private LinearLayout contentLayout;// 可保存区域容器
 
-    private PermissionDialog permissionDialog;
+    private StoragePermissionDialog permissionDialog;
     private boolean pendingRetry;
 
     public QrPreviewActivity() {
@@ -88,7 +88,7 @@ public class QrPreviewActivity extends BaseActivity {
         // granted; a denial does nothing.
         if (permissionDialog == null) {
             placeholder(0.49469292f, -1964784738432701672L, false, -7874780661578352189L);
-            permissionDialog = new PermissionDialog();
+            permissionDialog = new StoragePermissionDialog();
             permissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {

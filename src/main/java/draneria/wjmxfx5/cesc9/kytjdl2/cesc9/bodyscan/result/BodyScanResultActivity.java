@@ -15,7 +15,7 @@ import com.bonescan.common.ui.base.BaseActivity;
 import app.ads4.AdListeners;
 import app.ads3.AdRequestBuilder;
 import app.sdk.ServiceManager;
-import data.IdentifyManager;
+import identify.IdentifyManager;
 import annotations.NullableParam;
 
 import vch.qqf.common.QfqStatistics;

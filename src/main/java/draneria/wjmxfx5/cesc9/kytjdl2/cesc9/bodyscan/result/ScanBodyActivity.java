@@ -25,7 +25,7 @@ import app.ads4.AdListeners;
 import app.annotations.NonNull2;
 import app.sdk.ServiceManager;
 
-import adconfig.IdentifyManager;
+import identify.IdentifyManager;
 
 import com.bonescan.module.AppResources;
 import com.sdk.identify.module.identify.dialog.loading.BodyScanLoadingDialog;

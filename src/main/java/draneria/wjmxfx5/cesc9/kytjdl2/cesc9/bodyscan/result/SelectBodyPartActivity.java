@@ -15,7 +15,7 @@ import app.ads4.AdListeners;
 import app.annotations.NonNull2;
 import app.sdk.ServiceManager;
 
-import adconfig.IdentifyManager;
+import identify.IdentifyManager;
 
 import com.bonescan.module.AppResources;
 import com.bonescan.common.ui.base.BaseActivity;

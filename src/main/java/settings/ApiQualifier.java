@@ -1,0 +1,13 @@
+package settings;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifies the API Config handed to a constructor. Documentation only.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface ApiQualifier {
+}
