@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads3.AdRequestBuilder;
-import callback.IdentifyResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.event.EventMessage;
 import app.sdk.ServiceManager;
 import app.util4.PermissionCallback;

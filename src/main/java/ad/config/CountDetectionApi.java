@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import app.callback.ResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.util7.FileHelper;
 import app.util7.HttpClientUtils;
 
@@ -30,7 +30,7 @@ public class CountDetectionApi {
      */
     public <T> void fetchCountResult(String url, String param, Parser<T> parser,
                                      int sampleType, boolean useSample,
-                                     ResultCallback callback) {
+                                     IdentifyResultCallback callback) {
         try {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override

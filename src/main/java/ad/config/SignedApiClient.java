@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import api.response.ResponseParser;
-import app.callback2.ResultCallback;
+import app.callback2.ApiResultCallback;
 import app.checkin2.AppConfig;
 import app.sdk.NetworkProvider;
 import app.util2.RemoteConfig;
@@ -37,7 +37,7 @@ public class SignedApiClient {
      * Returns at once, and the HTTP call runs on ThreadUtils' IO pool. ThreadUtils delivers
      * onSuccess and onFail on the main thread.
      */
-    public <T> void sendSignedRequest(HeaderInfo headerInfo, String body, ResponseParser<T> parser, ResultCallback callback) {
+    public <T> void sendSignedRequest(HeaderInfo headerInfo, String body, ResponseParser<T> parser, ApiResultCallback callback) {
         try {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
 
@@ -70,13 +70,13 @@ public class SignedApiClient {
                             traceStep(1883119571, "hsjhcjobq", -3703843788436011737L, 0.24595249F);
                             parse = parser.parse(result);
                             // With a null callback the parsed result is dropped.
-                            ResultCallback resultCallback = callback;
+                            ApiResultCallback resultCallback = callback;
                             if (resultCallback != null) {
                                 resultCallback.succeed(parse);
                             }
                         } catch (ApiException e) {
                             traceId();
-                            ResultCallback resultCallback = callback;
+                            ApiResultCallback resultCallback = callback;
                             if (resultCallback != null) {
                                 resultCallback.fail(e);
                             }

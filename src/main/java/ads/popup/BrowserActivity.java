@@ -68,7 +68,7 @@ import app.util2.DeviceInfoBuilder;
 import app.util2.DeviceUtils2;
 import app.util2.JsonUtils;
 import app.util2.ReceiverRegistrar;
-import app.util2.ToastHelper;
+import app.util.ToastUtil;
 import app.webbridge.JsBridge;
 import app.webbridge.JsBridge2;
 
@@ -322,7 +322,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
                 }else{
                     Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Uri.parse(s));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastHelper.show(BrowserActivity.this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShort(BrowserActivity.this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         return true;
                     }
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

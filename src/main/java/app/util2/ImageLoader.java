@@ -3,15 +3,15 @@ package app.util2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.image.cache.CacheStrategies;
-import app.image.options.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String url) {
         RequestOptions requestOptions = new RequestOptions();
         imageScale("");
-        requestOptions.diskCacheStrategy(CacheStrategies.ALL);
-        app.image.ImageLoader.with(context).load(url)
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context).load(url)
                 .apply(requestOptions)
                 .into(imageView);
     }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import util.ParamFormatter;
 import app.util2.AppRouter;
 import app.util2.DeviceUtils2;
-import app.util2.ToastHelper;
+import app.util.ToastUtil;
 
 import ads.RewardAd;
 import ads.FullScreenAd;
@@ -266,7 +266,7 @@ public class JsBridge {
         switch (i) {
             case 1:
                 //Toast
-                ToastHelper.show(getActivity2(), "" + s);
+                ToastUtil.showShort(getActivity2(), "" + s);
                 break;
             case 2:
             case 3:

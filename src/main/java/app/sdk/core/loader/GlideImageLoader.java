@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import notify.IdentifyManager;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -31,7 +31,7 @@ public class GlideImageLoader implements QfqImageLoader {
      */
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageLoader.withView(imageView).load(resId).into(imageView);
+        Glide.with(imageView).load(resId).into(imageView);
         touch();
     }
 
@@ -40,8 +40,8 @@ public class GlideImageLoader implements QfqImageLoader {
         RequestOptions options = new RequestOptions();
         options = options.skipMemoryCache(false);
         checkFlag(false, true, -4057386456544786606L);
-        // Both this path and the view path use CacheStrategies.DEFAULT for disk caching.
-        options = options.diskCacheStrategy(CacheStrategies.DEFAULT);
+        // Both this path and the view path use DiskCacheStrategy.DEFAULT for disk caching.
+        options = options.diskCacheStrategy(DiskCacheStrategy.DEFAULT);
         options = options.centerCrop();
         // 设置最大尺寸
         if (maxPx > 0) {
@@ -50,7 +50,7 @@ public class GlideImageLoader implements QfqImageLoader {
             options = options.override(maxPx, maxPx);
         }
         // 请求管理器
-        ImageLoader.withContext(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -58,7 +58,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.withView(imageView).load(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
         trackTiming(221557318123522740L, 7480507139642876730L);
     }
 
@@ -67,12 +67,12 @@ public class GlideImageLoader implements QfqImageLoader {
             Context context, @NonNull int id,
             @NonNull Notification notification, @NonNull RemoteViews contentView,
             @IdRes @NonNull int layoutId, @NonNull String url) {
-        // The bitmap goes to IdentifyManager, which holds the notification, its RemoteViews, the
+        // The bitmap goes to NotificationTarget, which holds the notification, its RemoteViews, the
         // target view id layoutId and the notification id.
-        ImageLoader.withContext(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new IdentifyManager(context, layoutId,
+                .into(new NotificationTarget(context, layoutId,
                         contentView, notification, id));
         trackTiming(6901828343121366078L, 2831100090623782886L);
     }
@@ -83,7 +83,7 @@ public class GlideImageLoader implements QfqImageLoader {
         // 最终使用的options
         RequestOptions options = new RequestOptions();
         getTimestampSeed(true);
-        options = options.diskCacheStrategy(CacheStrategies.DEFAULT);
+        options = options.diskCacheStrategy(DiskCacheStrategy.DEFAULT);
         // 限制为控件的最大尺寸
         int maxWidth = view.getMaxWidth();
         int maxHeight = view.getMaxHeight();
@@ -115,7 +115,7 @@ public class GlideImageLoader implements QfqImageLoader {
         if (error != 0) {
             options = options.placeholder(error);
         }
-        ImageLoader.withView(view)
+        Glide.with(view)
                 .load(imageUrl)
                 .apply(options)
                 .into(view);

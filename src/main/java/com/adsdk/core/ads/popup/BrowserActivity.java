@@ -51,7 +51,7 @@ import app.bridge.ActivityHost;
 import app.util2.JsonUtils;
 import app.util2.DeviceInfoBuilder;
 import app.util2.DeviceUtils2;
-import app.util2.ToastHelper;
+import app.util.ToastUtil;
 import app.util2.ReceiverRegistrar;
 
 import app.webbridge.JsBridge;
@@ -196,7 +196,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
             if (intent.resolveActivity(getPackageManager()) == null) {
                 noop();
-                ToastHelper.show(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showShort(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 startActivity(intent);

@@ -22,7 +22,7 @@ import com.mirezo.identify.ui.tool.activity.ToolPageActivity;
 import com.dorvitra.app.ui.tools.adapter.MeasureToolAdapter;
 import com.dorvitra.identify.module.measure.dialog.CameraPermissionDialog;
 import com.dorvitra.identify.module.measure.dialog.MicrophonePermissionDialog;
-import com.mirezo.identify.ui.widget.decoration.GridSpacingDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 import app.usercenter.setting.UserSettingActivity;
 
@@ -243,7 +243,7 @@ public class MeasureToolFragment extends BaseFragment {
 
         // The span count 2 must match the GridLayoutManager above, or the spacing is computed for
         // the wrong number of columns.
-        moreToolList.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(12), 2, false));
+        moreToolList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
 
         // 创建工具列表数据
         toolItems = new ArrayList<>();

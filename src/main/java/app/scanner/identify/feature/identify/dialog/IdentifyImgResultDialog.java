@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.scanner.identify.R;
 import com.tools.core.base.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,7 +65,7 @@ public class IdentifyImgResultDialog extends BaseDialogFragment {
     private void loadImage() {
         if (!StringUtils.isEmpty(imageUrl) && getContext() != null) {
             trackFloats(0.79254353f, 0.34000593f);
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(imageUrl)
                     .into(contentImage);
         }

@@ -58,7 +58,7 @@ import app.pub.identify.exception.ApiException;
 import app.pub.identify.camera.ui.widget.CameraView;
 import com.app.framework.ui.base.BaseActivity;
 
-import callback.ResultCallback;
+import app.callback2.ApiResultCallback;
 import app.callback2.IntCallback;
 import app.callback2.ResourceHandle;
 
@@ -856,7 +856,7 @@ public class TransformCameraActivity extends BaseActivity {
 
         JsonResponseParser jsonQcloud = new JsonResponseParser();
         SignedApiClient.getInstance().sendSignedRequest(headerInfo,
-                param, jsonQcloud, new ResultCallback<ResultInfo>() {
+                param, jsonQcloud, new ApiResultCallback<ResultInfo>() {
                     @Override
                     public void succeed(ResultInfo data) {
                         dismissLoadingDialog();
@@ -920,7 +920,7 @@ public class TransformCameraActivity extends BaseActivity {
         uploading = false;
         JsonResponseParser jsonQcloud = new JsonResponseParser();
         SignedApiClient.getInstance().sendSignedRequest(headerInfo,
-                param, jsonQcloud, new ResultCallback<ResultInfo>() {
+                param, jsonQcloud, new ApiResultCallback<ResultInfo>() {
                     @Override
                     public void succeed(ResultInfo data) {
                         dismissLoadingDialog();

@@ -29,7 +29,7 @@ import java.io.File;
 
 import app.ads3.AdRequestBuilder;
 import app.annotations.NonNull2;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.sdk.ServiceManager;
 import app.util4.PermissionCallback;
 import app.util7.BitmapDownloader;
@@ -146,7 +146,7 @@ public class TransformResultActivity extends DialogHost {
             originalImage.setImageResource(originalResId);
             resultImage.setImageResource(cartoonResId);
         } else {
-            ImageLoader.with(this).load(resultUrl).into(resultImage);
+            Glide.with(this).load(resultUrl).into(resultImage);
 
             // The original is shown only if the file path decodes to a bitmap. Otherwise
             // originalImage stays empty and holding the control shows a blank view.

@@ -46,7 +46,7 @@ import listener.ListenerDefaults;
 
 import app.event.EventMessage;
 
-import callback.ResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 
 import app.sdk.ServiceManager;
@@ -407,7 +407,7 @@ public class IdentifyWordActivity extends DialogHost {
             // 请求url
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
             urlParam = urlParam + "&detect_direction=true";
-            IdentifyManager.getInstance().recognizeAsync(url, urlParam, taskId, new ResultCallback<OcrWordResult>() {
+            IdentifyManager.getInstance().recognizeAsync(url, urlParam, taskId, new IdentifyResultCallback<OcrWordResult>() {
                 @Override
                 public void succeed(OcrWordResult result) {
                     dismissDialog();

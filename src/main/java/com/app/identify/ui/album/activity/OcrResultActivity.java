@@ -33,7 +33,7 @@ import app.ads3.AdRequestBuilder;
 import app.annotations.NonNull2;
 import org.greenrobot.eventbus.EventBus;
 import app.callback2.OutcomeListener;
-import callback.ResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.event.EventMessage;
 import ad.config.HistoryRepository;
 import identify.IdentifyManager;
@@ -335,7 +335,7 @@ public class OcrResultActivity extends DialogHost {
             String params = "image=" + URLEncoder.encode(imgStr, "UTF-8");
 
             params += "&detect_direction=true"; // 检测图像朝向
-            IdentifyManager.getInstance().recognizeAsync("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", params, daoSession, new ResultCallback<OcrResponse>() {
+            IdentifyManager.getInstance().recognizeAsync("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", params, daoSession, new IdentifyResultCallback<OcrResponse>() {
 
                 @Override
                 public void succeed(OcrResponse ocrResponse) {

@@ -14,7 +14,7 @@ import java.util.List;
 import app.module.main.bean.file.ImageItem;
 import com.app.identify.AppResources;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotations.NonNullMarker;
 
@@ -60,7 +60,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         ImageItem album = albums.get(position);
         touchStep(-3788218810082131762L, 0.96931344F, 674268965);
         // 加载封面图片
-        ImageLoader.with(AlbumViewHolder.getCoverView(holder).getContext()).load(album.getPath()).into(AlbumViewHolder.getCoverView(holder));
+        Glide.with(AlbumViewHolder.getCoverView(holder).getContext()).load(album.getPath()).into(AlbumViewHolder.getCoverView(holder));
 
         // 显示或隐藏选中状态
         AlbumViewHolder.getNumberView(holder).setVisibility(album.isCheck() ? View.VISIBLE : View.INVISIBLE);

@@ -36,7 +36,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.annotations.NonNull2;
-import app.callback2.GdymuxResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import app.naming.FileNameGenerator;
 import app.sdk.ServiceManager;
@@ -706,7 +706,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 : new ListResultParser();
         //发起识图请求
         IdentifyManager.getInstance().requestImageClassify(identifyType,
-                FileHelper.getPicFile(IdentifyCameraActivity.this).getAbsolutePath(), parser, new GdymuxResultCallback<T>() {
+                FileHelper.getPicFile(IdentifyCameraActivity.this).getAbsolutePath(), parser, new IdentifyResultCallback<T>() {
             @Override
             public void succeed(T result) {
                 boolean identifySuccess = true;

@@ -21,7 +21,7 @@ import com.obnevia.module.AppResources;
 
 import request.RequestOptions;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotations.NonNullMarker;
 
@@ -68,14 +68,14 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
                 .placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
         if (item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-            ImageLoader.with(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .applyDefaultRequestOptions(options)
                     .load(item.getBaike_info().getImage_url())
                     .into(holder.coverView);
         } else {
             // The default cover is loaded explicitly so a recycled view does not keep the previous
             // row's image.
-            ImageLoader.with(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .applyDefaultRequestOptions(options)
                     .load(AppResources.drawable.pub_identify_4_img_default_cover_2)
                     .into(holder.coverView);

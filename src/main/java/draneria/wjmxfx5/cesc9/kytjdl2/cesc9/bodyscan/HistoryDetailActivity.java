@@ -38,9 +38,9 @@ import ad.config.HistoryRepository;
 import app.util7.ObjectStore;
 
 import org.greenrobot.eventbus.EventBus;
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import history.HistoryChangeEvent;
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -216,7 +216,7 @@ public class HistoryDetailActivity extends BaseActivity {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
                         RequestOptions requestOptions = new RequestOptions();
-                        ImageLoader.with(this)
+                        Glide.with(this)
                                 .load(bitmap)
                                 .apply(requestOptions)
                                 .into(coverImage);

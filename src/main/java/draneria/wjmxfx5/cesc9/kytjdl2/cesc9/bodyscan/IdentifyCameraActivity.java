@@ -57,7 +57,7 @@ import app.ads4.AdListeners;
 import app.ads4.AdLoaderHelper;
 import app.annotations.NonNull2;
 import app.callback2.OutcomeListener;
-import callback.ResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.utils.CameraController;
 import compress.RenameRule;
 import identify.IdentifyManager;
@@ -965,9 +965,9 @@ public class IdentifyCameraActivity extends DialogHost {
         }
         // The upload path comes from a new FileHelper.getPicFile call, the same call that set
         // tempFile, not from the compressed outFile.
-        IdentifyManager.getInstance().requestImageClassify(identifyType, FileHelper.getPicFile(this).getAbsolutePath(), parser, new ResultCallback<T>() {
+        IdentifyManager.getInstance().requestImageClassify(identifyType, FileHelper.getPicFile(this).getAbsolutePath(), parser, new IdentifyResultCallback<T>() {
             @Override
-            public void fail1(IdentifyException exception) {
+            public void fail(IdentifyException exception) {
                 if (exception != null) {
                     ToastUtils.showShort("errorCode:" + exception.getError_code() + ",errorMessage:" + exception.getError_msg());
                 } else {
@@ -977,7 +977,7 @@ public class IdentifyCameraActivity extends DialogHost {
             }
 
             @Override
-            public void succeed1(T t) {
+            public void succeed(T t) {
                 // A non-empty result of the expected class is stored in ObjectStore under a
                 // per-type key and opens the result screen. An empty result gets a toast, and a
                 // result of another class does nothing. Dismissing the dialog and resetting to the

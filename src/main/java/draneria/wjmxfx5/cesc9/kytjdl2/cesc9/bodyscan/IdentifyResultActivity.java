@@ -35,7 +35,7 @@ import app.identify.core.api.bean.ItemListResult;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.IdentifyImgSimilarAdapter;
 import app.tools.feature.ui.identify.dialog.IdentifyDescDialog;
 import app.scanner.identify.feature.identify.dialog.IdentifyImgResultDialog;
-import app.tools.feature.ui.widget.decoration.GridSpacingItemDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 import callback.AdShowCallback;
 import identify.IdentifyManager;
 import ad.config.UsageCounter;

@@ -65,7 +65,7 @@ import identify.IdentifyManager;
 import ad.config.ScanFunctionConfig;
 import ad.config.TokenStore;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import settings.AppConfig;
 
@@ -256,7 +256,7 @@ public class IdentifyHomeFragment extends BaseFragment {
             public void onBindView(BannerImageHolder holder, BannerResponse.BannerItemData data, int position, int size) {
                 // An item with no picture leaves the holder's image view as it is.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                    Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                 }
             }
         };

@@ -30,7 +30,7 @@ import com.tools.identify.data.bean.BannerData;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.HistoryActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.HistoryDetailActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.AIRecordAdapter;
-import com.tools.identify.ui.widget.decoration.GridSpacingDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 import com.tools.identify.R;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
@@ -52,7 +52,7 @@ import app.util9.RequestBuilder;
 
 import app.util7.ObjectStore;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -166,7 +166,7 @@ public class IdentifyHomeFragment2 extends BaseFragment {
             public void onBindView(BannerImageHolder holder, BannerData.BannerItemData data, int position, int size) {
                 // Items with no picture are bound without loading an image.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                    Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                 }
             }
         };
@@ -238,7 +238,7 @@ public class IdentifyHomeFragment2 extends BaseFragment {
     private void initHistoryList() {
         // Four columns with 8dp spacing. The spacing decoration is given the same column count.
         historyList.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        historyList.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(8), 4, false));
+        historyList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(8), 4, false));
         historyAdapter = new AIRecordAdapter(new AIRecordAdapter.AIRecordClickListener() {
             @Override
             public void onItemClick(HistoryItem item) {

@@ -21,7 +21,7 @@ import app.scanner.identify.feature.identify.dialog.SimilarityTipDialog;
 import com.app.identify.AppResources;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -134,7 +134,7 @@ public class SimilarResultFragment extends BaseFragment {
                 }
 
                 if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext()).load(resultBean.getBaike_info().getImage_url()).into(smallIconView);
+                    Glide.with(getContext()).load(resultBean.getBaike_info().getImage_url()).into(smallIconView);
                     constraintSet.setVisibility(smallIconView.getId(), View.VISIBLE);
                 } else {
                     constraintSet.setVisibility(smallIconView.getId(), View.GONE);

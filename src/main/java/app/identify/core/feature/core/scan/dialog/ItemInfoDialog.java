@@ -21,7 +21,7 @@ import app.identify.core.api.bean.GeneralDataBean;
 import com.tools.core.base.BaseDialogFragment;
 import app.scan.identify.AppResources;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -138,7 +138,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
                     descText.setText(item.getBaike_info().getDescription());
                 }
                 if (!StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(item.getBaike_info().getImage_url())
                             .into(coverView);
                 } else {

@@ -30,7 +30,7 @@ import com.tools.core.base.BaseDialogFragment;
 import app.module.identify.R;
 import app.client.core.ui.text.DecoratedTextView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -378,7 +378,7 @@ public static String constantLabel(boolean flag){return "tbdtc";}
                     !StringUtils.isEmpty(rareItem.getBaike_info().getImage_url())) {
 
                 // A remote image takes priority; the local original file is only a fallback.
-                ImageLoader.with(getContext()).load(rareItem.getBaike_info().getImage_url()).into(iv_cover);
+                Glide.with(getContext()).load(rareItem.getBaike_info().getImage_url()).into(iv_cover);
             }else {
                 // Decoding a local file may fail; the cover then stays cleared by resetViews.
                 try {

@@ -19,7 +19,7 @@ import app.identify.core.api.bean.GeneralDataBean;
 import com.tools.core.base.BaseDialogFragment;
 import app.scan.identify.AppResources;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -156,7 +156,7 @@ public class RareItemDialog2 extends BaseDialogFragment {
         // The image URL from getBaike_info() is preferred, and only without it is the file at
         // getOriginFilePath() decoded.
         if (item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())){
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(item.getBaike_info().getImage_url())
                     .into(coverView);
         } else {

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import app.annotations.NonNull2;
-import callback.IdentifyResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import app.callback2.ResultDispatcher;
 import app.callback2.ResultListener;

@@ -34,7 +34,7 @@ import app.identify.core.feature.core.scan.dialog.ItemInfoDialog;
 import app.identify.core.ui.base.BaseActivity;
 import app.client.core.ui.text.DecoratedTextView;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -294,7 +294,7 @@ public class RedPacketResultActivity extends BaseActivity {
             rareIndexBar.setProgress(progress);
             //从详情里加载图片
             if (dataBean.getBaike_info() != null && !StringUtils.isEmpty(dataBean.getBaike_info().getImage_url())) {
-                ImageLoader.with(this).load(dataBean.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(this).load(dataBean.getBaike_info().getImage_url()).into(coverImage);
             } else {
                 //从本地读取图片
                 try {

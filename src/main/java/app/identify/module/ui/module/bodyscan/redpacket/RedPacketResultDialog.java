@@ -37,7 +37,7 @@ import com.tools.core.base.BaseDialogFragment;
 import app.identify.core.feature.core.scan.dialog.ItemInfoDialog;
 import app.client.core.ui.text.DecoratedTextView;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -180,7 +180,7 @@ public class RedPacketResultDialog extends BaseDialogFragment {
             rareProgress.setProgress(score);
             
             if (resultItem.getBaike_info() != null && !StringUtils.isEmpty(resultItem.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(resultItem.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(getContext()).load(resultItem.getBaike_info().getImage_url()).into(coverImage);
             } else {
                 try {
                     // Falls back to the local source file when there is no remote image. Read

@@ -29,7 +29,7 @@ import app.rewards.net.model.WalletInfo;
 
 import com.obmeren.app.AppResources;
 import com.tools.core.base.BaseDialogFragment;
-import com.obmeren.app.module.common.decoration.GridSpacingItemDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 
 import app.checkin2.AppSession;
 import app.checkin2.UserInfo;

@@ -63,7 +63,7 @@ import app.checkin2.AppSession;
 
 import app.ads3.AdRequestBuilder;
 
-import app.callback2.GdymuxResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import app.callback2.ResourceHandle;
 
@@ -453,7 +453,7 @@ public class ScanRedPacketActivity extends DialogHost {
         }
         try {
             ScoredResultParser parser = new ScoredResultParser();
-            IdentifyManager.getInstance().requestImageClassify(13, compressedFile.getAbsolutePath(), parser, new GdymuxResultCallback<ResultListWrapper>() {
+            IdentifyManager.getInstance().requestImageClassify(13, compressedFile.getAbsolutePath(), parser, new IdentifyResultCallback<ResultListWrapper>() {
                 @Override
                 public void succeed(ResultListWrapper result) {
                     // A result counts only when its top match has a non-empty keyword. Anything

@@ -39,7 +39,7 @@ import com.solmevio.identify.view.ui.crop.CropImageView;
 import app.client.main.feature.identify.crop.CropOverlayView;
 
 import app.event.EventMessage;
-import callback.DetectionCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import app.sdk.ServiceManager;
 import app.annotations.NonNull2;
@@ -246,7 +246,7 @@ public class CountCropActivity extends DialogHost {
                     new ObjectResultParser<LocationListResult>(),
                     countType,
                     isSample,
-                    new DetectionCallback<LocationListResult>() {
+                    new IdentifyResultCallback<LocationListResult>() {
                         @Override
                         public void succeed(LocationListResult result) {
                             dismissDialog();

@@ -42,7 +42,7 @@ import ui.popup.TipPopup;
 
 import app.ads3.AdRequestBuilder;
 
-import callback.RequestCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 
 import app.sdk.ServiceManager;
@@ -406,7 +406,7 @@ public class CountResultActivity extends DialogHost {
         if (!StringUtils.isEmpty(url)) {
             CountDetectionApi.getInstance().fetchCountResult(url, params,
                     new ObjectResultParser(), countTypeId, false,
-                    new RequestCallback<LocationListResult>() {
+                    new IdentifyResultCallback<LocationListResult>() {
                         @Override
                         public void succeed(LocationListResult baseObjectResult) {
 

@@ -36,7 +36,7 @@ import com.tools.core.base.DialogHost;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.HotCityAdapter;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.SearchCityAdapter;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.dialogs.LocationPermissionDialog;
-import com.client.core.ui.common.decoration.GridSpacingItemDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 
 import app.tools.Listener;
 

@@ -20,7 +20,7 @@ import com.app.identify.AppResources;
 import com.app.identify.model.count.CountTypeItem;
 import com.tools.core.base.BaseDialogFragment;
 import com.app.identify.ui.identify.adapter.count.CountTypeAdapter;
-import com.app.identify.module.widget.decoration.GridSpacingItemDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 
 import listener.CountTypeListener;
 

@@ -30,7 +30,7 @@ import ad.config.HistoryRepository;
 
 import org.greenrobot.eventbus.EventBus;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -117,7 +117,7 @@ public class AuditResultActivity extends BaseActivity {
                     }
                     if (!StringUtils.isEmpty(baike.getImage_url()))
                     {
-                        ImageLoader.getLoader(this).load(baike.getImage_url()).into(baikeImageView);
+                        Glide.with(this).load(baike.getImage_url()).into(baikeImageView);
                     }
                 }
 

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.annotations.NonNull2;
 import app.callback2.OutcomeListener;
-import callback.ResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.ResultDispatcher;
 import app.event.EventMessage;
 import app.util4.PermissionCallback;
@@ -379,7 +379,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         }
 
         ListResultParser parser = new ListResultParser();
-        IdentifyManager.getInstance().requestImageClassify(identifyType, capturedFile.getAbsolutePath(), parser, new ResultCallback<T>() {
+        IdentifyManager.getInstance().requestImageClassify(identifyType, capturedFile.getAbsolutePath(), parser, new IdentifyResultCallback<T>() {
             @Override
             public void succeed(T list) {
                 // The result travels through ObjectStore instead of the Intent. It is stored

@@ -19,7 +19,7 @@ import app.identify.core.api.bean.GeneralDataBean;
 import app.module.identify.ui.widget.RoundImageView;
 import com.app.common.ui.base.BaseActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotations.NonNull2;
 
@@ -52,7 +52,7 @@ public class IdentifyResultActivity extends BaseActivity {
             // Prefers the remote encyclopedia image. The local source file is decoded only when no
             // image URL is present.
             if (scanResult.getBaike_info() != null && !StringUtils.isEmpty(scanResult.getBaike_info().getImage_url())) {
-                ImageLoader.getLoader(this).load(scanResult.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(this).load(scanResult.getBaike_info().getImage_url()).into(coverView);
             }
             else
             {

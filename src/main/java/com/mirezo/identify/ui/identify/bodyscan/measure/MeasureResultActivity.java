@@ -26,7 +26,7 @@ import ad.config.UsageCounter;
 import com.mirezo.identify.R;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.MeasureResultAdapter;
 import com.obnevia.module.measure.module.ui.dialog.MeasureErrorDialog;
-import com.mirezo.identify.ui.widget.decoration.GridSpacingDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 import com.mirezo.common.ui.base.BaseActivity;
 
 import model.ConfigResponseCallback;
@@ -125,7 +125,7 @@ public class MeasureResultActivity extends BaseActivity {
         resultList.setLayoutManager(new GridLayoutManager(this, 2));
         getTag(0.4422057262333854, "gwcc", 7931362199467512411L);
         resultList.setAdapter(new MeasureResultAdapter(resultItems, this));
-        resultList.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(12), 2, false));
+        resultList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
 
         calcFactor(3276536551047468054L, 898651951434159964L, 0.80711645F, 0.58710753758168);
     }

@@ -83,7 +83,7 @@ import ad.config.ScanFunctionConfig;
 import ad.config.StateHolder;
 import ad.config.VipManager;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.QfqStatistics;
@@ -911,7 +911,7 @@ public class MemberCenterActivity extends DialogHost {
                 if (data != null) {
                     if (!StringUtils.isEmpty(data.getPic())) {
                         //图片加载自己实现
-                        ImageLoader.with(MemberCenterActivity.this).load(data.getPic()).into(holder.imageView);
+                        Glide.with(MemberCenterActivity.this).load(data.getPic()).into(holder.imageView);
                     }
                 }
             }

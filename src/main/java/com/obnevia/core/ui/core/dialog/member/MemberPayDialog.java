@@ -44,7 +44,7 @@ import app.client.data.bean.vip.PayChannelItem;
 import app.client.data.bean.vip.PriceOption;
 import com.tools.core.base.BaseDialogFragment;
 import com.obnevia.module.ui.module.adapter.member.MemberPayAdapter;
-import com.obnevia.core.ui.widget.decoration.GridSpacingItemDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 
 import app.coupon.CouponTimer;
 import app.coupon.TimeListener;

@@ -22,7 +22,7 @@ import com.obnevia.main.data.bean.CheckInResult;
 import app.client.data.bean.signin.SignInData;
 import com.tools.core.base.BaseDialogFragment;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.irvb0.signin.SignInAdapter;
-import com.obnevia.main.ui.widget.decoration.GridSpacingItemDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 
 import app.ads3.AdRequestBuilder;
 
