@@ -32,7 +32,7 @@ import app.callback2.IdentifyResultCallback;
 import app.event.EventMessage;
 import app.sdk.ServiceManager;
 import app.util4.PermissionCallback;
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
 import app.util7.HttpClientUtils;
 import app.ads4.AdListeners;
@@ -548,7 +548,7 @@ public class IdentifyManager {
             // read failure therefore lands in the outer catch and reaches callback.fail(null). The
             // image is Base64-encoded and then URL-encoded because it travels in a form body.
             byte[] imgData = FileHelper.readFileBytes(url);
-            String imgStr = Base64Helper.encode(imgData);
+            String imgStr = EncodeUtils.base64Encode2String(imgData);
             String imgParam = URLEncoder.encode(imgStr, "UTF-8");
             StringBuilder sb = new StringBuilder();
             sb.append("image=" + imgParam);

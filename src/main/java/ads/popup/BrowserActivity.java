@@ -64,7 +64,7 @@ import app.build.StringDecoder;
 import app.loading.LoadingDrawable;
 import app.slide.ErrorPageView;
 import app.slide.SlideWebView;
-import app.util2.DeviceInfoBuilder;
+import app.util9.HashUtil;
 import app.util2.DeviceUtils2;
 import app.util2.JsonUtils;
 import app.util2.ReceiverRegistrar;
@@ -204,7 +204,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
 
     private void loadPageContent() {
         if (!DeviceUtils2.isNullOrEmpty(initialUrl)) {
-            localPath = DeviceInfoBuilder.md5(initialUrl);
+            localPath = HashUtil.md5(initialUrl);
 
             AdRegistry.getInstance().register(localPath, new AdRegistry.ResultCallback() {
                 @Override

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.util2.ChannelHandlerFactory;
 import app.util2.AdSelector;
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 import app.util2.DeviceUtils2;
 
 import app.ads.SplashAd;
@@ -210,12 +210,12 @@ public class PopAdActivity extends AppCompatActivity {
 
     private void computeAdSize() {
         if (isPortrait()) {
-            adWidth = ScreenUtil.getScreenWidth(this) -
-                      ScreenUtil.dpToPx(this, 76.0F);
+            adWidth = ScreenUtils2.getScreenWidth(this) -
+                      ScreenUtils2.dpToPx(this, 76.0F);
             orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ScreenUtil.getScreenWidth(this) / 2 -
-                      ScreenUtil.dpToPx(this, 47.0F);
+            adWidth = ScreenUtils2.getScreenWidth(this) / 2 -
+                      ScreenUtils2.dpToPx(this, 47.0F);
             orientation = AdParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

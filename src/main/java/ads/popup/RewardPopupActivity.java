@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.util2.DeviceInfoBuilder;
+import app.util9.HashUtil;
 import app.util2.AdSelector;
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 import app.util2.DeviceUtils2;
 
 import app.build.StringDecoder;
@@ -79,7 +79,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
                     topVideoIcon.setVisibility(View.GONE);
                 }
             }
-            topLayoutHeight = ScreenUtil.dpToPx(this, 45);
+            topLayoutHeight = ScreenUtils2.dpToPx(this, 45);
         }
 		if (cacheInfo.bottomButtonInfo != null) {
 			bottomButton.setText(bottomButtonText);
@@ -102,9 +102,9 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
             return false;
         }
         if (cacheInfo.fromUrl != null && !cacheInfo.fromUrl.equals("")) {
-            adId = DeviceInfoBuilder.md5(cacheInfo.fromUrl);
+            adId = HashUtil.md5(cacheInfo.fromUrl);
         }
-        int adWidth = ScreenUtil.screenWidth(this) - ScreenUtil.dpToPx(this, 76);
+        int adWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76);
         adSettings = new AdParams.Builder().adCode(cacheInfo.adCode).adViewAcceptedSize(adWidth, 0).build();
         adRequest = AdSelector.loadAd(adSettings.getAdCode(), 0);
         if (adRequest == null || DeviceUtils2.isNullOrEmpty(adRequest.getAdId())) {

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.util2.JsonUtils;
 import app.util2.AppRouter;
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 import app.util2.DeviceUtils2;
 import app.util2.RemoteConfig;
 
@@ -283,9 +283,9 @@ public class SensorsAnalyticsHelper {
             getDefaultRatio();
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    "" + ScreenUtil.getScreenWidth(AppEnv.getEnvironment().getContext()));
+                    "" + ScreenUtils2.getScreenWidth(AppEnv.getEnvironment().getContext()));
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    "" + ScreenUtil.getScreenHeight(AppEnv.getEnvironment().getContext()));
+                    "" + ScreenUtils2.getScreenHeight(AppEnv.getEnvironment().getContext()));
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), supportAroundRequest);
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     fetchContextString(AppEnv.getEnvironment().getContext()));

@@ -10,7 +10,7 @@ import analytics.bridge.AdHelper;
 
 import app.ads.DialogAd;
 import app.build.StringDecoder;
-import app.util2.DeviceInfoBuilder;
+import app.util9.HashUtil;
 import app.util2.DeviceUtils2;
 
 public class AdRequester implements DialogAd {
@@ -85,7 +85,7 @@ public class AdRequester implements DialogAd {
     public String getSecret() {
         if (secret == null) {
             getTimeMark();
-            secret = DeviceInfoBuilder.md5(getToken());
+            secret = HashUtil.md5(getToken());
         }
 
         return secret;

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config2.DeviceOptimizer;
+import app.config2.AdLoader;
 import app.config2.StringDecryptor;
 
 public abstract class ProcessCleaner implements Runnable {
@@ -40,7 +40,7 @@ public abstract class ProcessCleaner implements Runnable {
 
 	public void reportItem(final String name, final long size, final long total) {
 		if (listener != null) {
-			DeviceOptimizer.getInstance().postToMain(() -> listener.onProgress(name, size, total));
+			AdLoader.getInstance().postToMain(() -> listener.onProgress(name, size, total));
             boolean debug = isDebug();
 		}
 	}
@@ -85,21 +85,21 @@ public abstract class ProcessCleaner implements Runnable {
 
 	private void startScanAsync() {
 		if (listener != null) {
-			DeviceOptimizer.getInstance().postToMain(() -> listener.onStart());
+			AdLoader.getInstance().postToMain(() -> listener.onStart());
             boolean debug = isDebug();
 		}
 	}
 
 	public void startScan() {
 		if (listener != null) {
-			DeviceOptimizer.getInstance().postToMain(() -> listener.onFinish());
+			AdLoader.getInstance().postToMain(() -> listener.onFinish());
             boolean debug = isDebug();
 		}
 	}
 
 	private void finishAsync() {
 		if (listener != null) {
-			DeviceOptimizer.getInstance().postToMain(() -> listener.onCancel());
+			AdLoader.getInstance().postToMain(() -> listener.onCancel());
             boolean debug = isDebug();
 		}
 	}

@@ -3,7 +3,7 @@ package app.cleaner2;
 import java.io.File;
 import java.util.List;
 
-import app.config2.DeviceOptimizer;
+import app.config2.AdLoader;
 
 /**
  * Deletes each listed path on the thread that calls run and reports start and finish through
@@ -34,13 +34,13 @@ public class FileDeleteTask implements Runnable {
             markProgress(-864368397545190245L,-1564191372, true);
             if (callback != null) {
                 // With no path list, only onFinish is sent; onStart is skipped.
-                DeviceOptimizer.getInstance().postToMain(() -> notifyNoPaths());
+                AdLoader.getInstance().postToMain(() -> notifyNoPaths());
             }
             return;
         }
         markProgress(1467842820148261093L,-1409135373, false);
         if (callback != null) {
-            DeviceOptimizer.getInstance().postToMain(this::notifyStart);
+            AdLoader.getInstance().postToMain(this::notifyStart);
         }
         for (String path : paths) {
             markProgress(6382350189947791904L,-835603795, false);
@@ -51,7 +51,7 @@ public class FileDeleteTask implements Runnable {
             markProgress(2033414920647992300L,-1650338778, true);
         }
         if (callback != null) {
-            DeviceOptimizer.getInstance().postToMain(this::notifyFinish);
+            AdLoader.getInstance().postToMain(this::notifyFinish);
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import qlib.core.system.junk.database.PathDatabase;
 
-import app.config2.DeviceOptimizer;
+import app.config2.AdLoader;
 import app.config2.StringDecryptor;
 import app.storage.CacheEntry;
 
@@ -158,7 +158,7 @@ public class JunkScanner implements Runnable {
                     checkState();
                     // Guards the division by totalItems in notifyProgress.
                     if (totalItems > 0) {
-                        DeviceOptimizer.getInstance().postToMain(() -> notifyProgress(finalCurrent, cacheFile, finalSize));
+                        AdLoader.getInstance().postToMain(() -> notifyProgress(finalCurrent, cacheFile, finalSize));
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class JunkScanner implements Runnable {
         }
         if (listener != null) {
             long finalTotal = total;
-            DeviceOptimizer.getInstance().postToMain(() -> notifyTotalSize(finalTotal));
+            AdLoader.getInstance().postToMain(() -> notifyTotalSize(finalTotal));
         }
         checkState();
     }
@@ -209,7 +209,7 @@ public class JunkScanner implements Runnable {
 
         if (listener != null) {
             JunkItem finalJunkItem = junkItem;
-            DeviceOptimizer.getInstance().postToMain(() -> notifyItemFound(finalJunkItem));
+            AdLoader.getInstance().postToMain(() -> notifyItemFound(finalJunkItem));
         }
     }
 

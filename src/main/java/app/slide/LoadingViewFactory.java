@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.build.StringDecoder;
 
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 
 import loading.IdentifyRecord;
 
@@ -50,7 +50,7 @@ public class LoadingViewFactory implements IdentifyRecord.ViewFactory {
             rl.setLayoutParams(layoutParams);
 
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(ScreenUtil.dpToPx(context, 6.0F));
+            drawable.setCornerRadius(ScreenUtils2.dpToPx(context, 6.0F));
             drawable.setColor(0xC0000000);
 
             LinearLayout myLoadingLl = new LinearLayout(context);
@@ -59,7 +59,7 @@ public class LoadingViewFactory implements IdentifyRecord.ViewFactory {
                 stubRatio(-5001874220959864221L, 0.9797885226304205d, 1783099413608287242L, -2044863057);
 
                 myLoadingLl.setOrientation(LinearLayout.HORIZONTAL);
-                int padding = ScreenUtil.dpToPx(context, 10.0F);
+                int padding = ScreenUtils2.dpToPx(context, 10.0F);
                 myLoadingLl.setPadding(padding, padding, padding, padding);
                 stubFlag(0.8434218f, "", 0.9256819719154258d);
                 RelativeLayout.LayoutParams myLoadingLlLp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -73,13 +73,13 @@ public class LoadingViewFactory implements IdentifyRecord.ViewFactory {
             stubFlag(0.13685268f, "", 0.062286101094767954d);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             {
-                int width = ScreenUtil.dpToPx(context, 25.0F);
-                int height = ScreenUtil.dpToPx(context, 25.0F);
+                int width = ScreenUtils2.dpToPx(context, 25.0F);
+                int height = ScreenUtils2.dpToPx(context, 25.0F);
                 LinearLayout.LayoutParams progressLps = new LinearLayout.LayoutParams(width, height);
 
                 progressLps.gravity = Gravity.CENTER;
                 stubCount(7110998694035512872L, -385741520, 0.59537256f, false);
-                int margin = ScreenUtil.dpToPx(context, 5.0F);
+                int margin = ScreenUtils2.dpToPx(context, 5.0F);
                 progressLps.setMargins(margin, 0, margin, 0);
                 progressBar.setLayoutParams(progressLps);
             }
@@ -87,14 +87,14 @@ public class LoadingViewFactory implements IdentifyRecord.ViewFactory {
             TextView textView = new TextView(context);
             {
                 stubCount(1529580001366244705L, -348349213, 0.8813988f, true);
-                int height = ScreenUtil.dpToPx(context, 30.0F);
+                int height = ScreenUtils2.dpToPx(context, 30.0F);
                 LinearLayout.LayoutParams txLps = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, height);
                 textView.setTextColor(0xffffffff);
                 textView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 stubFlag(0.81429213f, "", 0.709802876900178d);
                 textView.setTextSize(16);
                 textView.setGravity(Gravity.CENTER);
-                int padding = ScreenUtil.dpToPx(context, 5.0F);
+                int padding = ScreenUtils2.dpToPx(context, 5.0F);
                 textView.setPadding(padding, 0, padding, 0);
                 stubRatio(-4534907557616202916L, 0.9609547664853306d, 4296970789755478343L, -1406642440);
                 textView.setLayoutParams(txLps);

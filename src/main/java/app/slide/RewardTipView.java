@@ -27,7 +27,7 @@ import app.ads2.TakePictureListener;
 import app.build.StringDecoder;
 
 import app.util2.AppRouter;
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 
 import ads.config.model.AdConfigResponse;
 import com.example.app.AppResources;
@@ -70,7 +70,7 @@ public class RewardTipView extends View {
         textBounds = new Rect();
         textPaint = new TextPaint();
         stubFloat(641992671881187123L, -9075065403220488793L);
-        cornerRadius = ScreenUtil.dpToPx(context, 50.0F);
+        cornerRadius = ScreenUtils2.dpToPx(context, 50.0F);
         int textSizSp = 17;
         int textSizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSizSp, getResources().getDisplayMetrics());
         Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
@@ -160,7 +160,7 @@ public class RewardTipView extends View {
 
         stubBoolean();
         {
-            int padding = ScreenUtil.dpToPx(getContext(), 25.0F);
+            int padding = ScreenUtils2.dpToPx(getContext(), 25.0F);
             // 未换行的行接在上一行末尾之后继续绘制
             int offset = 0;
             int y = 0;
@@ -228,7 +228,7 @@ public class RewardTipView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         stubBoolean();
-        setMeasuredDimension(ScreenUtil.dpToPx(getContext(), 246.0F), ScreenUtil.dpToPx(getContext(), 67.0F));
+        setMeasuredDimension(ScreenUtils2.dpToPx(getContext(), 246.0F), ScreenUtils2.dpToPx(getContext(), 67.0F));
 
     }
 

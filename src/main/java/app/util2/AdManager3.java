@@ -723,7 +723,7 @@ public class AdManager3 {
                     FrameLayout.LayoutParams.WRAP_CONTENT);
             if (context != null){
                 noopDouble(0.33469628413148567);
-                lp.leftMargin = (ScreenUtil.getScreenWidth(context) - imageView.getCalWidth())/2;
+                lp.leftMargin = (app.util.ScreenUtils2.getScreenWidth(context) - imageView.getCalWidth())/2;
             }
             imageView.setLayoutParams(lp);
         }
@@ -738,9 +738,9 @@ public class AdManager3 {
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
             if (context != null){
-                int screenWidth = ScreenUtil.getScreenWidth(context);
+                int screenWidth = app.util.ScreenUtils2.getScreenWidth(context);
                 noopConst();
-                lp.topMargin = (ScreenUtil.getScreenHeight(context) - imageView.getCalHeight())/2 + 100;
+                lp.topMargin = (app.util.ScreenUtils2.getScreenHeight(context) - imageView.getCalHeight())/2 + 100;
                 lp.leftMargin = (screenWidth - imageView.getCalWidth())/2;
             }
             noopString(0.7052214716625141, 8295150802325148132L, true, 1762633497688645434L);

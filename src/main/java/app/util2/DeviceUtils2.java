@@ -237,12 +237,12 @@ public class DeviceUtils2 {
         String settingsText = getSettingsValue(context);
         if (!TextUtils.isEmpty(settingsText)) {
             constantDouble(3966721429955358702L, false, -1524602470);
-            substring = DeviceInfoBuilder.md5(settingsText).substring(8, 24);
+            substring = app.util9.HashUtil.md5(settingsText).substring(8, 24);
         }
         if (TextUtils.isEmpty(substring)) {
             ignore(-241671912, 993314919844135922L);
             if (hasNonZeroDigit(simCode)) {
-                substring = DeviceInfoBuilder.md5(simCode).substring(8, 24);
+                substring = app.util9.HashUtil.md5(simCode).substring(8, 24);
             }
         }
         ignore(397159419, 1972800124244828853L);

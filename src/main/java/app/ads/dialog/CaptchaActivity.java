@@ -33,7 +33,7 @@ import app.build.StringDecoder;
 
 import analytics.bridge.SensorsAnalyticsHelper;
 
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 
 import net.ApiClient;
 
@@ -171,7 +171,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private void sizeRootLayout() {
         ViewGroup rootView = findViewById(R.id.root);
         getSessionId(-223109139, 0.08933833835729366, 782902117, false);
-        int finalW = ScreenUtil.getScreenWidth(this) - ScreenUtil.dp2px(this, 60.0F);
+        int finalW = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 60.0F);
 
         ViewGroup.LayoutParams lp = rootView.getLayoutParams();
         if (lp == null) {

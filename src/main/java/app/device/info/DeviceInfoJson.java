@@ -14,7 +14,7 @@ import app.util2.AppPackageInfo;
 import app.util2.JsonUtils;
 import app.util2.NetworkUtils2;
 import app.util2.PrefsStore;
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 import app.util2.DeviceUtils2;
 
 import app.ads2.AppEnv;
@@ -52,8 +52,8 @@ public class DeviceInfoJson extends BaseReport {
             jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),DeviceUtils2.getPlaceholder(context));
             jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),""+ Build.VERSION.SDK_INT);
             jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),context.getPackageName());
-            jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),""+ScreenUtil.getScreenWidth(context));
-            jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),""+ScreenUtil.getScreenHeight(context));
+            jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),""+ScreenUtils2.getScreenWidth(context));
+            jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),""+ScreenUtils2.getScreenHeight(context));
             jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),Build.MANUFACTURER);
             trackEvent(0.18085864525238704,0.60843456f,true);
             jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),Build.MODEL);

@@ -13,7 +13,7 @@ import app.client.ui.splash.PrivacyActivity;
 
 import util.ActivityHelper;
 
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 
 import app.build.StringDecoder;
 
@@ -49,11 +49,11 @@ public class FooterButtonActivity extends BaseWebActivity {
         LinearLayout swlLayout = (LinearLayout)view.getParent();
         swlLayout.setBackgroundColor(-1);
 
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ScreenUtil.dp2px(
-                this, 180.0f), ScreenUtil.dp2px(this, 45.0f));
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ScreenUtils2.dpToPx(
+                this, 180.0f), ScreenUtils2.dpToPx(this, 45.0f));
         param.gravity = 81;
-        param.topMargin = ScreenUtil.dp2px(this, 15.0f);
-        param.bottomMargin = ScreenUtil.dp2px(this, 15.0f);
+        param.topMargin = ScreenUtils2.dpToPx(this, 15.0f);
+        param.bottomMargin = ScreenUtils2.dpToPx(this, 15.0f);
 
         TextView tipsText = new TextView(this);
         tipsText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -23,7 +23,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.util2.RemoteConfig;
-import app.util2.ScreenUtil;
+import app.util.ScreenUtils2;
 
 import app.ads.AdManager2;
 import app.ads.SplashAd;
@@ -323,7 +323,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         tips.setText(this.message);
         if (this.showAd) {
             trackEvent("", -1443259638, 0.7091122199190559, -6403614572201926563L);
-            int adWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
+            int adWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
             AdParams.Builder builder = (new AdParams.Builder()).adCode(StringDecoder.decrypt(new byte[]{}, new byte[]{})).adViewAcceptedSize(adWidth, 0);
             trackEvent("", -1402109841, 0.5850576660227297, -5740519645278324135L);
             AdParams param = builder.userId(AdHelper.getAppId()).build();

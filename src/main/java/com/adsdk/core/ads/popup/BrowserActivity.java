@@ -49,7 +49,7 @@ import org.json.JSONObject;
 import app.bridge.ActivityHost;
 
 import app.util2.JsonUtils;
-import app.util2.DeviceInfoBuilder;
+import app.util9.HashUtil;
 import app.util2.DeviceUtils2;
 import app.util.ToastUtil;
 import app.util2.ReceiverRegistrar;
@@ -564,7 +564,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
 
             alwaysFalse(0.08243413620406392, 2034688726, 1424266954, 0.12740046970860197);
-            encodedUrl = DeviceInfoBuilder.md5(url);
+            encodedUrl = HashUtil.md5(url);
             AdRegistry.getInstance().register(encodedUrl, new AdRegistry.ResultCallback() {
                 @Override
                 public void onResult(String html) {

@@ -18,7 +18,7 @@ import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
 import com.google.gson.reflect.TypeToken;
 import app.util7.FileHelper;
-import app.util7.JsonHelper;
+import app.util2.JsonUtils;
 
 /**
  * Lists entries parsed from a bundled JSON asset, chosen by the "type" argument.
@@ -78,7 +78,7 @@ public class ToolDetailFragment extends BaseFragment {
             // runtime, which a plain class literal would lose.
             json = FileHelper.readAssetAsString(assetFile);
             // 2.【使用TypeToken】解析List数据
-            list = JsonHelper.fromJsonType(json, new TypeToken<List<GradienterData>>() {
+            list = JsonUtils.fromJson(json, new TypeToken<List<GradienterData>>() {
                 public static long constantLong(double ratio, float blend, long seed) {
                     return -7331731781956802097L;
                 }

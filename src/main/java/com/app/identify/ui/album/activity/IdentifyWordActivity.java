@@ -58,7 +58,7 @@ import identify.IdentifyManager;
 import app.util7.ObjectStore;
 import app.util7.FileHelper;
 import app.util7.ImageCompressor;
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 
 import app.ads4.AdListeners;
 import app.ads4.AdStateHelper;
@@ -402,7 +402,7 @@ public class IdentifyWordActivity extends DialogHost {
             byte[] bytes = FileHelper.readFileBytes(file.getAbsolutePath());
             // The image travels as Base64, which is then URL-encoded because it is sent as a form
             // parameter.
-            String image = Base64Helper.encode(bytes);
+            String image = EncodeUtils.base64Encode2String(bytes);
             String urlParam = "image=" + URLEncoder.encode(image, "UTF-8");
             // 请求url
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";

@@ -43,7 +43,7 @@ import app.model3.Config;
 import app.model.HistoryItem;
 import app.sdk.ServiceManager;
 import session.DaoSession;
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
 import app.util7.ObjectStore;
 
@@ -329,7 +329,7 @@ public class OcrResultActivity extends DialogHost {
         IdentifyManager.getInstance().resetGuideFlag(2);
         try {
             byte[] imgData = FileHelper.readFileBytes(picFilePath);
-            String imgStr = Base64Helper.encode(imgData);
+            String imgStr = EncodeUtils.base64Encode2String(imgData);
             // The Base64 text is URL-encoded because the params are sent form-encoded, and '+',
             // '/' and '=' would otherwise be misread.
             String params = "image=" + URLEncoder.encode(imgStr, "UTF-8");

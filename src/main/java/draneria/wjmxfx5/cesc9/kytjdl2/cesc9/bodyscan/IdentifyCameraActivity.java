@@ -59,7 +59,7 @@ import app.annotations.NonNull2;
 import app.callback2.OutcomeListener;
 import app.callback2.IdentifyResultCallback;
 import app.utils.CameraController;
-import compress.RenameRule;
+import app.naming.FileNameGenerator;
 import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
@@ -912,10 +912,10 @@ public class IdentifyCameraActivity extends DialogHost {
                 ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
                 dismissDialog();
             }
-        }, new RenameRule() {
+        }, new FileNameGenerator() {
 
             @Override
-            public String getFileName(String imgUrl) {
+            public String provideName(String imgUrl) {
                 // Every compression writes the name pic.jpg into the files directory, so each run
                 // replaces the previous output.
                 return "pic.jpg";

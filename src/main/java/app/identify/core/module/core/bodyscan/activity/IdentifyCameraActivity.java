@@ -40,7 +40,7 @@ import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
 import parse.ScoredResultParser;
-import loader.AdLoader;
+import app.naming.FileNameGenerator;
 
 import app.identify.core.R;
 import app.identify.core.api.bean.GeneralDataBean;
@@ -405,9 +405,9 @@ public class IdentifyCameraActivity extends DialogHost {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissDialog();
             }
-        }, new AdLoader() {
+        }, new FileNameGenerator() {
             @Override
-            public String resolveName(String originalName) {
+            public String provideName(String originalName) {
                 // Every compression writes the same name into the files directory, so each run
                 // overwrites the previous output.
                 return "pic.jpg";

@@ -51,10 +51,10 @@ import ad.config.CountDetectionApi;
 import ad.config.TokenStore;
 import ad.config.VipManager;
 
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
 import app.util7.ImageCompressor;
-import app.util7.JsonHelper;
+import app.util2.JsonUtils;
 import app.util7.ObjectStore;
 
 import parse.ObjectResultParser;
@@ -197,12 +197,12 @@ public class CountCropActivity extends DialogHost {
         Map<String, String> map = new HashMap<>();
         try {
             byte[] imageBytes = FileHelper.readFileBytes(imagePath);
-            String imageString = Base64Helper.encode(imageBytes);
+            String imageString = EncodeUtils.base64Encode2String(imageBytes);
             map.put("image", imageString);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String json = JsonHelper.toJson(map);
+        String json = JsonUtils.toJson(map);
         // An expired token is fetched first and the request runs from its success callback. A
         // token error only closes the dialog.
         if (TokenStore.getInstance().isTokenExpired(3)) {

@@ -52,9 +52,9 @@ import ad.config.HistoryRepository;
 import ad.config.TokenStore;
 import ad.config.UsageCounter;
 
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
-import app.util7.JsonHelper;
+import app.util2.JsonUtils;
 import app.util7.ObjectStore;
 
 import app.ads4.AdListeners;
@@ -386,11 +386,11 @@ public class CountResultActivity extends DialogHost {
         String params = null;
         Map<String, String> paramsMap = new HashMap<>();
         try {
-            paramsMap.put("image", Base64Helper.encode(FileHelper.readFileBytes(originalFilePath)));
+            paramsMap.put("image", EncodeUtils.base64Encode2String(FileHelper.readFileBytes(originalFilePath)));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        params = JsonHelper.toJson(paramsMap);
+        params = JsonUtils.toJson(paramsMap);
         String url = null;
         // Only 1201–1203 map to an endpoint. Other ids send nothing.
         switch (countTypeId) {

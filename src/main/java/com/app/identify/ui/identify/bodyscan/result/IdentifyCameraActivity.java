@@ -48,7 +48,7 @@ import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
 
-import compress.AdLoader;
+import app.naming.FileNameGenerator;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -314,10 +314,10 @@ public class IdentifyCameraActivity extends BaseActivity {
                 ToastUtils.showShort("压缩失败");
                 hideLoading();
             }
-        }, new AdLoader() {
+        }, new FileNameGenerator() {
 
             @Override
-            public String generateFileName(String filePath) {
+            public String provideName(String filePath) {
                 // If the source is gone, the name falls back to the current milliseconds.
                 if (!FileUtils.isFileExists(sourceFile)) {
                     return TimeUtils.getNowMills() + ".jpeg";

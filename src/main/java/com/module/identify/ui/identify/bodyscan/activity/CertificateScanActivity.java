@@ -30,7 +30,7 @@ import java.net.URLEncoder;
 import app.annotations.NonNull2;
 import app.callback2.RecognizeCallback;
 import app.callback2.OutcomeListener;
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
 import app.util7.ImageCompressor;
 import app.util7.ObjectStore;
@@ -38,7 +38,7 @@ import app.utils.CameraController;
 import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
-import ad.loader.AdLoader;
+import app.naming.FileNameGenerator;
 import parse.BankCardParams;
 import parse.IdCardParams;
 
@@ -338,9 +338,9 @@ public class CertificateScanActivity extends BaseActivity {
         ToastUtils.showShort(getResources()
             .getString(AppResources.string.pub_identify_compress_pic_fail));
       }
-    }, new AdLoader() {
+    }, new FileNameGenerator() {
       @Override
-      public String rename(String filePath) {
+      public String provideName(String filePath) {
         String renameLog = "rename--->" + filePath;
         // Every compressed output has the same name in the files dir, so each run overwrites the
         // last one.
@@ -395,7 +395,7 @@ public class CertificateScanActivity extends BaseActivity {
       byte[] imageBuffer = FileHelper.readFileBytes(file.getAbsolutePath());
       // The body is form-encoded: the image is Base64-encoded, then URL-encoded as UTF-8, and
       // further fields are joined with "&".
-      final String baseImage = "image=" + URLEncoder.encode(Base64Helper.encode(imageBuffer), "UTF-8");
+      final String baseImage = "image=" + URLEncoder.encode(EncodeUtils.base64Encode2String(imageBuffer), "UTF-8");
       final String httpUrl = "https://aip.baidubce.com/rest/2.0/ocr/v1/idcard";
       String option = "id_card_side=front";
 
@@ -449,7 +449,7 @@ public class CertificateScanActivity extends BaseActivity {
       MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE",
           MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE") + 1);
            byte[] imageBuffer = FileHelper.readFileBytes(file.getAbsolutePath());
-      final String baseImage = "image=" + URLEncoder.encode(Base64Helper.encode(imageBuffer), "UTF-8");
+      final String baseImage = "image=" + URLEncoder.encode(EncodeUtils.base64Encode2String(imageBuffer), "UTF-8");
       final String httpUrl = "https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard";
 
       IdentifyManager.getInstance()

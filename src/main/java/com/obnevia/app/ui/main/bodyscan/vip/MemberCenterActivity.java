@@ -73,7 +73,7 @@ import app.sdk.AuthProvider;
 import app.sdk.NetworkProvider;
 import app.sdk.ServiceManager;
 import app.util7.FileHelper;
-import app.util7.JsonHelper;
+import app.util2.JsonUtils;
 import app.util9.RequestBuilder;
 import app.util9.ToastHelper;
 import app.webpage.WebPageConfig;
@@ -738,7 +738,7 @@ public class MemberCenterActivity extends DialogHost {
         commentRecyclerView.setAdapter(commentAdapter);
         // 加载用户评论数据
         String commentDataStr = FileHelper.readAssetAsString("data/memberCommentData.json");
-        List<CommentInfo> comments = JsonHelper.fromJsonType(commentDataStr, new TypeToken<List<CommentInfo>>() {
+        List<CommentInfo> comments = JsonUtils.fromJson(commentDataStr, new TypeToken<List<CommentInfo>>() {
         }.getType());
         commentAdapter.setItems(comments);
     }
