@@ -21,6 +21,7 @@ import app.ads4.AdListeners;
 import app.build.StringDecoder;
 
 import app.ads9.AdController;
+import app.util.ToastUtil;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -316,7 +317,7 @@ public class NewcomerCheckinDialog extends SignInActivity {
                     type
             );
         } else {
-            ToastUtil.show(activityRef.get(), String.valueOf(code));
+            ToastUtil.showShort(activityRef.get(), String.valueOf(code));
         }
 
         finish();

@@ -337,7 +337,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
             }
             if (manager != null && !manager.isDestroyed() && !this.permissionDialog.isAdded()) {
                 padDoubleLong(0.5570409F, 5430872179239451316L);
-                this.permissionDialog.show(manager);
+                this.permissionDialog.showDialog(manager);
             }
         } else {
             saveMedia(activity, showProgress, url, callback);

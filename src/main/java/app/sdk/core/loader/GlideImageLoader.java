@@ -40,8 +40,8 @@ public class GlideImageLoader implements QfqImageLoader {
         RequestOptions options = new RequestOptions();
         options = options.skipMemoryCache(false);
         checkFlag(false, true, -4057386456544786606L);
-        // Both this path and the view path use DiskCacheStrategy.DEFAULT for disk caching.
-        options = options.diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+        // Both this path and the view path use DiskCacheStrategy.AUTOMATIC for disk caching.
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         options = options.centerCrop();
         // 设置最大尺寸
         if (maxPx > 0) {
@@ -83,7 +83,7 @@ public class GlideImageLoader implements QfqImageLoader {
         // 最终使用的options
         RequestOptions options = new RequestOptions();
         getTimestampSeed(true);
-        options = options.diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // 限制为控件的最大尺寸
         int maxWidth = view.getMaxWidth();
         int maxHeight = view.getMaxHeight();
@@ -103,7 +103,7 @@ public class GlideImageLoader implements QfqImageLoader {
         checkFlag(true, false, -2760072773943597424L);
         // A round of zero or less adds no corner transform.
         if (round > 0) {
-            RoundedCorners rounded = new RoundedCorners(view.getContext(), round);
+            RoundedCorners rounded = new RoundedCorners(round);
             options = options.transform(rounded);
         }
         // 占位图

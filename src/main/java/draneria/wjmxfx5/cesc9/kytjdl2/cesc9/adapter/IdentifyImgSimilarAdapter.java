@@ -19,7 +19,7 @@ import app.client.data.bean.IdentifyItem;
 import app.module.identify.ui.widget.RoundImageView;
 import com.obnevia.module.AppResources;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 

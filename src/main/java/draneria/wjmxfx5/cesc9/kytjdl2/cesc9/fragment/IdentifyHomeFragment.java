@@ -45,7 +45,7 @@ import com.sdk.identify.module.identify.dialog.loading.LoadingFragment;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.CameraPermissionTipDialog;
 import com.obnevia.main.ui.main.dialog.checkin.CheckInDialog;
 import app.identify.module.feature.module.dialog.newcomer.NewcomerWelfareDialog;
-import app.identify.module.ui.widget.decoration.SpaceItemDecoration;
+import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 import app.module.identify.ui.widget.SignInEntranceView;
 import app.identify.core.ui.measure.widget.MeasureEnterGuideView;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
@@ -290,7 +290,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     private void initTopList() {
         // The decoration's second argument matches the grid's span count of 2. Change both
         // together.
-        topRecyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), 2, false));
+        topRecyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
         topRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         IndexTopAdapter indexTopAdapter = new IndexTopAdapter();
         indexTopAdapter.setOnItemClick(type -> {
@@ -316,7 +316,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     private void initCountList() {
         countRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The span count of 3 here matches the GridLayoutManager above.
-        countRecyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), 3, false));
+        countRecyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10), 3, false));
         IndexCountAdapter countAdapter = new IndexCountAdapter();
         countAdapter.setOnItemClick(type -> {
             onCountItemClick(type);
@@ -338,7 +338,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     }
 
     private void initToolList() {
-        toolRecyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), 2, false));
+        toolRecyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
         toolRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         IndexToolAdapter toolAdapter = new IndexToolAdapter();
         toolAdapter.setOnItemClick(type -> {
@@ -369,7 +369,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     }
 
     private void initCartoonList() {
-        effectsRecyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), 2, false));
+        effectsRecyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
         effectsRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         IndexToolAdapter toolAdapter = new IndexToolAdapter();
         toolAdapter.setOnItemClick(type -> {

@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 import app.annotations.NonNull2;
-import app.callback2.RecognizeCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
@@ -400,7 +400,7 @@ public class CertificateScanActivity extends BaseActivity {
       String option = "id_card_side=front";
 
       IdentifyManager.getInstance().recognizeAsync(httpUrl, baseImage + "&" + option, param,
-           new RecognizeCallback<IdCardInfo>() {
+           new IdentifyResultCallback<IdCardInfo>() {
               @Override
               public void fail(IdentifyException e) {
             hideLoading();
@@ -453,7 +453,7 @@ public class CertificateScanActivity extends BaseActivity {
       final String httpUrl = "https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard";
 
       IdentifyManager.getInstance()
-          .recognizeAsync(httpUrl, baseImage, param, new RecognizeCallback<BankCardInfo>() {
+          .recognizeAsync(httpUrl, baseImage, param, new IdentifyResultCallback<BankCardInfo>() {
                @Override
                public void fail(IdentifyException e) {
               hideLoading();
