@@ -14,7 +14,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.image.DisplayUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class CropOverlayView extends View {
 
@@ -136,8 +136,8 @@ public class CropOverlayView extends View {
         // cornerSize and borderWidth are replaced here with dip-based values, so the pixel values
         // set in the constructors apply only until this runs.
         this.gestureDetector = new GestureDetector(this.getContext(), this.gestureListener);
-        this.cornerSize = DisplayUtil.dipToPx(18);
-        this.borderWidth = DisplayUtil.dipToPx(3);
+        this.cornerSize = SizeUtils.dp2px(18);
+        this.borderWidth = SizeUtils.dp2px(3);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.client.main.AppResources;
 
-import app.image.DisplayUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class CropView extends View {
     private static final String TAG = CropView.class.getSimpleName();
@@ -576,8 +576,8 @@ public class CropView extends View {
 
         // These replace the field defaults. touchRadius sets both the hit square and the minimum
         // frame size.
-        touchRadius = DisplayUtil.dipToPx(18);
-        strokeWidth = DisplayUtil.dipToPx(3);
+        touchRadius = SizeUtils.dp2px(18);
+        strokeWidth = SizeUtils.dp2px(3);
     }
 
 }
