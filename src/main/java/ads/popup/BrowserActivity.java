@@ -64,11 +64,11 @@ import app.build.StringDecoder;
 import app.loading.LoadingDrawable;
 import app.slide.ErrorPageView;
 import app.slide.SlideWebView;
-import app.util2.DeviceInfoBuilder;
+import app.util9.HashUtil;
 import app.util2.DeviceUtils2;
 import app.util2.JsonUtils;
 import app.util2.ReceiverRegistrar;
-import app.util2.ToastHelper;
+import app.util.ToastUtil;
 import app.webbridge.JsBridge;
 import app.webbridge.JsBridge2;
 
@@ -204,7 +204,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
 
     private void loadPageContent() {
         if (!DeviceUtils2.isNullOrEmpty(initialUrl)) {
-            localPath = DeviceInfoBuilder.md5(initialUrl);
+            localPath = HashUtil.md5(initialUrl);
 
             AdRegistry.getInstance().register(localPath, new AdRegistry.ResultCallback() {
                 @Override
@@ -322,7 +322,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
                 }else{
                     Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Uri.parse(s));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastHelper.show(BrowserActivity.this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShort(BrowserActivity.this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         return true;
                     }
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

@@ -31,19 +31,19 @@ import app.ads4.AdListeners;
 import app.ads4.AdLoaderHelper;
 import app.ads3.AdRequestBuilder;
 import app.annotations.NonNull2;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.callback2.OutcomeListener;
-import callback.ResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.event.EventMessage;
 import ad.config.HistoryRepository;
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.TokenStore;
 import ad.config.UsageCounter;
 import app.model3.Config;
 import app.model.HistoryItem;
 import app.sdk.ServiceManager;
 import session.DaoSession;
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
 import app.util7.ObjectStore;
 
@@ -329,13 +329,13 @@ public class OcrResultActivity extends DialogHost {
         IdentifyManager.getInstance().resetGuideFlag(2);
         try {
             byte[] imgData = FileHelper.readFileBytes(picFilePath);
-            String imgStr = Base64Helper.encode(imgData);
+            String imgStr = EncodeUtils.base64Encode2String(imgData);
             // The Base64 text is URL-encoded because the params are sent form-encoded, and '+',
             // '/' and '=' would otherwise be misread.
             String params = "image=" + URLEncoder.encode(imgStr, "UTF-8");
 
             params += "&detect_direction=true"; // 检测图像朝向
-            IdentifyManager.getInstance().recognizeAsync("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", params, daoSession, new ResultCallback<OcrResponse>() {
+            IdentifyManager.getInstance().recognizeAsync("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", params, daoSession, new IdentifyResultCallback<OcrResponse>() {
 
                 @Override
                 public void succeed(OcrResponse ocrResponse) {
@@ -458,7 +458,7 @@ public class OcrResultActivity extends DialogHost {
                     saved = true;
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
                     // 通知刷新本地的记录数据
-                    EventBus.getInstance().post(new EventMessage("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
                 }
@@ -511,7 +511,7 @@ public class OcrResultActivity extends DialogHost {
     private void onExitClicked() {
         // The capture page is started and the exit event posted before this page finishes.
         startActivity(new Intent(this, OcrTakePicActivity.class));
-        EventBus.getInstance().post(new EventMessage("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new EventMessage("OCR_RESULT_PAGE_EXIT", null));
         finish();
     }
 

@@ -43,7 +43,7 @@ import app.identify.core.api.bean.CarRecognitionResult;
 import app.identify.core.api.bean.FruitResultBean;
 import app.identify.core.api.bean.PlantAndFruitResult;
 import com.tools.core.base.DialogHost;
-import app.tools.identify.ui.dialog.permission.StoragePermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
 import app.tools.identify.widget.ui.crop.CropImageView;
@@ -57,10 +57,10 @@ import app.ads4.AdListeners;
 import app.ads4.AdLoaderHelper;
 import app.annotations.NonNull2;
 import app.callback2.OutcomeListener;
-import callback.ResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.utils.CameraController;
-import compress.RenameRule;
-import manager.IdentifyManager;
+import app.naming.FileNameGenerator;
+import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
 import app.util4.PermissionCallback;
@@ -912,10 +912,10 @@ public class IdentifyCameraActivity extends DialogHost {
                 ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
                 dismissDialog();
             }
-        }, new RenameRule() {
+        }, new FileNameGenerator() {
 
             @Override
-            public String getFileName(String imgUrl) {
+            public String provideName(String imgUrl) {
                 // Every compression writes the name pic.jpg into the files directory, so each run
                 // replaces the previous output.
                 return "pic.jpg";
@@ -965,9 +965,9 @@ public class IdentifyCameraActivity extends DialogHost {
         }
         // The upload path comes from a new FileHelper.getPicFile call, the same call that set
         // tempFile, not from the compressed outFile.
-        IdentifyManager.getInstance().requestImageClassify(identifyType, FileHelper.getPicFile(this).getAbsolutePath(), parser, new ResultCallback<T>() {
+        IdentifyManager.getInstance().requestImageClassify(identifyType, FileHelper.getPicFile(this).getAbsolutePath(), parser, new IdentifyResultCallback<T>() {
             @Override
-            public void fail1(IdentifyException exception) {
+            public void fail(IdentifyException exception) {
                 if (exception != null) {
                     ToastUtils.showShort("errorCode:" + exception.getError_code() + ",errorMessage:" + exception.getError_msg());
                 } else {
@@ -977,7 +977,7 @@ public class IdentifyCameraActivity extends DialogHost {
             }
 
             @Override
-            public void succeed1(T t) {
+            public void succeed(T t) {
                 // A non-empty result of the expected class is stored in ObjectStore under a
                 // per-type key and opens the result screen. An empty result gets a toast, and a
                 // result of another class does nothing. Dismissing the dialog and resetting to the

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import app.annotations.NonNull2;
-import callback.IdentifyResultCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import app.callback2.ResultDispatcher;
 import app.callback2.ResultListener;
@@ -36,17 +36,17 @@ import app.util4.PermissionCallback;
 import app.util7.FileHelper;
 import app.util7.ImageCompressor;
 import ad.config.HistoryRepository;
-import manager.IdentifyManager;
+import identify.IdentifyManager;
 import ad.config.ImagePicker;
 import ad.config.TokenStore;
 import parse.ScoredResultParser;
-import loader.AdLoader;
+import app.naming.FileNameGenerator;
 
 import app.identify.core.R;
 import app.identify.core.api.bean.GeneralDataBean;
 import app.identify.core.api.bean.ResultListWrapper;
 import com.tools.core.base.DialogHost;
-import app.identify.core.module.core.dialog.permission.AlbumPermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
 import app.identify.core.widget.module.crop.CropView;
@@ -73,7 +73,7 @@ public class IdentifyCameraActivity extends DialogHost {
     private TextView confirmText;
     private File imageFile;
     private Handler handler = new Handler();
-    private AlbumPermissionDialog albumDialog;
+    private StoragePermissionDialog albumDialog;
     /**
      * Android 13 (API 33) and later use READ_MEDIA_IMAGES; older versions use the STORAGE group.
      * If the array is null or empty, the click does nothing.
@@ -104,7 +104,7 @@ public class IdentifyCameraActivity extends DialogHost {
      */
     private void showAlbumPermissionDialog() {
         if (albumDialog == null) {
-            albumDialog = new AlbumPermissionDialog();
+            albumDialog = new StoragePermissionDialog();
         albumDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean isGranted) {
@@ -405,9 +405,9 @@ public class IdentifyCameraActivity extends DialogHost {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissDialog();
             }
-        }, new AdLoader() {
+        }, new FileNameGenerator() {
             @Override
-            public String resolveName(String originalName) {
+            public String provideName(String originalName) {
                 // Every compression writes the same name into the files directory, so each run
                 // overwrites the previous output.
                 return "pic.jpg";

@@ -39,22 +39,22 @@ import com.solmevio.identify.view.ui.crop.CropImageView;
 import app.client.main.feature.identify.crop.CropOverlayView;
 
 import app.event.EventMessage;
-import callback.DetectionCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import app.sdk.ServiceManager;
 import app.annotations.NonNull2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ad.config.CountDetectionApi;
 import ad.config.TokenStore;
 import ad.config.VipManager;
 
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
 import app.util7.ImageCompressor;
-import app.util7.JsonHelper;
+import app.util2.JsonUtils;
 import app.util7.ObjectStore;
 
 import parse.ObjectResultParser;
@@ -197,12 +197,12 @@ public class CountCropActivity extends DialogHost {
         Map<String, String> map = new HashMap<>();
         try {
             byte[] imageBytes = FileHelper.readFileBytes(imagePath);
-            String imageString = Base64Helper.encode(imageBytes);
+            String imageString = EncodeUtils.base64Encode2String(imageBytes);
             map.put("image", imageString);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String json = JsonHelper.toJson(map);
+        String json = JsonUtils.toJson(map);
         // An expired token is fetched first and the request runs from its success callback. A
         // token error only closes the dialog.
         if (TokenStore.getInstance().isTokenExpired(3)) {
@@ -246,7 +246,7 @@ public class CountCropActivity extends DialogHost {
                     new ObjectResultParser<LocationListResult>(),
                     countType,
                     isSample,
-                    new DetectionCallback<LocationListResult>() {
+                    new IdentifyResultCallback<LocationListResult>() {
                         @Override
                         public void succeed(LocationListResult result) {
                             dismissDialog();
@@ -280,7 +280,7 @@ public class CountCropActivity extends DialogHost {
             if (!StringUtils.isEmpty(showSampleKey)) {
                 MMKV.defaultMMKV().encode(showSampleKey, false);
             }
-            EventBus.getInstance().post(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
         openResultPage(filePath, locationList, isError);
     }
@@ -331,8 +331,8 @@ public class CountCropActivity extends DialogHost {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -348,8 +348,8 @@ public class CountCropActivity extends DialogHost {
             isSample = getIntent().getBooleanExtra("isSample", false);
             countTypeId = getIntent().getIntExtra("countTypeId", -1);
         }
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViews();
         initListeners();

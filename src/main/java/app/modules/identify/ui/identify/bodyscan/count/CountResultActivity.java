@@ -35,14 +35,14 @@ import app.pub.identify.exception.IdentifyException;
 import app.model.CountHistoryData;
 import app.model.CountLocation;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.event.EventMessage;
 
 import ui.popup.TipPopup;
 
 import app.ads3.AdRequestBuilder;
 
-import callback.RequestCallback;
+import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 
 import app.sdk.ServiceManager;
@@ -52,9 +52,9 @@ import ad.config.HistoryRepository;
 import ad.config.TokenStore;
 import ad.config.UsageCounter;
 
-import app.util7.Base64Helper;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
-import app.util7.JsonHelper;
+import app.util2.JsonUtils;
 import app.util7.ObjectStore;
 
 import app.ads4.AdListeners;
@@ -386,11 +386,11 @@ public class CountResultActivity extends DialogHost {
         String params = null;
         Map<String, String> paramsMap = new HashMap<>();
         try {
-            paramsMap.put("image", Base64Helper.encode(FileHelper.readFileBytes(originalFilePath)));
+            paramsMap.put("image", EncodeUtils.base64Encode2String(FileHelper.readFileBytes(originalFilePath)));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        params = JsonHelper.toJson(paramsMap);
+        params = JsonUtils.toJson(paramsMap);
         String url = null;
         // Only 1201–1203 map to an endpoint. Other ids send nothing.
         switch (countTypeId) {
@@ -406,7 +406,7 @@ public class CountResultActivity extends DialogHost {
         if (!StringUtils.isEmpty(url)) {
             CountDetectionApi.getInstance().fetchCountResult(url, params,
                     new ObjectResultParser(), countTypeId, false,
-                    new RequestCallback<LocationListResult>() {
+                    new IdentifyResultCallback<LocationListResult>() {
                         @Override
                         public void succeed(LocationListResult baseObjectResult) {
 
@@ -467,7 +467,7 @@ public class CountResultActivity extends DialogHost {
      */
     private void onRecountClick() {
 // 重新扫描
-        EventBus.getInstance().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
         // The event posted above also closes the crop screen, so this leaves both screens.
         finish();
     }
@@ -499,7 +499,7 @@ public class CountResultActivity extends DialogHost {
      */
     private void onCloseClick() {
         // Closes the crop screen as well as this one.
-        EventBus.getInstance().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 

@@ -73,7 +73,7 @@ import app.sdk.AuthProvider;
 import app.sdk.NetworkProvider;
 import app.sdk.ServiceManager;
 import app.util7.FileHelper;
-import app.util7.JsonHelper;
+import app.util2.JsonUtils;
 import app.util9.RequestBuilder;
 import app.util9.ToastHelper;
 import app.webpage.WebPageConfig;
@@ -83,8 +83,8 @@ import ad.config.ScanFunctionConfig;
 import ad.config.StateHolder;
 import ad.config.VipManager;
 
-import image.ImageLoader;
-import reflect.TypeToken;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -738,7 +738,7 @@ public class MemberCenterActivity extends DialogHost {
         commentRecyclerView.setAdapter(commentAdapter);
         // 加载用户评论数据
         String commentDataStr = FileHelper.readAssetAsString("data/memberCommentData.json");
-        List<CommentInfo> comments = JsonHelper.fromJsonType(commentDataStr, new TypeToken<List<CommentInfo>>() {
+        List<CommentInfo> comments = JsonUtils.fromJson(commentDataStr, new TypeToken<List<CommentInfo>>() {
         }.getType());
         commentAdapter.setItems(comments);
     }
@@ -911,7 +911,7 @@ public class MemberCenterActivity extends DialogHost {
                 if (data != null) {
                     if (!StringUtils.isEmpty(data.getPic())) {
                         //图片加载自己实现
-                        ImageLoader.with(MemberCenterActivity.this).load(data.getPic()).into(holder.imageView);
+                        Glide.with(MemberCenterActivity.this).load(data.getPic()).into(holder.imageView);
                     }
                 }
             }
