@@ -1,46 +1,59 @@
-// Stand-in for the MNMLKitScanner QR scanner SDK (a camera device; not rebuilt), whose scan
-// manager the code imports under the package qrscan. There is no camera scanner here: startScan
-// opens no page and answers failure (type 1) with the error under INTENT_KEY_RESULT_ERROR; the
-// page controls (light, album, close) have no page to act on and only keep the light state.
+// Stand-in for the MNMLKitScanner QR scanner SDK (no registry serves it), whose scan manager the
+// code imports under the package qrscan. startScan opens the stand-in's scan page
+// (com.maning.mlkitscanner.scan.ui.ScanPreviewActivity), which decodes camera frames or a picture
+// picked from the album with ZXing (com.google.zxing:core) and answers through the callback:
+// type 0 with the texts under INTENT_KEY_RESULT_SUCCESS, 1 with INTENT_KEY_RESULT_ERROR, 2 when
+// closed. The light, album and close calls act on the open scan page.
 package qrscan;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
+import com.maning.mlkitscanner.scan.ui.ScanPreviewActivity;
 
 import scan.ScanResultCallback;
 
 public final class ScanHelper {
-    private static boolean lightOn;
 
     private ScanHelper() {
     }
 
     public static void startScan(Activity activity, MNScanConfig config, ScanResultCallback callback) {
-        Intent data = new Intent();
-        data.putExtra("INTENT_KEY_RESULT_ERROR", "No camera scanner is available");
-        new Handler(Looper.getMainLooper()).post(() -> callback.onScanResult(1, data));
+        ScanPreviewActivity.pending(config, callback);
+        activity.startActivity(new Intent(activity, ScanPreviewActivity.class));
     }
 
     public static void closeScanPage() {
-        lightOn = false;
+        ScanPreviewActivity page = ScanPreviewActivity.current();
+        if (page != null) {
+            page.answer(2, new Intent());
+        }
     }
 
     public static boolean isLightOn() {
-        return lightOn;
+        ScanPreviewActivity page = ScanPreviewActivity.current();
+        return page != null && page.isLightOn();
     }
 
     public static void openLight() {
-        lightOn = true;
+        ScanPreviewActivity page = ScanPreviewActivity.current();
+        if (page != null) {
+            page.setLight(true);
+        }
     }
 
     public static void closeLight() {
-        lightOn = false;
+        ScanPreviewActivity page = ScanPreviewActivity.current();
+        if (page != null) {
+            page.setLight(false);
+        }
     }
 
     public static void openAlbum() {
+        ScanPreviewActivity page = ScanPreviewActivity.current();
+        if (page != null) {
+            page.openAlbum();
+        }
     }
 }

@@ -44,10 +44,12 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.scanner.core.AppResources;
 import app.client.data.bean.ScanConfigModel;
-import app.scanner.core.module.core.bodyscan.IdentifyActivity;
-import app.scanner.core.module.core.bodyscan.QrCodeDetailActivity;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.IdentifyCameraActivity;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.QrCodeResultActivity;
 import app.modules.identify.ui.identify.bodyscan.count.CountIdentifyActivity;
-import app.scanner.core.module.core.bodyscan.result.XRayActivity;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.result.SelectBodyPartActivity;
+import ad.config.ScanFunctionConfig;
+import ad.config.TokenStore;
 import com.mirezo.identify.ui.identify.bodyscan.measure.HeightMeasureActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.aaof2.qrcode.QrResultActivity;
 import com.obmeren.identify.ui.identify.dialog.IdentifyTipDialog;
@@ -365,7 +367,7 @@ public class IdentifyManager {
     }
 
     public void startIdentifyActivity(Context context, int type, int[] typeIds) {
-        Intent intent = new Intent(context, IdentifyActivity.class);
+        Intent intent = new Intent(context, IdentifyCameraActivity.class);
         intent.putExtra("IDENTIFY_TYPE", type);
         // typeIds may be null. openIdentifyPage always passes null here.
         intent.putExtra("typeIds", typeIds);
@@ -467,7 +469,7 @@ public class IdentifyManager {
                     title).send();
         }
 
-        context.startActivity(new Intent(context, XRayActivity.class));
+        context.startActivity(new Intent(context, SelectBodyPartActivity.class));
     }
 
     /**
@@ -695,16 +697,16 @@ public class IdentifyManager {
 
     /**
      * is_scan chooses the result page. true opens QrResultActivity. false logs a statistic and
-     * opens QrCodeDetailActivity. The config is built before the activity null check, so a null
+     * opens QrCodeResultActivity. The config is built before the activity null check, so a null
      * activity builds it and then returns.
      */
     public void startQrScan(Activity mActivity, boolean is_scan) {
         MNScanConfig scanConfig = new MNScanConfig.Builder()
-            .ᰙ(true)
-            .䂅("请将二维码/条形码对准方框")//扫码中提示文本
-            .ᅍ(15)
-            .㫜("#ffffff")
-            .ἧ(false)
+            .isShowVibrate(true)
+            .setScanHintText("请将二维码/条形码对准方框")//扫码中提示文本
+            .setScanHintTextSize(15)
+            .setScanHintTextColor("#ffffff")
+            .isShowPhotoAlbum(false)
             .setCustomShadeViewLayoutID(AppResources.layout.mn_scan_action_menu, new ScanViewListener() {
                 @Override
                 public void onBindView(View root) {
@@ -815,7 +817,7 @@ public class IdentifyManager {
                                 mActivity.startActivity(qrCodeIntent);
                             } else {
                                 QfqStatistics.create("scan_use_function").params("use_function_category", "二维码").params("use_function_desc", "showResult").send();
-                                Intent qrCodeIntent = new Intent(mActivity, QrCodeDetailActivity.class);
+                                Intent qrCodeIntent = new Intent(mActivity, QrCodeResultActivity.class);
                                 qrCodeIntent.putExtra("IDENTIFY_QR_CODE_RESULT_DATA", code);
                                 mActivity.startActivity(qrCodeIntent);
                             }

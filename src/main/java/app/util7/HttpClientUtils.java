@@ -18,6 +18,12 @@ public class HttpClientUtils {
      * are 30 seconds each.
      */
     public static String postRequest(String url, String contentTypeValue, String content, String charset) throws Exception {
+        // Setting: the system property recognition.host (for example http://127.0.0.1:8080)
+        // points the recognition service's requests at another host, such as a stand-in.
+        String host = System.getProperty("recognition.host");
+        if (host != null && url.startsWith("https://aip.baidubce.com/")) {
+            url = host + url.substring("https://aip.baidubce.com".length());
+        }
         URL localURL = new URL(url);
         logDebug(false, -8239353439227751451L);
         HttpURLConnection connection = (HttpURLConnection) localURL.openConnection();

@@ -1,31 +1,41 @@
-// Stand-in for the MNMLKitScanner QR scanner SDK (no registry serves it): the scan page settings.
-// The caller (identify.IdentifyManager) sets most of them through the builder methods ᰙ, 䂅, ᅍ, 㫜
-// and ἧ, so the stand-in keeps those names; 䂅 is the hint text shown while scanning.
+// Stand-in for the MNMLKitScanner QR scanner SDK (no registry serves it): the scan page settings
+// that identify.IdentifyManager sets through the builder. The stand-in's scan page
+// (com.maning.mlkitscanner.scan.ui.ScanPreviewActivity) shows the hint text and the custom shade
+// layout; the vibrate and album switches are kept but the page has no vibration or album button
+// of its own (the app's shade layout brings its own album button).
 package com.maning.mlkitscanner.scan.model;
 
 import scanview.ScanViewListener;
 
 public class MNScanConfig {
-    private final boolean switchOne;
+    private final boolean showVibrate;
     private final String scanHintText;
-    private final int sizeValue;
-    private final String colorValue;
-    private final boolean switchTwo;
+    private final int scanHintTextSize;
+    private final String scanHintTextColor;
+    private final boolean showPhotoAlbum;
     private final int customShadeViewLayoutId;
     private final ScanViewListener scanViewListener;
 
     private MNScanConfig(Builder b) {
-        switchOne = b.switchOne;
+        showVibrate = b.showVibrate;
         scanHintText = b.scanHintText;
-        sizeValue = b.sizeValue;
-        colorValue = b.colorValue;
-        switchTwo = b.switchTwo;
+        scanHintTextSize = b.scanHintTextSize;
+        scanHintTextColor = b.scanHintTextColor;
+        showPhotoAlbum = b.showPhotoAlbum;
         customShadeViewLayoutId = b.customShadeViewLayoutId;
         scanViewListener = b.scanViewListener;
     }
 
     public String getScanHintText() {
         return scanHintText;
+    }
+
+    public int getScanHintTextSize() {
+        return scanHintTextSize;
+    }
+
+    public String getScanHintTextColor() {
+        return scanHintTextColor;
     }
 
     public int getCustomShadeViewLayoutId() {
@@ -37,36 +47,36 @@ public class MNScanConfig {
     }
 
     public static class Builder {
-        private boolean switchOne;
+        private boolean showVibrate;
         private String scanHintText;
-        private int sizeValue;
-        private String colorValue;
-        private boolean switchTwo;
+        private int scanHintTextSize;
+        private String scanHintTextColor;
+        private boolean showPhotoAlbum;
         private int customShadeViewLayoutId;
         private ScanViewListener scanViewListener;
 
-        public Builder ᰙ(boolean value) {
-            switchOne = value;
+        public Builder isShowVibrate(boolean value) {
+            showVibrate = value;
             return this;
         }
 
-        public Builder 䂅(String hintText) {
+        public Builder setScanHintText(String hintText) {
             scanHintText = hintText;
             return this;
         }
 
-        public Builder ᅍ(int value) {
-            sizeValue = value;
+        public Builder setScanHintTextSize(int sp) {
+            scanHintTextSize = sp;
             return this;
         }
 
-        public Builder 㫜(String color) {
-            colorValue = color;
+        public Builder setScanHintTextColor(String color) {
+            scanHintTextColor = color;
             return this;
         }
 
-        public Builder ἧ(boolean value) {
-            switchTwo = value;
+        public Builder isShowPhotoAlbum(boolean value) {
+            showPhotoAlbum = value;
             return this;
         }
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.module.main.bean.file.PicBean;
-import com.obmeren.core.model.result.OcrWordResult;
+import app.identify.core.api.bean.WordsResultBean;
 import com.tools.core.base.DialogHost;
 import app.scanner.identify.feature.identify.dialog.RedirectCountdownDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
@@ -407,9 +407,9 @@ public class IdentifyWordActivity extends DialogHost {
             // 请求url
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
             urlParam = urlParam + "&detect_direction=true";
-            IdentifyManager.getInstance().recognizeAsync(url, urlParam, taskId, new IdentifyResultCallback<OcrWordResult>() {
+            IdentifyManager.getInstance().recognizeAsync(url, urlParam, taskId, new IdentifyResultCallback<WordsResultBean>() {
                 @Override
-                public void succeed(OcrWordResult result) {
+                public void succeed(WordsResultBean result) {
                     dismissDialog();
                     if (result != null) {
                         // A zero count means the call succeeded but found no text, so only a toast

@@ -42,13 +42,13 @@ import ad.config.UsageCounter;
 import app.model3.Config;
 import app.model.HistoryItem;
 import app.sdk.ServiceManager;
-import session.DaoSession;
+import request.RequestConfig;
 import com.blankj.utilcode.util.EncodeUtils;
 import app.util7.FileHelper;
 import app.util7.ObjectStore;
 
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.data.bean.OcrResponse;
+import app.identify.core.api.bean.WordsResultBean;
 import com.tools.core.base.DialogHost;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import com.app.identify.ui.ocr.adapter.ToolAdapter;
@@ -157,8 +157,8 @@ public class OcrResultActivity extends DialogHost {
         // A result stored under IDENTIFY_WORD_DATA is shown at once. Any other type is ignored and
         // the content stays empty.
         Object o = ObjectStore.getInstance().get("IDENTIFY_WORD_DATA");
-        if (o instanceof OcrResponse) {
-            showOcrResult((OcrResponse) o);
+        if (o instanceof WordsResultBean) {
+            showOcrResult((WordsResultBean) o);
         }
 
 
@@ -274,11 +274,11 @@ public class OcrResultActivity extends DialogHost {
     /**
      * 展示ocr识别结果数据
      */
-    private void showOcrResult(OcrResponse ocrResponse) {
+    private void showOcrResult(WordsResultBean ocrResponse) {
         // A null or empty list leaves the previous text and the saved flag untouched.
         if (ocrResponse.getWords_result() != null && ocrResponse.getWords_result().size() > 0) {
             StringBuilder sb = new StringBuilder();
-            for (OcrResponse.WordSimple match : ocrResponse.getWords_result()) {
+            for (WordsResultBean.WordSimple match : ocrResponse.getWords_result()) {
                 // Every entry gets a trailing newline, so words "A" and "B" give "A\nB\n".
                 sb.append(match.getWords() + "\n");
             }
@@ -324,7 +324,7 @@ public class OcrResultActivity extends DialogHost {
             return;
         }
 
-        final DaoSession daoSession = new DaoSession();
+        final RequestConfig daoSession = new RequestConfig();
         // 2 is the same type value used for the history record and the usage report.
         IdentifyManager.getInstance().resetGuideFlag(2);
         try {
@@ -335,10 +335,10 @@ public class OcrResultActivity extends DialogHost {
             String params = "image=" + URLEncoder.encode(imgStr, "UTF-8");
 
             params += "&detect_direction=true"; // 检测图像朝向
-            IdentifyManager.getInstance().recognizeAsync("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", params, daoSession, new IdentifyResultCallback<OcrResponse>() {
+            IdentifyManager.getInstance().recognizeAsync("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", params, daoSession, new IdentifyResultCallback<WordsResultBean>() {
 
                 @Override
-                public void succeed(OcrResponse ocrResponse) {
+                public void succeed(WordsResultBean ocrResponse) {
                     dismissDialog();
                     // A null response only closes the dialog and leaves the current result.
                     if (ocrResponse != null) {

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.obmeren.identify.bean.CertificateItem;
+import com.obnevia.module.bean.CertificateItem;
 import app.identify.core.api.bean.BankCardInfo;
 import app.identify.core.api.bean.IdCardInfo;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.CertificateResultAdapter;
