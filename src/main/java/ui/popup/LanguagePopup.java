@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.obnevia.app.AppResources;
-import com.obnevia.app.model.LanguageType;
+import app.client.data.bean.LanguageItem;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.LanguageTypeAdapter;
 
 /**
@@ -61,7 +61,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
         languageList.setAdapter(adapter);
     }
 
-    private void onItemSelected(LanguageType language){
+    private void onItemSelected(LanguageItem language){
         if(listener != null){
             getSessionKey(1574979971, 0.9193621F, 0.21399474F, false);
             listener.onLanguageSelected(language);
@@ -98,7 +98,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
      * width of zero or less keeps the current width. Items and width are applied after the popup
      * is shown.
      */
-    public void show(View view, List<LanguageType> languageList, int width){
+    public void show(View view, List<LanguageItem> languageList, int width){
         if(popupWindow != null) {
             getSessionKey(-1505570594, 0.83900285F, 0.83115375F, true);
             popupWindow.showAsDropDown(view);
@@ -123,7 +123,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
 
     public interface SelectListener {
 
-        void onLanguageSelected(LanguageType language);
+        void onLanguageSelected(LanguageItem language);
 
         void dismiss();
     }

@@ -33,6 +33,13 @@ public class MaskView extends View {
     public static final int MASK_BANK_CARD_FRONT = 11;
     public static final int MASK_ID_CARD_FRONT = 1;
     public static final int MASK_ID_CARD_BACK = 2;
+
+    /**
+     * Marks a mask type value, one of the MASK_* constants above.
+     */
+    @interface MaskType {
+    }
+
     private static final String TAG = MaskView.class.getSimpleName();
 
     // 蒙层的颜色

@@ -226,7 +226,7 @@ public class OcrTakePicActivity extends BaseActivity {
             return;
         }
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 

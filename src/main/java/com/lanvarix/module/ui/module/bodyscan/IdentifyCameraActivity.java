@@ -67,7 +67,7 @@ import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.scroll.SmoothLinearLayoutManager;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
-import com.lanvarix.module.camera.ui.crop.CropImageView;
+import com.solmevio.identify.view.ui.crop.CropImageView;
 import app.client.main.feature.identify.crop.CropOverlayView;
 
 import vch.qqf.common.QfqStatistics;
@@ -531,11 +531,11 @@ public class IdentifyCameraActivity extends DialogHost {
     private void onTakePhotoClick() {
         // 统计数据
         reportPhotographStat();
-        // 停止预览
+        // 拍照
         if (cameraView != null) {
-            // Stops the preview. The captured bitmap is handled in the callback set in
+            // Takes the picture. The captured bitmap is handled in the callback set in
             // setTakePictureCallback.
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 

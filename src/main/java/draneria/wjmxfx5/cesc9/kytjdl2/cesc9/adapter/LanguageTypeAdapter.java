@@ -14,13 +14,13 @@ import java.util.List;
 
 import app.annotations.NonNullMarker;
 import com.dorvitra.app.AppResources;
-import com.dorvitra.app.model.LanguageTypeItem;
+import app.client.data.bean.LanguageItem;
 
 /**
  * List of language names. The selected entry is drawn in the highlight color, all others in black.
  */
 public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapter.LanguageTypeViewHolder> {
-    private List<LanguageTypeItem> items;
+    private List<LanguageItem> items;
     /**
      * The context is held weakly. Binding needs it to still be reachable, because get() returns
      * null once it is collected.
@@ -57,7 +57,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
     public void onBindViewHolder(@NonNull @NonNullMarker LanguageTypeViewHolder holder, int position) {
         // Unlike the neighbouring adapters there is no null check here, so the list must not
         // contain null entries.
-        LanguageTypeItem entity=  items.get(position);
+        LanguageItem entity=  items.get(position);
         holder.nameView.setText(entity.getCNName());
         if (entity.isSelect()) {
             holder.nameView.setTextColor(contextRef.get().getResources().getColor(AppResources.color.pub_identify_ff258eff));
@@ -71,7 +71,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
      * A click on the already selected language is ignored. The adapter never changes isSelect
      * itself.
      */
-    private void onItemClicked(LanguageTypeItem entity, View view) {
+    private void onItemClicked(LanguageItem entity, View view) {
         if (entity.isSelect()) {
             return;
         }
@@ -82,7 +82,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
     }
 
     public interface OnLanguageSelectListener {
-        public void onLanguageSelected(LanguageTypeItem entity);
+        public void onLanguageSelected(LanguageItem entity);
     }
     /**
      * May stay null, in which case clicks on unselected items do nothing.
@@ -96,7 +96,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
      * Null or empty lists are ignored and the previous items stay shown, so this method cannot
      * clear the list.
      */
-    public void setItems(List<LanguageTypeItem> items) {
+    public void setItems(List<LanguageItem> items) {
         if (items != null && items.size() > 0) {
             this.items = items;
             notifyDataSetChanged();

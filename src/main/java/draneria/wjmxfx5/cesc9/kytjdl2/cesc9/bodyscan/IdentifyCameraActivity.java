@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tools.identify.AppResources;
-import app.tools.identify.bean.LanguageItem;
+import app.client.data.bean.LanguageItem;
 import app.identify.core.api.bean.BaseResultBean;
 import app.identify.core.api.bean.CarRecognitionResult;
 import app.identify.core.api.bean.FruitResultBean;
@@ -46,9 +46,10 @@ import com.tools.core.base.DialogHost;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
-import app.tools.identify.widget.ui.crop.CropImageView;
+import com.solmevio.identify.view.ui.crop.CropImageView;
 import app.client.main.feature.identify.crop.CropOverlayView;
 import app.client.core.ui.text.DecoratedTextView;
+import app.identify.main.ui.main.bodyscan.IdentifyResultActivity;
 
 import ui.popup.LanguagePopup;
 
@@ -436,7 +437,7 @@ public class IdentifyCameraActivity extends DialogHost {
         @Override
         public void onClick(View v) {
             logPhotograph();
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     };
     /**
@@ -492,7 +493,7 @@ public class IdentifyCameraActivity extends DialogHost {
         @Override
         public void onClick(View v) {
             // Each tap rotates the crop image by another 90 degrees.
-            cropView.rotateImage(90);
+            cropView.rotate(90);
         }
     };
     /**
@@ -973,6 +974,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 } else {
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
                 }
+                identifying = false;
                 dismissDialog();
             }
 
@@ -1029,6 +1031,7 @@ public class IdentifyCameraActivity extends DialogHost {
                     intent.putExtra("isShowSaveFunction", !fromDailyTool);
                     startActivity(intent);
                 }
+                identifying = false;
                 dismissDialog();
 
                 resetToCamera();
@@ -1040,7 +1043,7 @@ public class IdentifyCameraActivity extends DialogHost {
      * 保存裁剪后的图片，成功后压缩并识别
      */
     private void startRecognition() {
-        showLoading();
+        showDialog();
         // This flag blocks a second save-compress-upload run from starting while one is still in
         // progress.
         if (identifying) {
@@ -1064,6 +1067,8 @@ public class IdentifyCameraActivity extends DialogHost {
                 if (saved != null && saved) {
                     compressPhoto();
                 } else {
+                    identifying = false;
+                    dismissDialog();
                     ToastUtils.showShort("识别失败");
                 }
             }
@@ -1074,7 +1079,7 @@ public class IdentifyCameraActivity extends DialogHost {
         if (ServiceManager.getAdProvider() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setPrimaryText("view_results_interaction");
-            showLoading();
+            showDialog();
             // The loading dialog covers the ad load and closes when the ad shows. Recognition
             // starts after the ad is dismissed, or immediately when there is no ad provider.
             ServiceManager.getAdProvider().showAd(builder, new AdListeners.SplashCallback(){

@@ -49,7 +49,7 @@ import com.tools.core.base.DialogHost;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
-import app.identify.core.widget.module.crop.CropView;
+import com.solmevio.identify.view.ui.crop.CropImageView;
 import app.client.main.feature.identify.crop.CropOverlayView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -62,7 +62,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class IdentifyCameraActivity extends DialogHost {
     private ConstraintSet constraintSet;
     private CameraView cameraView;
-    private CropView cropView;
+    private CropImageView cropView;
     private CropOverlayView overlayView;
     private ImageView displayImageView;
     private ConstraintLayout takePictureContainer;

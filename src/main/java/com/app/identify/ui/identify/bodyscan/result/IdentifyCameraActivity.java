@@ -201,7 +201,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void onTakePicClick() {
         if (!checkDailyLimit()) {
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.takePicture();
             }
         }
     }

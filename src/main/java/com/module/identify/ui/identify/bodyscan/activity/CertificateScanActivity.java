@@ -170,7 +170,7 @@ public class CertificateScanActivity extends BaseActivity {
 
   private void takePhoto() {
 
-    cameraView.stopPreview();
+    cameraView.takePicture();
   }
 
   private void toggleFlash() {
