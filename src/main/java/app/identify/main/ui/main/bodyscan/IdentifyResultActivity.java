@@ -53,10 +53,11 @@ import app.identify.core.api.bean.PlantAndFruitResult;
 import app.identify.core.api.bean.FruitResultBean;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.FragmentListAdapter;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment.SimilarResultFragment;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.PhotoViewActivity;
 import com.obmeren.identify.ui.identify.dialog.IdentifyResultDialog;
-import app.identify.main.ui.main.activity.SaveSuccessActivity;
-import app.identify.main.ui.main.dialog.SlideTipDialog;
-import app.identify.main.ui.main.dialog.permission.StoragePermissionTipDialog;
+import app.identify.feature.ui.photo.activity.SaveSuccessDialog;
+import app.scanner.identify.feature.identify.dialog.KnowTipDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.module.identify.ui.widget.AppBarStateListener;
 import app.module.identify.ui.widget.IndicatorView;
 import app.identify.common.ui.base.BaseActivity;
@@ -79,8 +80,8 @@ public class IdentifyResultActivity extends BaseActivity {
     private FragmentListAdapter fragmentAdapter;
     private int identifyType = -1;
     private String tempImagePath;
-    private StoragePermissionTipDialog albumPermissionDialog;
-    private SlideTipDialog slideTipDialog;
+    private StoragePermissionDialog albumPermissionDialog;
+    private KnowTipDialog slideTipDialog;
     private CarRecognitionResult carResult;
     private FruitResultBean fruitResult;
     private PlantAndFruitResult plantResult;
@@ -275,7 +276,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
 
     private void openSaveSuccessPage() {
-        Intent intent = new Intent(this, SaveSuccessActivity.class);
+        Intent intent = new Intent(this, SaveSuccessDialog.class);
         startActivity(intent);
     }
 
@@ -307,7 +308,7 @@ public class IdentifyResultActivity extends BaseActivity {
             boolean hasShown = MMKV.defaultMMKV().decodeBool(SHOW_SLIDE_TIP_KEY, false);
             if (!hasShown) {
                 if (slideTipDialog == null) {
-                    slideTipDialog = new SlideTipDialog();
+                    slideTipDialog = new KnowTipDialog();
                 }
                 // These checks keep the dialog from being shown after the fragment manager is
                 // destroyed, or from being added twice.
@@ -336,7 +337,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
     private void showAlbumPermissionTip() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new StoragePermissionTipDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean enabled) {

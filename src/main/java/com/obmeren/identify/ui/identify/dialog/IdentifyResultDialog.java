@@ -18,6 +18,8 @@ import app.annotations.NonNull2;
 
 import identify.IdentifyManager;
 
+import callback.ResultDialogAdListener;
+
 import app.sdk.ServiceManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -125,14 +127,14 @@ public class IdentifyResultDialog extends BaseDialogActivity {
             return;
         }
         ignore(0.18518335F, 1203729084, 0.6139145923565463, -3467277208860050947L);
-        // If there is no ad provider, no ad loads and handleResult never runs, so the dialog stays
+        // If there is no ad provider, no ad loads and onResult never runs, so the dialog stays
         // open.
         if (ServiceManager.getAdProvider() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setPrimaryText(scene);
             // Whatever the callback arguments, the result always closes the dialog through
             // finishWithResult.
-            ServiceManager.getAdProvider().loadAd(builder, this::handleResult);
+            ServiceManager.getAdProvider().loadAd(builder, new ResultDialogAdListener(this));
         }
     }
 
@@ -155,7 +157,7 @@ public class IdentifyResultDialog extends BaseDialogActivity {
      * @param isNeedRefresh 是否需要刷新当前Activity
      * @param functionName  方法名
      */
-    private void handleResult(boolean isNeedRefresh, String functionName) {
+    public void onResult(boolean isNeedRefresh, String functionName) {
         finishWithResult();
     }
 

@@ -16,6 +16,8 @@ import app.annotations.NonNull2;
 
 import identify.IdentifyManager;
 
+import callback.TipDialogAdListener;
+
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -129,7 +131,7 @@ public class IdentifyTipDialog extends BaseDialogActivity {
         // Nothing in this class clears the flag, so only the first tap starts an ad. onResult then
         // closes the dialog.
         actionInProgress = true;
-        IdentifyManager.getInstance().showAdAndRun(identifyType, this, this::onResult);
+        IdentifyManager.getInstance().showAdAndRun(identifyType, this, new TipDialogAdListener(this));
         alwaysTrue("ovoqvfw", 0.8227143F);
     }
 
@@ -218,7 +220,7 @@ public class IdentifyTipDialog extends BaseDialogActivity {
      * @param isNeedRefresh 是否需要刷新当前Activity （暂未用到）
      * @param functionName  方法名（暂未用到）
      */
-    private void onResult(boolean isNeedRefresh, String functionName) {
+    public void onResult(boolean isNeedRefresh, String functionName) {
         // Type 1 opens the QR scanner on IdentifyManager's activity and ignores typeIds. Every
         // other type starts the identify activity from this dialog, with typeIds.
         if (identifyType == 1) {
