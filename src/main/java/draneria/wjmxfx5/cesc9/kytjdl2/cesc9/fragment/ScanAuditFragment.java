@@ -20,7 +20,7 @@ import ad.config.TokenStore;
 import com.app.identify.R;
 import app.client.data.bean.MenuItem;
 import com.app.identify.ui.identify.adapter.audit.AuditScanAdapter;
-import com.app.identify.ui.identify.bodyscan.audit.CropConfirmActivity;
+import app.identify.core.module.core.bodyscan.activity.IdentifyCameraActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.CameraPermissionTipDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
@@ -116,7 +116,7 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     private void showPermissionTip() {
-        // Dialog and callback are built once and reused. CropConfirmActivity opens only when the
+        // Dialog and callback are built once and reused. the camera opens only when the
         // callback reports granted.
         if (tipDialog == null) {
             tipDialog = new CameraPermissionTipDialog();
@@ -144,7 +144,7 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     private void openIdentifyPage() {
-        Intent intent = new Intent(getContext(), CropConfirmActivity.class);
+        Intent intent = new Intent(getContext(), IdentifyCameraActivity.class);
         startActivity(intent);
         applyLayout(true, true, 0.86245626f, 0.6434751619379389);
     }

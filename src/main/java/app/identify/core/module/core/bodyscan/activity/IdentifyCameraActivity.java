@@ -31,7 +31,7 @@ import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import app.callback2.ResultDispatcher;
 import app.callback2.ResultListener;
-import model.IdentifyRecord;
+import app.model.IdentifyRecord;
 import app.util4.PermissionCallback;
 import app.util7.FileHelper;
 import app.util7.ImageCompressor;
@@ -46,6 +46,7 @@ import app.identify.core.R;
 import app.identify.core.api.bean.GeneralDataBean;
 import app.identify.core.api.bean.ResultListWrapper;
 import com.tools.core.base.DialogHost;
+import com.app.identify.ui.identify.bodyscan.result.IdentifyResultActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
@@ -385,6 +386,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 if (result != null && result) {
                     compressImage();
                 } else {
+                    dismissDialog();
                     ToastUtils.showShort("识别失败");
                 }
             }
@@ -427,6 +429,7 @@ public class IdentifyCameraActivity extends DialogHost {
 
                 @Override
                 public void error() {
+                    dismissDialog();
                     ResultDispatcher.notifyOutcome(this);
                 }
             });

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.scanner.core.AppResources;
 import app.identify.core.api.bean.BaseResultBean;
 import com.app.identify.module.identify.ui.scan.IdentifyLoadingDialog;
-import app.scanner.core.ui.core.dialog.permission.PermissionTipDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
 import app.scanner.common.ui.base.BaseActivity;
@@ -74,7 +74,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private int identifyType = -1; // 4-植物 5-动物
 
-    private PermissionTipDialog tipDialog;
+    private StoragePermissionDialog tipDialog;
     private IdentifyLoadingDialog loadingDialog;
 
     private Timer timer;
@@ -226,7 +226,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private void showPermissionTip() {
         if (tipDialog == null) {
-            tipDialog = new PermissionTipDialog();
+            tipDialog = new StoragePermissionDialog();
         }
 
         // The dialog instance is reused, so the callback is set again on every show.
@@ -349,6 +349,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
                 @Override
                 public void error() {
+                    hideLoading();
                     ResultDispatcher.notifyOutcome(this);
                 }
             });
@@ -409,9 +410,9 @@ public class IdentifyCameraActivity extends BaseActivity {
         return false;
     }
 
-    private CameraController.TakePictureCallback takePictureCallback = new CameraController.TakePictureCallback() {
+    private CameraController.BitmapCallback takePictureCallback = new CameraController.BitmapCallback() {
         @Override
-        public void onTakePictureSuccess(Bitmap bitmap, int cameraFacing) {
+        public void onBitmap(Bitmap bitmap, int cameraFacing) {
             FileUtils.createOrExistsDir(auditDir);
             // This fixed name is overwritten on each capture. generateFileName renames it for the
             // compressed output.
