@@ -76,7 +76,7 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         trackInt(0.60654294f);
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         // If the dialog or its window is null, the default dialog layout is kept.
         if (dialog != null) {
             Window window = dialog.getWindow();

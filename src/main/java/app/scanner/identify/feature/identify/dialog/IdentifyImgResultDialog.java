@@ -81,7 +81,7 @@ public class IdentifyImgResultDialog extends BaseDialogFragment {
         trackFloats(0.6359573f, 0.91254276f);
         // Same window setup as the description sheet, but centered: full width, content height,
         // transparent background. A null dialog or window keeps the default layout.
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

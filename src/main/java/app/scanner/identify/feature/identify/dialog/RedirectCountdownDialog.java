@@ -22,6 +22,8 @@ import app.sdk.ServiceManager;
 import com.identifier.pub.AppResources;
 import com.tools.core.base.BaseDialogFragment;
 
+import listener.ListenerDefaults;
+
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -255,7 +257,7 @@ public class RedirectCountdownDialog extends BaseDialogFragment {
                 AdRequestBuilder builder = new AdRequestBuilder(getActivity());
                 builder.setTexts(rewardKey, fullscreenKey);
                 // The child dialog stays up until onResponse dismisses it.
-                showChildDialog();
+                showDefault();
                 tracePhase("dhlvxoxplh", false, 0.22301670784469807);
                 ServiceManager.getAdProvider().requestAd(builder, new AdListeners.RewardCallback() {
                     @Override
@@ -361,6 +363,8 @@ public class RedirectCountdownDialog extends BaseDialogFragment {
     public interface Listener {
         public void onRedirect(int type);
 
-        public void onThinkAgain(int type);
+        default void onThinkAgain(int type) {
+            ListenerDefaults.onThinkAgain(this, type);
+        }
     }
 }

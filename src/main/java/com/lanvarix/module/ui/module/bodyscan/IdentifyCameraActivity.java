@@ -40,7 +40,7 @@ import app.callback2.IdentifyResultCallback;
 import app.callback2.OutcomeListener;
 import app.naming.FileNameGenerator;
 import app.sdk.ServiceManager;
-import app.telemetry.Diagnostics;
+import listener.ListenerDefaults;
 import app.util4.PermissionCallback;
 import app.util7.FileHelper;
 import app.util7.ImageCompressor;
@@ -244,7 +244,7 @@ public class IdentifyCameraActivity extends DialogHost {
 
             @Override
             public void onThinkAgain(int currentRedirectCount) {
-                Diagnostics.onThinkAgain(this, currentRedirectCount);
+                ListenerDefaults.onThinkAgain(this, currentRedirectCount);
             }
         });
         // Same guard as the album dialog: no show on a destroyed manager and no second show while
