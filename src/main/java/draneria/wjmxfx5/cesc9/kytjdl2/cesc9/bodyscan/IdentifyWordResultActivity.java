@@ -39,9 +39,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.scanner.identify.AppResources;
-import app.scanner.identify.data.bean.WordResultBean;
+import app.identify.core.api.bean.WordsResultBean;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment.WordResultFragment;
-import app.scanner.identify.ui.identify.dialog.InfoDialog;
+import com.obmeren.identify.ui.identify.dialog.IdentifySaveSuccessDialog;
 import com.obmeren.identify.ui.identify.dialog.IdentifyResultDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.module.identify.ui.widget.AppBarStateListener;
@@ -66,7 +66,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * and the picture can be saved as a copy together with a history record.
  */
 public class IdentifyWordResultActivity extends BaseActivity {
-    private WordResultBean wordResult;
+    private WordsResultBean wordResult;
     private FrameLayout fragmentContainer;
 
     private WordResultFragment resultFragment;
@@ -112,7 +112,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         // resultText stays null, and the fragment and the clipboard get nothing.
         if (wordResult != null && wordResult.getWords_result() != null && wordResult.getWords_result().size() > 0) {
             StringBuilder sb = new StringBuilder();
-            for (WordResultBean.WordSimple word : wordResult.getWords_result()) {
+            for (WordsResultBean.WordSimple word : wordResult.getWords_result()) {
                 sb.append(word.getWords() + "\n");
             }
             resultText = sb.toString();
@@ -185,12 +185,12 @@ public class IdentifyWordResultActivity extends BaseActivity {
     }
 
     private void openResultPage() {
-        Intent intent = new Intent(this, InfoDialog.class);
+        Intent intent = new Intent(this, IdentifySaveSuccessDialog.class);
         startActivity(intent);
     }
 
     private void openImagePreview() {
-        Intent intent = new Intent(this, ImagePreviewActivity.class);
+        Intent intent = new Intent(this, PhotoViewActivity.class);
         intent.putExtra("filePath", FileHelper.getPicFile(this).getAbsolutePath());
         startActivity(intent);
     }
@@ -263,10 +263,10 @@ public class IdentifyWordResultActivity extends BaseActivity {
     @Override
     public void initView(@Nullable @MaybeNull Bundle savedInstanceState) {
         // The result comes from ObjectStore, not from the intent. Anything that is not a
-        // WordResultBean closes the screen before any view is bound, so the later steps can assume
+        // WordsResultBean closes the screen before any view is bound, so the later steps can assume
         // wordResult is set.
         Object data = ObjectStore.getInstance().get("IDENTIFY_WORD_DATA");
-        if (!(data instanceof WordResultBean)) {
+        if (!(data instanceof WordsResultBean)) {
             finish();
             return;
         }
@@ -280,7 +280,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        wordResult = (WordResultBean) data;
+        wordResult = (WordsResultBean) data;
         // Views must be bound before the listeners and before init, because both read the view
         // fields and init uses the container id.
         bindViews();
