@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.module.main.bean.file.ImageItem;
 import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
-import com.app.identify.ui.album.adapter.AlbumAdapter;
+import com.app.identify.ui.ocr.adapter.AlbumAdapter;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseActivity;
 

@@ -60,6 +60,7 @@ import app.identify.core.api.bean.BaseResultBean;
 import app.identify.core.api.bean.CarRecognitionResult;
 import app.identify.core.api.bean.ItemListResult;
 import com.tools.core.base.DialogHost;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.IdentifyResultActivity;
 import com.lanvarix.module.ui.module.adapter.IdentifyTypeAdapter;
 import app.scanner.identify.feature.identify.dialog.RedirectCountdownDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
