@@ -47,7 +47,7 @@ import app.identify.core.api.bean.BankCardInfo;
 import app.identify.core.api.bean.IdCardInfo;
 import app.scanner.identify.feature.identify.dialog.CertificateResultPreviewDialog;
 import com.sdk.identify.module.identify.dialog.loading.DetectLoadingDialog;
-import com.module.identify.ui.identify.dialog.permission.PermissionTipFragment;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import app.pub.identify.exception.IdentifyException;
 import app.pub.identify.camera.ui.widget.CameraView;
 import app.pub.identify.camera.ui.widget.MaskView;
@@ -219,7 +219,7 @@ public class CertificateScanActivity extends BaseActivity {
 
   private void showPermissionTip() {
     if (permissionTipFragment == null) {
-      permissionTipFragment = new PermissionTipFragment();
+      permissionTipFragment = new StoragePermissionDialog();
     }
     // The fragment is reused, so its callback is set again on every call.
     permissionTipFragment.setCallback(granted -> {
@@ -233,7 +233,7 @@ public class CertificateScanActivity extends BaseActivity {
     }
   }
 
-  private PermissionTipFragment permissionTipFragment;
+  private StoragePermissionDialog permissionTipFragment;
 
   private void showPreviewIfFirstTime(int certificateType){
     boolean showPreviewPreference = false;
