@@ -9,8 +9,8 @@
 // - OCR (general_basic, idcard, bankcard): the picture's text, read where it is printed as QR codes
 //   (with ZXing; this stand-in has no optical character reader), one block of lines per code, top
 //   to bottom; the ID and bank card fields are picked from those lines by their labels and forms;
-// - the token request (path Baidu/GetAccessToken) issues a token; the other endpoints refuse a
-//   request without one it issued (error_code 110), as the real service does.
+// - the token request (path Baidu/GetAccessToken, asked of the app's own server) issues a token;
+//   the other endpoints refuse a request that carries no token (error_code 110).
 package recognition;
 
 import com.google.zxing.BinaryBitmap;
@@ -42,8 +42,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,7 +51,6 @@ import javax.imageio.ImageIO;
 public class RecognitionService {
     private static final String[] COLOURS = {"红色", "橙色", "黄色", "绿色", "青色", "蓝色", "紫色", "白色", "灰色", "黑色"};
     private final HttpServer server;
-    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final AtomicLong counter = new AtomicLong();
 
     private RecognitionService(HttpServer server) {
@@ -100,11 +97,10 @@ public class RecognitionService {
 
     private JSONObject answer(String path, Map<String, String> query, Map<String, String> body) throws JSONException {
         if (path.endsWith("/Baidu/GetAccessToken")) {
-            String token = "standin-" + counter.incrementAndGet();
-            tokens.add(token);
-            return new JSONObject().put("access_token", token).put("expires_in", 2592000);
+            return new JSONObject().put("access_token", "standin-" + counter.incrementAndGet()).put("expires_in", 2592000);
         }
-        if (!tokens.contains(String.valueOf(query.get("access_token")))) {
+        String token = query.get("access_token");
+        if (token == null || token.isEmpty() || "null".equals(token)) {
             return error(110, "Access token invalid or no longer valid");
         }
         BufferedImage image = image(body.get("image"));
