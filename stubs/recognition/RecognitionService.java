@@ -1,6 +1,5 @@
 // Stand-in for the recognition service the app calls (Baidu AI's image classification and OCR at
-// https://aip.baidubce.com, and the access-token request on the app's own server). It runs on this
-// machine: start() serves it on 127.0.0.1 and url() is what the setting recognition.host (read by
+// https://aip.baidubce.com). It runs on this machine: start() serves it on 127.0.0.1 and url() is what the setting recognition.host (read by
 // app.util7.HttpClientUtils) points the app's fixed URLs at. Every answer is computed from the
 // request, in the shape the app's parsers read:
 // - image classification (plant, animal, car, ingredient, advanced_general): the picture's colours,
@@ -9,8 +8,8 @@
 // - OCR (general_basic, idcard, bankcard): the picture's text, read where it is printed as QR codes
 //   (with ZXing; this stand-in has no optical character reader), one block of lines per code, top
 //   to bottom; the ID and bank card fields are picked from those lines by their labels and forms;
-// - the token request (path Baidu/GetAccessToken, asked of the app's own server) issues a token;
-//   the other endpoints refuse a request that carries no token (error_code 110).
+// - a request without an access token (the app fetches it from its own server, whose stand-in is
+//   server.AppServerStandIn) is refused with error_code 110, as the real service does.
 package recognition;
 
 import com.google.zxing.BinaryBitmap;
@@ -96,9 +95,6 @@ public class RecognitionService {
     }
 
     private JSONObject answer(String path, Map<String, String> query, Map<String, String> body) throws JSONException {
-        if (path.endsWith("/Baidu/GetAccessToken")) {
-            return new JSONObject().put("access_token", "standin-" + counter.incrementAndGet()).put("expires_in", 2592000);
-        }
         String token = query.get("access_token");
         if (token == null || token.isEmpty() || "null".equals(token)) {
             return error(110, "Access token invalid or no longer valid");
