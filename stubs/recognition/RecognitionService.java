@@ -1,6 +1,7 @@
 // Stand-in for the recognition service the app calls (Baidu AI's image classification and OCR at
-// https://aip.baidubce.com). It runs on this machine: start() serves it on 127.0.0.1 and url() is what the setting recognition.host (read by
-// app.util7.HttpClientUtils) points the app's fixed URLs at. Every answer is computed from the
+// https://aip.baidubce.com). It runs on this machine: start() serves it on 127.0.0.1 and url() is
+// what the setting recognition.host (read by app.util7.HttpClientUtils) points the app's fixed
+// URLs at. Every answer is computed from the
 // request, in the shape the app's parsers read:
 // - image classification (plant, animal, car, ingredient, advanced_general): the picture's colours,
 //   counted pixel by pixel; each colour that covers part of it is one result ("绿色植物"), scored by
