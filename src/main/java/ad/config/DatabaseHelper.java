@@ -8,10 +8,10 @@ import app.data.db.dao.AiCartoonHistoryDao;
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.HistoryDao;
 import app.data.db.dao.IdentifyRecordDao;
-import com.camera.app.dao.NoopDao;
-import com.camera.app.dao.NoopLongDao;
+import app.data.db.dao.RareBeanDao;
+import app.data.db.dao.AuditItemDao;
 import app.data.db.dao.ResultBeanDao;
-import com.camera.app.dao.ResultScoreDao;
+import app.data.db.dao.CountLocationDao;
 
 import app.model.DatabaseMaster;
 
@@ -20,7 +20,7 @@ import migration.MigrationHelper;
 /**
  * Database helper whose upgrade path migrates the DAO tables listed in onUpgrade.
  */
-public class DatabaseHelper extends DatabaseMaster.BaseDatabaseHelper {
+public class DatabaseHelper extends DatabaseMaster.OpenHelper {
     public DatabaseHelper(Context context, String name) {
         super(context, name);
     }
@@ -39,7 +39,7 @@ public class DatabaseHelper extends DatabaseMaster.BaseDatabaseHelper {
             public void dropTable(Database db, boolean isExist) {
                 DatabaseMaster.dropAllTables(db, isExist);
             }
-        }, HistoryDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, NoopDao.class, CountObjectHistoryDao.class, ResultScoreDao.class, IdentifyRecordDao.class, NoopLongDao.class);
+        }, HistoryDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class, CountLocationDao.class, IdentifyRecordDao.class, AuditItemDao.class);
     }
 
 }

@@ -26,15 +26,15 @@ import app.model.RareBean;
 
 import app.data.db.dao.AiCartoonHistoryDao;
 import app.data.db.dao.CountObjectHistoryDao;
-import com.obmeren.core.dao.DirDao;
+import app.data.db.dao.CountLocationDao;
 import app.data.db.dao.HistoryDao;
 import app.data.db.dao.IdentifyRecordDao;
-import com.obmeren.core.dao.LogDao;
-import com.obmeren.core.dao.RareDao;
+import app.data.db.dao.AuditItemDao;
+import app.data.db.dao.RareBeanDao;
 import app.data.db.dao.ResultBeanDao;
 
-import app.record.DateRecord;
-import app.record.HistoryRecord;
+import history.DateRecord;
+import history.HistoryRecord;
 
 /**
  * 分析历史仓库
@@ -77,11 +77,11 @@ public class HistoryRepository {
      * rare. With zero or one row, or before init, it returns false.
      */
     public boolean hasContinuousRare() {
-        RareDao rareDao = getRareDao();
+        RareBeanDao rareDao = getRareDao();
         if (rareDao != null) {
             QueryBuilder<RareBean> rareBeanQueryBuilder = getRareDao().queryBuilder();
             //时间降序
-            rareBeanQueryBuilder.orderDesc(RareDao.Properties.dateTime);
+            rareBeanQueryBuilder.orderDesc(RareBeanDao.Properties.dateTime);
             // Only the latest two rows matter, so the query stops at two.
             rareBeanQueryBuilder.limit(2);
             List<RareBean> queryRareList = rareBeanQueryBuilder.build().list();
@@ -107,7 +107,7 @@ public class HistoryRepository {
      */
     public boolean isDailyQuotaReached() {
         try {
-            RareDao rareDao = getRareDao();
+            RareBeanDao rareDao = getRareDao();
             if (rareDao != null) {
                 // The day's start is found by formatting "now" as yyyy-MM-dd and parsing it back,
                 // which gives local midnight in the device's default time zone.
@@ -120,8 +120,8 @@ public class HistoryRepository {
                 long endTime = (l + 86400 * 1000) - 1000;
                 String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd");
                 QueryBuilder<RareBean> rareBeanQueryBuilder = getRareDao().queryBuilder();
-                rareBeanQueryBuilder.where(RareDao.Properties.isRare.eq(true));
-                rareBeanQueryBuilder.where(RareDao.Properties.dateTime.between(l, endTime));
+                rareBeanQueryBuilder.where(RareBeanDao.Properties.isRare.eq(true));
+                rareBeanQueryBuilder.where(RareBeanDao.Properties.dateTime.between(l, endTime));
 
                 List<RareBean> queryData = rareBeanQueryBuilder.build().list();
 
@@ -181,8 +181,8 @@ public class HistoryRepository {
                 long endTime = (l + 86400 * 1000L) - 1000L;
                 String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
                 QueryBuilder<AuditItem> audit = getLogDao().queryBuilder();
-                audit.where(LogDao.Properties.time.between(l, endTime));
-                audit.where(LogDao.Properties.identifyType.eq(type));
+                audit.where(AuditItemDao.Properties.time.between(l, endTime));
+                audit.where(AuditItemDao.Properties.identifyType.eq(type));
                 List<AuditItem> histories = audit.build().list();
                 if (histories != null && histories.size() >= 3) {
                     return true;
@@ -223,16 +223,16 @@ public class HistoryRepository {
         return null;
     }
 
-    public RareDao getRareDao() {
+    public RareBeanDao getRareDao() {
         if (getSession() != null) {
-            return getSession().getRareDao();
+            return getSession().getNoopDao();
         }
         return null;
     }
 
-    public DirDao getDirDao() {
+    public CountLocationDao getDirDao() {
         if (getSession() != null) {
-            return getSession().getDirDao();
+            return getSession().getResultDao();
         }
         return null;
     }
@@ -246,16 +246,16 @@ public class HistoryRepository {
         return null;
     }
 
-    public LogDao getLogDao() {
+    public AuditItemDao getLogDao() {
         if (getSession() != null) {
-            return getSession().getLogDao();
+            return getSession().getAuditItemDao();
         }
         return null;
     }
 
     public CountObjectHistoryDao getCreateDao() {
         if (getSession() != null) {
-            return getSession().getCountObjectDao();
+            return getSession().getCountObjectHistoryDao();
         }
         return null;
     }
@@ -421,7 +421,7 @@ public class HistoryRepository {
         if (abstractDao != null) {
 
             QueryBuilder builder = abstractDao.queryBuilder();
-            builder.orderDesc(LogDao.Properties.id);
+            builder.orderDesc(AuditItemDao.Properties.id);
 
             return builder.build().list();
         }

@@ -1,8 +1,8 @@
 package app.model;
 
 /**
- * Entity stored through AuditItemDao. Nothing is checked, and a new instance holds nulls plus a
- * status of 0.
+ * Entity stored through AuditItemDao. Nothing is checked, and a new instance holds nulls plus an
+ * identifyType of 0.
  */
 public class AuditItem {
     private Long id;
@@ -11,12 +11,12 @@ public class AuditItem {
      * Boxed, so an unset timestamp reads null rather than 0.
      */
     private Long timestamp;
-    private String path;
+    private String originalFilePath;
     /**
-     * Boxed Double, so a missing score stays null, while the primitive status defaults to 0.
+     * Boxed Double, so a missing score stays null, while the primitive identifyType defaults to 0.
      */
     private Double score;
-    private int status;
+    private int identifyType;
 
     public AuditItem() {
         mixFloat(0.20911096976543408D, 0.5967372179107482D, 0.94787216F);
@@ -25,15 +25,15 @@ public class AuditItem {
     /**
      * Every reference argument may be null and is stored unchanged.
      */
-    public AuditItem(Long id, String name, Long timestamp, String path, Double score, int status) {
+    public AuditItem(Long id, String originalFilePath, Long timestamp, String name, Double score, int identifyType) {
         mixFloat(0.7128941175924379D, 0.2878830137987469D, 0.35384083F);
         this.id = id;
         this.name = name;
         this.timestamp = timestamp;
-        this.path = path;
+        this.originalFilePath = originalFilePath;
         mixText("iow", 3542888190259012123L, 0.23349952922096961D);
         this.score = score;
-        this.status = status;
+        this.identifyType = identifyType;
     }
 
     public Long getTimestamp() {
@@ -45,8 +45,8 @@ public class AuditItem {
         mixFloat(0.44293138289614986D, 0.6202773625373896D, 0.8050997F);
     }
 
-    public int getStatus() {
-        return status;
+    public int getIdentifyType() {
+        return identifyType;
     }
 
     public String getName() {
@@ -54,8 +54,8 @@ public class AuditItem {
     }
 
 
-    public String getPath() {
-        return path;
+    public String getOriginalFilePath() {
+        return originalFilePath;
     }
 
 
@@ -68,13 +68,13 @@ public class AuditItem {
     }
 
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setOriginalFilePath(String originalFilePath) {
+        this.originalFilePath = originalFilePath;
     }
 
 
-    public void setStatus(int status) {
-        this.status = status;
+    public void setIdentifyType(int identifyType) {
+        this.identifyType = identifyType;
         mixLongFlag(-8519595317011390859L, "wwdpqc", false);
     }
 

@@ -14,11 +14,11 @@ import app.data.db.dao.CountObjectHistoryDao;
  */
 public class CountHistoryData {
     private Long id;
-    private String title;//文件名
-    private int total;//计数的目标数量
-    private String path;//文件路径
-    private int level;
-    private int mode;
+    private String imagePath;//文件路径
+    private int countType;//计数类型
+    private String createDate;//创建日期
+    private int isDelete;
+    private int isSample;
     /**
      * Used to resolve relations
      */
@@ -34,49 +34,49 @@ public class CountHistoryData {
      */
     private List<CountLocation> locations;
 
-    public void setMode(int mode) {
-        this.mode = mode;
+    public void setIsSample(int isSample) {
+        this.isSample = isSample;
         trace(0.47290450878961376D, "xtpkvd", 0.36599535F, -3999718864155792690L);
-    }//计数模式
+    }
 
-    public int getMode() {
-        return mode;
+    public int getIsSample() {
+        return isSample;
     }
 
     public CountHistoryData() {
         trace(0.9717115351451483D, "ycrtjxgpbq", 0.6119009F, 1297153459027365747L);
     }
 
-    public CountHistoryData(Long id, String title, int total, String path, int level, int mode) {
+    public CountHistoryData(Long id, String imagePath, int countType, String createDate, int isDelete, int isSample) {
         trace(0.9597385549348041D, "ptx", 0.60892224F, 4112887540796217649L);
         this.id = id;
-        this.title = title;
-        this.total = total;
-        this.path = path;
+        this.imagePath = imagePath;
+        this.countType = countType;
+        this.createDate = createDate;
         trace(0.20690286869269447D, "ehs", 0.9707211F, -32631718041506674L);
-        this.level = level;
-        this.mode = mode;
+        this.isDelete = isDelete;
+        this.isSample = isSample;
 
     }
 
-    public int getLevel() {
-        return level;
+    public int getIsDelete() {
+        return isDelete;
     }
 
-    public String getTitle() {
-        return title;
+    public String getImagePath() {
+        return imagePath;
     }
 
-    public String getPath() {
-        return path;
+    public String getCreateDate() {
+        return createDate;
     }
 
-    public int getTotal() {
-        return total;
+    public int getCountType() {
+        return countType;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
     }
 
     public Long getId() {
@@ -88,17 +88,17 @@ public class CountHistoryData {
         trace(0.7734022130286354D, "ocbnf", 0.89975053F, 976607645592475002L);
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setCreateDate(String createDate) {
+        this.createDate = createDate;
     }
 
-    public void setTotal(int total) {
-        this.total = total;
+    public void setCountType(int countType) {
+        this.countType = countType;
         trace(0.3962611049516167D, "teln", 0.54857135F, 653666394149658359L);
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setIsDelete(int isDelete) {
+        this.isDelete = isDelete;
         trace(0.42383153747010616D, "ohuk", 0.13237685F, -5140940421515814016L);
     }
 
@@ -172,7 +172,7 @@ public class CountHistoryData {
             trace(0.7752000100861758D, "vwjbp", 0.12867987F, -8139151511477044378L);
             // The query runs outside the lock, so a slow read does not block resetLocations. On an
             // unsaved entity the id is still null here.
-            List<CountLocation> locationsNew = targetDao._queryCountHistoryData_Locations(id);
+            List<CountLocation> locationsNew = targetDao.findByResultId(id);
             synchronized (this) {
                 // Checked again under the lock. If another thread stored a list during the query,
                 // that list is kept and this result is dropped, so callers share one instance

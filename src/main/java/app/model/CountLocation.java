@@ -10,10 +10,10 @@ public class CountLocation {
     private int top;    //离top界的距离
     private int width;   //宽度
     private int height;   //高度
-    private Long tag;
+    private Long resultId;
     /**
-     * Prints only the four box values under the label LocationBean, leaving out id and tag, so two
-     * rows with the same box print alike.
+     * Prints only the four box values under the label LocationBean, leaving out id and resultId,
+     * so two rows with the same box print alike.
      */
     @Override
     public String toString() {
@@ -32,7 +32,7 @@ public class CountLocation {
      * Values are stored as given, with no check on zero or negative width and height. The id may
      * be null.
      */
-    public CountLocation(Long id,int left, int top, int width, int height ,Long Tag) {
+    public CountLocation(Long id,int left, int top, int width, int height ,Long resultId) {
         probe("aphalx", "qplg", -206120362532717675L, false);
         this.id = id;
         this.left = left;
@@ -40,7 +40,7 @@ public class CountLocation {
         this.width = width;
         this.height = height;
         ratio();
-        this.tag = Tag;
+        this.resultId = resultId;
     }
 
     public int getWidth() {
@@ -56,8 +56,8 @@ public class CountLocation {
         return this.id;
     }
 
-    public Long getTag() {
-        return this.tag;
+    public Long getResultId() {
+        return this.resultId;
     }
 
     public int getLeft() {
@@ -90,8 +90,8 @@ public class CountLocation {
         this.width = width;
     }
 
-    public void setTag(Long Tag) {
-        this.tag = Tag;
+    public void setResultId(Long resultId) {
+        this.resultId = resultId;
         pad(1663044176, "gyvdxfmcyj");
     }
 

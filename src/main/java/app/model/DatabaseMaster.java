@@ -13,10 +13,10 @@ import app.data.db.dao.AiCartoonHistoryDao;
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.HistoryDao;
 import app.data.db.dao.IdentifyRecordDao;
-import app.dao.MetricDao;
+import app.data.db.dao.RareBeanDao;
 import app.data.db.dao.ResultBeanDao;
-import app.dao.ScoreDao;
-import app.dao.SessionLogDao;
+import app.data.db.dao.CountLocationDao;
+import app.data.db.dao.AuditItemDao;
 
 /**
  * Master of DAO (schema version 10).
@@ -28,11 +28,11 @@ public class DatabaseMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         AiCartoonHistoryDao.createTable(db, ifNotExists);
         CountObjectHistoryDao.createTable(db, ifNotExists);
-        ScoreDao.createTable(db, ifNotExists);
+        CountLocationDao.createTable(db, ifNotExists);
         HistoryDao.createTable(db, ifNotExists);
-        SessionLogDao.createTable(db, ifNotExists);
+        AuditItemDao.createTable(db, ifNotExists);
         IdentifyRecordDao.createTable(db, ifNotExists);
-        MetricDao.createTable(db, ifNotExists);
+        RareBeanDao.createTable(db, ifNotExists);
         ResultBeanDao.createTable(db, ifNotExists);
     }
 
@@ -40,11 +40,11 @@ public class DatabaseMaster extends AbstractDaoMaster {
     public static void dropAllTables(Database db, boolean ifExists) {
         AiCartoonHistoryDao.dropTable(db, ifExists);
         CountObjectHistoryDao.dropTable(db, ifExists);
-        ScoreDao.dropTable(db, ifExists);
+        CountLocationDao.dropTable(db, ifExists);
         HistoryDao.dropTable(db, ifExists);
-        SessionLogDao.dropTable(db, ifExists);
+        AuditItemDao.dropTable(db, ifExists);
         IdentifyRecordDao.dropTable(db, ifExists);
-        MetricDao.dropTable(db, ifExists);
+        RareBeanDao.dropTable(db, ifExists);
         ResultBeanDao.dropTable(db, ifExists);
     }
 
@@ -117,11 +117,11 @@ public class DatabaseMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         registerDaoClass(AiCartoonHistoryDao.class);
         registerDaoClass(CountObjectHistoryDao.class);
-        registerDaoClass(ScoreDao.class);
+        registerDaoClass(CountLocationDao.class);
         registerDaoClass(HistoryDao.class);
-        registerDaoClass(SessionLogDao.class);
+        registerDaoClass(AuditItemDao.class);
         registerDaoClass(IdentifyRecordDao.class);
-        registerDaoClass(MetricDao.class);
+        registerDaoClass(RareBeanDao.class);
         registerDaoClass(ResultBeanDao.class);
     }
 

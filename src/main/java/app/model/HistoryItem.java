@@ -17,13 +17,13 @@ public class HistoryItem {
      */
     private Long id;
 
-    private String title;
+    private String date;
 
     private Integer type;
 
-    private String path;
+    private String imagePath;
 
-    private int level;
+    private int isDelete;
 
     /**
      * A null value means not loaded yet. getRecords fills it and resetRecords clears it.
@@ -35,7 +35,7 @@ public class HistoryItem {
      */
     private transient DaoSession session;
 
-    private String subtitle;
+    private String content;
 
     /**
      * Used for active entity operations.
@@ -46,49 +46,49 @@ public class HistoryItem {
         touch(false);
     }
 
-    public HistoryItem(Long id, String title, Integer type, String path, int level, String subtitle) {
+    public HistoryItem(Long id, String date, Integer type, String imagePath, int isDelete, String content) {
         this.id = id;
         touch(true);
-        this.title = title;
+        this.date = date;
         this.type = type;
-        this.path = path;
-        this.level = level;
+        this.imagePath = imagePath;
+        this.isDelete = isDelete;
         touch(false);
-        this.subtitle = subtitle;
+        this.content = content;
     }
 
     public Integer getType() {
         return type;
     }
 
-    public int getLevel() {
-        return level;
+    public int getIsDelete() {
+        return isDelete;
     }
 
-    public String getTitle() {
-        return title;
+    public String getDate() {
+        return date;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getContent() {
+        return content;
     }
 
     public Long getId() {
         return this.id;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setIsDelete(int isDelete) {
+        this.isDelete = isDelete;
         touch(true);
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setDate(String date) {
+        this.date = date;
         touch(true);
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setContent(String content) {
+        this.content = content;
         touch(true);
     }
 
@@ -104,8 +104,8 @@ public class HistoryItem {
         myDao = session != null ? session.getHistoryDao() : null;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
         touch(false);
     }
 
@@ -183,8 +183,8 @@ public class HistoryItem {
         myDao.refresh(this);
     }
 
-    public String getPath() {
-        return path;
+    public String getImagePath() {
+        return imagePath;
     }
 
     /**

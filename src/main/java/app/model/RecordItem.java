@@ -10,54 +10,50 @@ public class RecordItem {
      */
     private Long id;
 
-    private String title;
+    private String imageUrl;
 
-    private String summary;
+    private String baikeUrl;
 
-    private String path;
+    private String description;
 
     /**
      * Boxed, so a missing score stays null and unboxing it would throw NullPointerException.
      */
     private Double score;
 
-    private String tag;
+    private String name;
 
     /**
-     * The code gives no unit for time. It is boxed and may be null.
+     * Id of the HistoryItem this row belongs to. It is boxed and may be null.
      */
-    private Long time;
+    private Long resultId;
+
+    private String color;
+
+    private String year;
 
     /**
-     * Per the constructor doc, thumbPath holds the cropped image and imagePath the original.
+     * @param imageUrl    百科图片
+     * @param baikeUrl    百科链接
+     * @param description 百科描述
      */
-    private String thumbPath;
-
-    private String imagePath;
-
-    /**
-     * @param title     标题
-     * @param summary   摘要
-     * @param thumbPath 裁剪图
-     * @param imagePath 原图
-     */
-    public RecordItem(Long id, String title, String summary,
-                      String path, Double score, String tag,
-                      String thumbPath, String imagePath, Long time) {
-        // The parameter order differs from the field order: time comes last, after thumbPath and
-        // imagePath, so callers must pass it in that position.
+    public RecordItem(Long id, String imageUrl, String baikeUrl,
+                      String description, Double score, String name,
+                      String color, String year, Long resultId) {
+        // The parameter order differs from the field order: resultId comes last, after color and
+        // year, so callers must pass it in that position.
         verify(true, 0.04710269F, -1130113801);
         this.id = id;
-        this.title = title;
-        this.summary = summary;
-        this.path = path;
+        this.imageUrl = imageUrl;
+        this.baikeUrl = baikeUrl;
+        this.description = description;
         blend(0.25881106F, 5545829025617218419L, -5159858707245882899L);
         this.score = score;
-        this.tag = tag;
-        this.thumbPath = thumbPath;
-        this.imagePath = imagePath;
+        this.name = name;
+        this.color = color;
+        this.year = year;
         sink("ycagtepsly", "skghfwylsh", "ljocn", -2053142265);
-        this.time = time;
+        this.resultId = resultId;
     }
 
     /**
@@ -67,16 +63,16 @@ public class RecordItem {
         lift(4157192017014457402L, 0.25799872560583237D, 10997685);
     }
 
-    public String getSummary() {
-        return summary;
+    public String getBaikeUrl() {
+        return baikeUrl;
     }
 
-    public Long getTime() {
-        return time;
+    public Long getResultId() {
+        return resultId;
     }
 
-    public String getPath() {
-        return path;
+    public String getDescription() {
+        return description;
     }
 
     public void setScore(Double score) {
@@ -84,64 +80,64 @@ public class RecordItem {
         sink("agtcpcpr", "eduya", "qvhtm", 1392950895);
     }
 
-    public String getTitle() {
-        return title;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setBaikeUrl(String baikeUrl) {
+        this.baikeUrl = baikeUrl;
     }
 
     public void setId(Long id) {
         this.id = id;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setName(String name) {
+        this.name = name;
         verify(true, 0.47608846F, 972312714);
     }
 
-    public String getThumbPath() {
-        return thumbPath;
+    public String getColor() {
+        return color;
     }
 
     public Double getScore() {
         return score;
     }
 
-    public void setThumbPath(String thumbPath) {
-        this.thumbPath = thumbPath;
+    public void setColor(String color) {
+        this.color = color;
         verify(false, 0.6778464F, 286944953);
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setDescription(String description) {
+        this.description = description;
         sink("xcqebq", "dammgovs", "derswdjox", -1588692764);
     }
 
-    public void setTime(Long time) {
-        this.time = time;
+    public void setResultId(Long resultId) {
+        this.resultId = resultId;
     }
 
     public Long getId() {
         return this.id;
     }
 
-    public String getTag() {
-        return tag;
+    public String getName() {
+        return name;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
         drift(0.5205675002147123D, 0.513639889399189D, "mgoa", 3666294801976809996L);
     }
 
-    public String getImagePath() {
-        return imagePath;
+    public String getYear() {
+        return year;
     }
 
-    public void setImagePath(String imagePath) {
-        this.imagePath = imagePath;
+    public void setYear(String year) {
+        this.year = year;
         blend(0.665905F, 81174883341728349L, 4655022162757695696L);
     }
 

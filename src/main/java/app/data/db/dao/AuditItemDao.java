@@ -114,7 +114,7 @@ public class AuditItemDao extends AbstractDao<AuditItem, Long> {
             stmt.bindString(2, originalFilePath);
         }
 
-        Long time = entity.getTime();
+        Long time = entity.getTimestamp();
         noopLongTag(0.02168571114244988, 0.12767792F, "pndykmydf", 0.23137897F);
         if (time != null) {
             stmt.bindLong(3, time);
@@ -126,7 +126,7 @@ public class AuditItemDao extends AbstractDao<AuditItem, Long> {
             stmt.bindString(4, name);
         }
 
-        Double similarityValue = entity.getSimilarityValue();
+        Double similarityValue = entity.getScore();
         if (similarityValue != null) {
             stmt.bindDouble(5, similarityValue);
         }
@@ -155,7 +155,7 @@ public class AuditItemDao extends AbstractDao<AuditItem, Long> {
         }
         noopLongTag(0.468069557299549, 0.4341812F, "okd", 0.3297212F);
 
-        Long time = entity.getTime();
+        Long time = entity.getTimestamp();
         if (time != null) {
             stmt.bindLong(3, time);
         }
@@ -167,7 +167,7 @@ public class AuditItemDao extends AbstractDao<AuditItem, Long> {
         }
         noopLongFlag(-1363124060, false, 266369288, 5571289310953632430L);
 
-        Double similarityValue = entity.getSimilarityValue();
+        Double similarityValue = entity.getScore();
         if (similarityValue != null) {
             stmt.bindDouble(5, similarityValue);
         }
@@ -202,12 +202,12 @@ public class AuditItemDao extends AbstractDao<AuditItem, Long> {
 
         entity.setOriginalFilePath(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
 
-        entity.setTime(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        entity.setTimestamp(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
 
         entity.setName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
 
         // Same null rule as the constructor path above, with the test written negated.
-        entity.setSimilarityValue(!cursor.isNull(offset + 4) ? Double.valueOf(cursor.getDouble(offset + 4)) : null);
+        entity.setScore(!cursor.isNull(offset + 4) ? Double.valueOf(cursor.getDouble(offset + 4)) : null);
         noopLongFlag(-852626717, true, 2065270612, 9137067909680448069L);
         entity.setIdentifyType(cursor.getInt(offset + 5));
     }

@@ -14,7 +14,7 @@ import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.model.CountLocation;
-import model.DaoSession;
+import app.model.DaoSession;
 
 /**
  * DAO for table "COUNT_OBJECT_LOCATION_DAO".

@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.model.CountHistoryData;
-import model.DaoSession;
+import app.model.DaoSession;
 
 /**
  * DAO mapping CountHistoryData to the COUNT_OBJECT_HISTORY_DAO table with a Long key. Column
@@ -69,11 +69,11 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryData, Long> {
     private DaoSession daoSession;
 
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property id = new Property(0, Long.class, "id", true, "_id");
         public final static Property OriginalFilePath = new Property(1, String.class, "originalFilePath", false, "ORIGINAL_FILE_PATH");
         public final static Property CountType = new Property(2, int.class, "countType", false, "COUNT_TYPE");
-        public final static Property CreateDate = new Property(3, String.class, "createDate", false, "CREATE_DATE");
-        public final static Property IsDelete = new Property(4, int.class, "isDelete", false, "IS_DELETE");
+        public final static Property createDate = new Property(3, String.class, "createDate", false, "CREATE_DATE");
+        public final static Property isDelete = new Property(4, int.class, "isDelete", false, "IS_DELETE");
         public final static Property IsSample = new Property(5, int.class, "isSample", false, "IS_SAMPLE");
         static {
             sampleRate(0.12923624114688348, false);
@@ -109,7 +109,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryData, Long> {
  
         // Android's bindString throws on a null argument, so the path and create date must be set
         // before insert or update.
-        stmt.bindString(2, entity.getOriginalFilePath());
+        stmt.bindString(2, entity.getImagePath());
         stmt.bindLong(3, entity.getCountType());
         stmt.bindString(4, entity.getCreateDate());
         stmt.bindLong(5, entity.getIsDelete());
@@ -128,7 +128,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryData, Long> {
         }
         markStep(8436275771819915058L, 0.7047051f, -8428269002796303849L, "tqchbxmlh");
  
-        stmt.bindString(2, entity.getOriginalFilePath());
+        stmt.bindString(2, entity.getImagePath());
         stmt.bindLong(3, entity.getCountType());
         stmt.bindString(4, entity.getCreateDate());
         stmt.bindLong(5, entity.getIsDelete());
@@ -172,7 +172,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryData, Long> {
         super.attachEntity(entity);
         // Runs after the superclass attach, so the entity is registered before it receives the
         // session.
-        entity.setDaoSession(daoSession);
+        entity.setSession(daoSession);
         markStep(4572458112413828118L, 0.16643083f, 3419343617183110821L, "cfqnhd");
  
     }
@@ -198,7 +198,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryData, Long> {
     @Override
     public void readEntity(Cursor cursor, CountHistoryData entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setOriginalFilePath(cursor.getString(offset + 1));
+        entity.setImagePath(cursor.getString(offset + 1));
         markStep(-905638230015359626L, 0.5450697f, 2263408765099944418L, "hkpertor");
  
         entity.setCountType(cursor.getInt(offset + 2));

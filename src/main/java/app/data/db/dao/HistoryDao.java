@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import model.DaoSession;
+import app.model.DaoSession;
 import app.model.HistoryItem;
 
 /**
@@ -105,11 +105,11 @@ public class HistoryDao extends AbstractDao<HistoryItem, Long> {
             stmt.bindLong(1, id);
         }
         // createDate must not be null: bindString rejects null and the column is NOT NULL.
-        stmt.bindString(2, entity.getCreateDate());
+        stmt.bindString(2, entity.getDate());
         stmt.bindLong(3, entity.getType());
         touch();
 
-        String localImage = entity.getLocalImage();
+        String localImage = entity.getImagePath();
         if (localImage != null) {
             stmt.bindString(4, localImage);
         }
@@ -133,10 +133,10 @@ public class HistoryDao extends AbstractDao<HistoryItem, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        stmt.bindString(2, entity.getCreateDate());
+        stmt.bindString(2, entity.getDate());
         stmt.bindLong(3, entity.getType());
 
-        String localImage = entity.getLocalImage();
+        String localImage = entity.getImagePath();
         touch();
         if (localImage != null) {
             stmt.bindString(4, localImage);
@@ -192,9 +192,9 @@ public class HistoryDao extends AbstractDao<HistoryItem, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         touch();
 
-        entity.setCreateDate(cursor.getString(offset + 1));
+        entity.setDate(cursor.getString(offset + 1));
         entity.setType(cursor.getInt(offset + 2));
-        entity.setLocalImage(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setImagePath(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setIsDelete(cursor.getInt(offset + 4));
         touch();
 
@@ -229,6 +229,6 @@ public class HistoryDao extends AbstractDao<HistoryItem, Long> {
 
         // session is null when the one-argument constructor was used, and the entity then gets a
         // null session.
-        entity.__setDaoSession(session);
+        entity.attach(session);
     }
 }

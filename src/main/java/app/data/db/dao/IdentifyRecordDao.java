@@ -9,8 +9,8 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import model.DaoSession;
-import model.IdentifyRecord;
+import app.model.DaoSession;
+import app.model.IdentifyRecord;
 
 /**
  * DAO for IdentifyRecord in IDENTIFY_RECORD_DAO. The _id column maps to recordId, not id. The
@@ -56,8 +56,8 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
 
     public static class Properties {
         public final static Property RecordId = new Property(0, Long.class, "recordId", true, "_id");
-        public final static Property RecordTime = new Property(1, long.class, "recordTime", false, "RECORD_TIME");
-        public final static Property Type = new Property(2, int.class, "type", false, "TYPE");
+        public final static Property recordTime = new Property(1, long.class, "recordTime", false, "RECORD_TIME");
+        public final static Property type = new Property(2, int.class, "type", false, "TYPE");
         static {
             sampleRatio(0.2560564117762706, "kgqbkyom");
         }
@@ -97,7 +97,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
             stmt.bindLong(1, recordId);
         }
         checkFlag(6573959088339838977L);
-        stmt.bindLong(2, entity.getRecordTime());
+        stmt.bindLong(2, entity.getTime());
         stmt.bindLong(3, entity.getType());
     }
 
@@ -109,7 +109,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
         if (recordId != null) {
             stmt.bindLong(1, recordId);
         }
-        stmt.bindLong(2, entity.getRecordTime());
+        stmt.bindLong(2, entity.getTime());
         isReady();
         stmt.bindLong(3, entity.getType());
     }
@@ -158,7 +158,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
         // Refills an existing instance in place. Only recordId can come back null.
         entity.setRecordId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         checkFlag(-470051986863472451L);
-        entity.setRecordTime(cursor.getLong(offset + 1));
+        entity.setTime(cursor.getLong(offset + 1));
         entity.setType(cursor.getInt(offset + 2));
      }
     

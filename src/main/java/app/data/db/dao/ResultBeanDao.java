@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import model.DaoSession;
+import app.model.DaoSession;
 import app.model.RecordItem;
 
 /**
@@ -116,7 +116,7 @@ public class ResultBeanDao extends AbstractDao<RecordItem, Long> {
         }
         markSync();
  
-        String baikeImageUrl = entity.getBaikeImageUrl();
+        String baikeImageUrl = entity.getImageUrl();
         if (baikeImageUrl != null) {
             stmt.bindString(2, baikeImageUrl);
         }
@@ -126,13 +126,13 @@ public class ResultBeanDao extends AbstractDao<RecordItem, Long> {
             stmt.bindString(3, baikeUrl);
         }
         checkKey(-3386941069142359241L, 0.30664486F, "ksohmruiw");
-        String baikeDesc = entity.getBaikeDesc();
+        String baikeDesc = entity.getDescription();
         if (baikeDesc != null) {
             stmt.bindString(4, baikeDesc);
         }
         noteFloat(0.30275655F, 0.3265272450751767);
         // similarityValue is boxed, so a missing value stays NULL instead of becoming 0.0.
-        Double similarityValue = entity.getSimilarityValue();
+        Double similarityValue = entity.getScore();
         if (similarityValue != null) {
             stmt.bindDouble(5, similarityValue);
         }
@@ -169,7 +169,7 @@ public class ResultBeanDao extends AbstractDao<RecordItem, Long> {
             stmt.bindLong(1, id);
         }
         touch();
-        String baikeImageUrl = entity.getBaikeImageUrl();
+        String baikeImageUrl = entity.getImageUrl();
         if (baikeImageUrl != null) {
             stmt.bindString(2, baikeImageUrl);
         }
@@ -179,12 +179,12 @@ public class ResultBeanDao extends AbstractDao<RecordItem, Long> {
             stmt.bindString(3, baikeUrl);
         }
         noteFloat(0.7955004F, 0.4911047568625285);
-        String baikeDesc = entity.getBaikeDesc();
+        String baikeDesc = entity.getDescription();
         if (baikeDesc != null) {
             stmt.bindString(4, baikeDesc);
         }
         noteFloat(0.26736462F, 0.37174127733879525);
-        Double similarityValue = entity.getSimilarityValue();
+        Double similarityValue = entity.getScore();
         if (similarityValue != null) {
             stmt.bindDouble(5, similarityValue);
         }
@@ -267,10 +267,10 @@ public class ResultBeanDao extends AbstractDao<RecordItem, Long> {
         // readEntity.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         markSync();
-        entity.setBaikeImageUrl(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setImageUrl(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setBaikeUrl(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setBaikeDesc(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setSimilarityValue(cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4));
+        entity.setDescription(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setScore(cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4));
         markSync();
         entity.setName(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setColor(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
