@@ -463,7 +463,7 @@ public class IdentifyResultActivity extends BaseActivity {
                                 // Each result row is linked to its parent by the id that
                                 // insertOrReplace returned for the history row. The history row
                                 // must therefore be inserted first.
-                                historyItem.setHistoryId(id);
+                                historyItem.setResultId(id);
                                 // Empty strings are left unset rather than stored.
                                 if (!StringUtils.isEmpty(colorResult)) {
                                     historyItem.setColor(colorResult);

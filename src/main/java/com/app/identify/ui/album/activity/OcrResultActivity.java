@@ -423,7 +423,7 @@ public class OcrResultActivity extends DialogHost {
     private void saveRecordFromFile(File imageFile) {
         HistoryItem historyItem = new HistoryItem();
         historyItem.setDate(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
-        historyItem.setPath(imageFile.getAbsolutePath());
+        historyItem.setImagePath(imageFile.getAbsolutePath());
         // OCR 记录类型
         historyItem.setType(2);
         // Concatenation turns a null resultText into the text "null".

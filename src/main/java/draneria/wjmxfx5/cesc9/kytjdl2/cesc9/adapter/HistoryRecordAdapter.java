@@ -19,7 +19,7 @@ import com.dorvitra.app.AppResources;
 import history.HistoryRecord;
 
 /**
- * Outer list of history records. Each row shows the record title and a nested three-column grid of
+ * Outer list of history records. Each row shows the record date and a nested three-column grid of
  * its items. It reuses the same item layout as the date history list.
  */
 public class HistoryRecordAdapter extends RecyclerView.Adapter<HistoryRecordAdapter.HistoryViewHolder> {
@@ -59,13 +59,12 @@ public class HistoryRecordAdapter extends RecyclerView.Adapter<HistoryRecordAdap
     public void onBindViewHolder(@NonNull @NonNullMarker HistoryViewHolder holder, int position) {
         HistoryRecord entity=  items.get(position);
         if (entity != null) {
-            // A null or empty title sets blank text, so a recycled row does not keep the previous
-            // title.
-            if (StringUtils.isEmpty(entity.getTitle())) {
+            // A null or empty date sets blank text, so a recycled row does not keep the previous
+            // date.
+            if (StringUtils.isEmpty(entity.getDate())) {
                 holder.dateView.setText("");
             } else {
-                // The title goes into the view with the date id because the item layout is shared.
-                holder.dateView.setText(entity.getTitle());
+                holder.dateView.setText(entity.getDate());
             }
             // 创建 GridLayoutManager，并设置 Span 数量为 3
             GridLayoutManager layoutManager = new GridLayoutManager(context, 3);

@@ -159,8 +159,8 @@ public class HistoryActivity extends BaseActivity {
             Iterator<HistoryRecord> it = records.iterator();
             while (it.hasNext()) {
                 HistoryRecord record = it.next();
-                if (record != null && !StringUtils.isEmpty(record.getRecordId())
-                        && record.getRecordId().equals(historyChangeEvent.getRecordId())) {
+                if (record != null && !StringUtils.isEmpty(record.getDate())
+                        && record.getDate().equals(historyChangeEvent.getRecordId())) {
 
                     List<HistoryItem> items = record.getItems();
                     if (items != null) {

@@ -178,7 +178,7 @@ public class HistoryDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onScrollOffsetChanged(AppBarLayout appBarLayout, int vertOffset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int vertOffset) {
             }
         });
 
@@ -204,11 +204,11 @@ public class HistoryDetailActivity extends BaseActivity {
     private void init() {
         if (historyData != null) {
             // 设置封面图
-            if (!StringUtils.isEmpty(historyData.getFilePath())) {
+            if (!StringUtils.isEmpty(historyData.getImagePath())) {
                 try {
                     // decodeFile returns null for a missing or undecodable file, which falls to
                     // showPlaceholder. Any thrown exception takes the same path.
-                    Bitmap bitmap = BitmapFactory.decodeFile(historyData.getFilePath());
+                    Bitmap bitmap = BitmapFactory.decodeFile(historyData.getImagePath());
                     if (bitmap != null) {
                         // Type 2 and a null type keep the layout's scale type. Every other type is
                         // cropped to fill.
@@ -267,7 +267,7 @@ public class HistoryDetailActivity extends BaseActivity {
                                 item.setBaike_info(baikeBean);
 
                                 adapter.addFragment(
-                                        SimilarResultFragment.newInstance(historyData.getType(), item, recordItem.getImagePath()));
+                                        SimilarResultFragment.newInstance(historyData.getType(), item, recordItem.getColor()));
                             }
                         }
                     } catch (Exception e) {
@@ -310,10 +310,10 @@ public class HistoryDetailActivity extends BaseActivity {
      * 预览图片
      */
     private void previewImage() {
-        if (historyData != null && !StringUtils.isEmpty(historyData.getFilePath())) {
+        if (historyData != null && !StringUtils.isEmpty(historyData.getImagePath())) {
             Intent intent = new Intent(this, PhotoViewActivity.class);
             // The "filePath" key must match the one PhotoViewActivity reads.
-            intent.putExtra("filePath", historyData.getFilePath());
+            intent.putExtra("filePath", historyData.getImagePath());
             startActivity(intent);
         }
     }
@@ -325,7 +325,7 @@ public class HistoryDetailActivity extends BaseActivity {
         if (historyData != null) {
             // A delete is a flag update, not a removal. The flag is set on the in-memory item
             // before saving and stays set even if the save fails.
-            historyData.setFlag(1);
+            historyData.setIsDelete(1);
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                 @Override
                 public Boolean doInBackground() {
@@ -348,8 +348,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         // 发送删除事件
                         HistoryChangeEvent event = new HistoryChangeEvent();
-                        event.setId(historyData.getId());
-                        event.setKey(historyData.getKey());
+                        event.setItemId(historyData.getId());
+                        event.setRecordId(historyData.getDate());
                         // Change type 1 is sent with both the id and key, followed by a separate
                         // refresh message for record lists.
                         event.setChangeType(1);

@@ -434,7 +434,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
             item = new HistoryItem();
             // Only the day is stored, with no time of day.
             item.setDate(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
-            item.setFilePath(savedFilePath);
+            item.setImagePath(savedFilePath);
             item.setType(2);
             // Concatenating with "" turns a null resultText into the text "null".
             item.setContent(resultText + "");
