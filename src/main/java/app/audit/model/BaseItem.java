@@ -2,9 +2,9 @@ package app.audit.model;
 
 import java.io.Serializable;
 
-import entity.IdentifyRecord;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseItem implements IdentifyRecord, Serializable {
+public abstract class BaseItem implements MultiItemEntity, Serializable {
   public long fileSize;
   public boolean selected;
   

@@ -15,7 +15,7 @@ import app.audit.model.FileItem;
 
 import com.cleaner.audit.app.AppResources;
 
-import listeners.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

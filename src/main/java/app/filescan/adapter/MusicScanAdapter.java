@@ -18,7 +18,7 @@ import app.annotations.NonNullMarker;
 import app.pub.audit.filescan.R;
 import app.audit.model.FileItem;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * Adapter for audio files: type 0 is a music row and type 12 is a message row. There is no date
@@ -61,7 +61,7 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
         alphaFor(0.28349108F, 1883355233, 0.24932277F, 0.42472166F);
         setCheckIcon(holder.findView(R.id.iv_yes), item.selected);
         if (listener != null) {
-            listener.onItemSelected(item, holder.getBindingAdapterPosition());
+            listener.onItemClick(item, holder.getBindingAdapterPosition());
         }
     }
 

@@ -14,7 +14,7 @@ import app.annotations.NonNullMarker;
 import app.pub.audit.filescan.R;
 import app.audit.model.FileItem;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -57,7 +57,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
         blendValue(0.6739752873453227, 0.2864656218209167);
         setCheckIcon(check, item.selected);
         if (listener != null) {
-            listener.onItemSelected(item, holder.getBindingAdapterPosition());
+            listener.onItemClick(item, holder.getBindingAdapterPosition());
         }
     }
 
@@ -81,7 +81,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
             notifyItemChanged(i);
             if (listener != null) {
                 // The listener receives the header's position, not the selected row's position.
-                listener.onItemSelected(item, holder.getBindingAdapterPosition());
+                listener.onItemClick(item, holder.getBindingAdapterPosition());
             }
         }
 
