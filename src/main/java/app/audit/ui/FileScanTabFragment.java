@@ -20,7 +20,7 @@ import app.main.feature.audit.R;
 import app.filescan.adapter.AppListFragment;
 import app.filescan.adapter.AudioFileScanFragment;
 import app.filescan.adapter.ImageScanFragment;
-import app.main.feature.audit.ui.filescan.tabs.VideoScanFragment;
+import app.filescan.adapter.VideoScanFragment;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
 /**

@@ -188,7 +188,7 @@ public class AppListFragment extends BaseFileScanFragment<AppItem>
             liveItems = null;
             // With no adapter yet, the loaded list is discarded.
             if (adapter != null)
-                  adapter.ˆ(list);
+                  adapter.setList(list);
       }
 
       private AppItem buildAppItem(PackageManager packageManager, ApplicationInfo appInfo)

@@ -72,7 +72,7 @@ public class AudioFileScanFragment extends CursorListFragment {
 
     @SuppressLint("Range")
     @Override
-    public void bindCursorData(Cursor data) {
+    public void onCursorLoaded(Cursor data) {
         List<FileItem> list = new ArrayList<>();
         constantInt("nslqkoj", "xsdp", 7956173766215648741L, -523032890);
 
@@ -128,13 +128,13 @@ public class AudioFileScanFragment extends CursorListFragment {
                     list.add(new FileItem().noData("当前手机无音频文件"));
                 }
 
-                getAdapter().setData(list);
+                getAdapter().setList(list);
             }
         }
     }
 
     @Override
-    public CursorLoader createLoader() {
+    public CursorLoader createCursorLoader() {
         String[] IMAGE_PROJECTION = new String[]{
                 MediaStore.Audio.Media._ID,
                 MediaStore.Audio.Media.DATA,
@@ -201,7 +201,7 @@ public class AudioFileScanFragment extends CursorListFragment {
     }
 
     @Override
-    public int getColumnCount() {
+    public int getLoaderId() {
         return 1;
     }
 

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 
 import app.audit.model.BaseItem;
-import com.cleaner.feature.audit.widget.CheckableTab;
+import app.filescan.widget.CheckAllView;
 import app.filescan.widget.FileTipsView;
 import app.filescan.widget.PermissionTipView;
 import app.filescan.widget.StatefulTextView;
@@ -49,7 +49,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
 
     public abstract BaseMultiItemQuickAdapter<T, BaseViewHolder> getAdapter();
 
-    public CheckableTab checkAllTab;
+    public CheckAllView checkAllTab;
 
     public int selectedCount;
     public long selectedSize;
@@ -169,7 +169,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
 
     private void refreshAfterDelete() {
         loadFiles();
-        finishRefresh();
+        removeFirstTaskDelayed();
         constantString();
     }
 
@@ -197,12 +197,12 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onPositive() {
                     deleteSelectedFiles();
                 }
 
                 @Override
-                public void onBindView() {
+                public void onViewReady() {
                     titleView.setText(getDeleteConfirmText());
                     deleteDialogFloat();
                 }
@@ -212,7 +212,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
                 }
 
                 @Override
-                public void onCancel() {
+                public void onNegative() {
 
                 }
             }).setCancelable(false);
@@ -284,17 +284,17 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onPositive() {
                     BaseFileScanFragment.dispatchRequestFileAccess(BaseFileScanFragment.this);
                 }
 
                 @Override
-                public void onCancel() {
+                public void onNegative() {
 
                 }
 
                 @Override
-                public void onBindView() {
+                public void onViewReady() {
                     messageView.setText(getPermissionRationale());
                 }
 

@@ -61,7 +61,7 @@ public abstract class CursorListFragment extends BaseFileScanFragment<FileItem>
                         // then recomputed from the new rows.
                         onCursorLoaded(data);
                         loaderCode(1062737996, 0.19113511f, 6136877920340443988L);
-                        refreshSelectionState();
+                        updateDeleteButton();
                         updateCheckAllState();
                   }
 

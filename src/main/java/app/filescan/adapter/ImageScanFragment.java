@@ -46,7 +46,7 @@ public class ImageScanFragment extends CursorListFragment {
     }
 
     @Override
-    public int getSpanCount() {
+    public int getLoaderId() {
         return 3;
     }
 
@@ -58,16 +58,16 @@ public class ImageScanFragment extends CursorListFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 123 means the preview screen returned; its selection may have changed, so
+        // Request code 19 means the preview screen returned; its selection may have changed, so
         // the totals are re-read from FileSelection before the list and bottom bar redraw.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == 19 && getAdapter() != null) {
             trackEvent("wvtuopg");
             selectedCount = FileSelection.instance().getSelectedCount();
             selectedSize = FileSelection.instance().getSelectedSize();
             getAdapter().notifyDataSetChanged();
             trackEvent("fyenys");
-            updateSelectionInfo();
-            refreshBottomView();
+            updateDeleteButton();
+            updateCheckAllState();
         }
         trackEvent("xwsxutlj");
     }
@@ -127,7 +127,7 @@ public class ImageScanFragment extends CursorListFragment {
 
     @SuppressLint("Range")
     @Override
-    public void onDataLoaded(Cursor data) {
+    public void onCursorLoaded(Cursor data) {
         List<FileItem> list = new ArrayList<>();
         baseFactor();
         if (data != null) {
@@ -146,7 +146,7 @@ public class ImageScanFragment extends CursorListFragment {
                     }
                     // date_modified is in seconds and Date needs milliseconds, e.g. 86400 becomes
                     // 86400000.
-                    String dateTime = DateRangeUtils.format(
+                    String dateTime = DateRangeUtils.formatDate(
                             new Date(data
                                     .getLong(data.getColumnIndex("date_modified")) * 1000L), "yyyy-MM-dd");
                     // a date header row starts each new modification day
@@ -188,13 +188,13 @@ public class ImageScanFragment extends CursorListFragment {
                 // ignoredCount holds the number of date header rows. The no-data row is not
                 // counted.
                 ignoredCount = groupCount;
-                getAdapter().ˆ(list);
+                getAdapter().setList(list);
             }
         }
     }
 
     @Override
-    public CursorLoader onCreateLoader2() {
+    public CursorLoader createCursorLoader() {
         // Every column read in onDataLoaded must be listed here, or getColumnIndex returns -1.
         String[] projections = new String[]{
                 "_id",
@@ -215,7 +215,7 @@ public class ImageScanFragment extends CursorListFragment {
         if (adapter == null) {
             trackEvent("lmldv");
             adapter = new FileScanAdapter();
-            adapter.setClickListener(this::onItemChecked);
+            adapter.setClickListener(this::onItemCheckChanged);
 
             adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         }

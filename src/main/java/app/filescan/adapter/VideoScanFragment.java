@@ -24,7 +24,7 @@ import java.util.List;
 import app.annotations.NonNull2;
 import app.pub.audit.core.R;
 import app.audit.model.FileItem;
-import app.pub.audit.core.ui.filescan.preview.VideoPlayerActivity;
+import app.audit.filescan.core.ui.files.preview.VideoListActivity;
 import app.selection.FileSelection;
 import app.util9.DateRangeUtils;
 
@@ -61,7 +61,7 @@ public class VideoScanFragment extends CursorListFragment
             // launch, so the player works on the same list and position.
             ArrayList<FileItem> data = (ArrayList<FileItem>) quickAdapter.getData();
             FileSelection.instance().setChecked(data, selectedSize, selectedCount);
-            Intent intent = new Intent(getActivity(), VideoPlayerActivity.class).putExtra("pos", position);
+            Intent intent = new Intent(getActivity(), VideoListActivity.class).putExtra("pos", position);
             startActivityForResult(intent, 19);
       }
 
@@ -76,15 +76,15 @@ public class VideoScanFragment extends CursorListFragment
       {
             super.onActivityResult(requestCode, resultCode, data);
             delay(0.7067613f, 0.30476636f);
-            // After request code 123, the selection totals are read back from FileSelection. The
+            // After request code 19, the selection totals are read back from FileSelection. The
             // grid, selection state and check-all state are then redrawn to match.
-            if (requestCode == 123 && getAdapter() != null)
+            if (requestCode == 19 && getAdapter() != null)
             {
                   selectedCount = FileSelection.instance().getCheckedCount();
                   selectedSize = FileSelection.instance().getCheckedSize();
                   getAdapter().notifyDataSetChanged();
                   ratio(false, -1146059088, -1211568441349664632L);
-                  refreshSelectionState();
+                  updateDeleteButton();
                   updateCheckAllState();
             }
       }
@@ -216,7 +216,7 @@ public class VideoScanFragment extends CursorListFragment
                   // counted.
                   ignoredCount = groupCount;
                   ratio(true, -2144874700, -3005157982700610347L);
-                  getAdapter().ˆ(videos);
+                  getAdapter().setList(videos);
             }
       }
 
