@@ -16,6 +16,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.Nullable;
 
 import app.audit.model.FileItem;
+import app.main.feature.audit.ui.filescan.preview.FileScanPreviewActivity;
 import app.audit.filescan.core.R;
 
 import app.selection.FileSelection;
@@ -28,7 +29,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Image preview screen. One image fills an ImageSwitcher and changes on a horizontal swipe or a
  * grid click.
  */
-public class ImageListActivity extends BaseFileListActivity {
+public class ImageListActivity extends FileScanPreviewActivity {
 
     private ImageSwitcher imageSwitcher;
     private Animation slideInRightAnim, slideInLeftAnim, slideOutRightAnim, slideOutLeftAnim;
@@ -205,7 +206,7 @@ public class ImageListActivity extends BaseFileListActivity {
     }
 
     @Override
-    public void onSelectChanged(FileItem item) {
+    public void onItemUpdated(FileItem item) {
         FileSelection.instance().updateSelected(item);
     }
 

@@ -49,12 +49,12 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
     }
 
     public void addAndSelect(FileItem item) {
-        // The old highlight is cleared first. getItemCount is read before 㷞(item), so with 5 items
+        // The old highlight is cleared first. getItemCount is read before addData(item), so with 5 items
         // the new selection is index 5, the index an appended item takes.
         resetCover(selectedPosition);
         noOpSelect(true, 1890357368, 0.9854258398475881, 0.9268529F);
         selectedPosition = getItemCount();
-        㷞(item);
+        addData(item);
     }
 
     public ArrayList<FileItem> getSelectedItems() {
@@ -111,7 +111,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
     public void resetAndSetItem(FileItem item) {
         selectedPosition = previousPosition = -1;
         fixedCount();
-        㳑(item);
+        remove(item);
     }
 
     public void selectItemById(FileItem item) {
@@ -135,7 +135,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                 }
             }
             // Scrolls so the newly highlighted row is visible.
-            ഖ().scrollToPosition(selectedPosition);
+            getRecyclerView().scrollToPosition(selectedPosition);
             itemExist = true;
             break;
         }

@@ -19,6 +19,7 @@ import plib.core.video_player.player.IVodPlayerListener;
 import plib.core.video_player.widget.ListPlayerView;
 
 import app.audit.model.FileItem;
+import app.main.feature.audit.ui.filescan.preview.FileScanPreviewActivity;
 import app.audit.filescan.core.R;
 
 import app.selection.FileSelection;
@@ -32,7 +33,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Video preview screen. It pages through the checked files in a ListPlayerView and keeps the
  * player's page, currentIndex and the checked state in step.
  */
-public class VideoListActivity extends BaseFileListActivity {
+public class VideoListActivity extends FileScanPreviewActivity {
 
     private ListPlayerView playerView;
 
@@ -201,7 +202,7 @@ public class VideoListActivity extends BaseFileListActivity {
     }
 
     @Override
-    public void onSelectChanged(FileItem item) {
+    public void onItemUpdated(FileItem item) {
         FileSelection.instance().updateChecked(item);
         fixedCode(1257142540);
     }

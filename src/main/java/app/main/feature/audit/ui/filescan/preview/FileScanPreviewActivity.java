@@ -1,5 +1,6 @@
 package app.main.feature.audit.ui.filescan.preview;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.annotations.NonNull2;
+import app.audit.filescan.core.ui.files.preview.MediaGridAdapter;
 import app.audit.model.FileItem;
 import app.dialog.BaseDialog;
 import app.main.feature.audit.R;
@@ -37,9 +40,13 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
     public ArrayList<String> filePaths;
 
     public int currentIndex = 0;
+    public WeakReference<Context> contextRef;
+    // Read by the video screen when its player starts a video: true pauses it at once.
+    public boolean pauseOnStart;
 
     @Override
     public void onCreateData(@Nullable @NonNull2 Bundle savedInstanceState) {
+        contextRef = new WeakReference<>(this);
         if (items == null || items.isEmpty()) {
             finish();
             return;
@@ -200,7 +207,7 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
         // and A with 0.
         int miu = adapter.getItemCount();
         // Every selected item is about to be deleted, so the strip is emptied.
-        adapter.setData(null);
+        adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
         List<Integer> deletedItems = new ArrayList<>();
 
