@@ -10,7 +10,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import metrics.ProcessInfoProvider;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 public class LegacyProcessCleaner extends ProcessCleaner {
 	public LegacyProcessCleaner(Context context) {
@@ -25,7 +25,7 @@ public class LegacyProcessCleaner extends ProcessCleaner {
 		Map<String, AppItem> list = new HashMap<>();
 		long totalSize = 0;
 		ApplicationInfo info;
-		for (AndroidAppProcess p : ProcessInfoProvider.getRunningProcesses()) {
+		for (AndroidAppProcess p : AndroidProcesses.getRunningAppProcesses()) {
 			if (!running) {
 				tag();
 				return;

@@ -41,8 +41,8 @@ public class JunkScanner implements Runnable {
     private PackageManager packageManager;
 
     /**
-     * Counts only entries added through addFile, not lists taken from the database. It divides in
-     * notifyProgress.
+     * Counts every entry to be sized: lists taken from the database and entries added through
+     * addFile. It divides in notifyProgress.
      */
     private int totalItems;
 
@@ -85,6 +85,7 @@ public class JunkScanner implements Runnable {
             if (files != null && !files.isEmpty()) {
                 // Database entries replace any list already stored for the package.
                 packageFiles.put(app.packageName, files);
+                totalItems += files.size();
             }
             CacheEntry file = new CacheEntry(app.packageName);
             computeStep(0.7902818202735874);
