@@ -1,0 +1,76 @@
+package app.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config2.AdLoader;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemoryMonitorTest {
+    private final List<String> events = new ArrayList<>();
+
+    private long boost(Application app) throws InterruptedException {
+        events.clear();
+        MemoryMonitor monitor = new MemoryMonitor();
+        monitor.start(app, AdLoader.getInstance().getExecutor(), new ProcessCleaner.CleanerCallback() {
+            @Override
+            public void onStart() {
+                events.add("start");
+            }
+
+            @Override
+            public void onProgress(String name, long size, long total) {
+                events.add(name);
+            }
+
+            @Override
+            public void onFinish() {
+                events.add("scanned");
+            }
+
+            @Override
+            public void onCancel() {
+                events.add("cleaned");
+            }
+        });
+        for (int i = 0; i < 200 && !events.contains("cleaned"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return monitor.getDelayMillis();
+    }
+
+    @Test
+    public void ramBoostRunsTheCleanerAndAReboostWithinHalfADayFreesLess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.totalMem = 4_000_000_000L;
+        info.availMem = 1_000_000_000L;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+
+        long first = boost(app);
+        // The usage-stats service's name is hidden, so on this Android version no app is found.
+        assertEquals("[start, scanned, cleaned]", events.toString());
+        // 75 % used, 25 % free: 25 * 0.75 * 25/f * 4e9 / 100 with f in 50..69.
+        assertTrue(first > 270_000_000L && first <= 375_000_000L);
+
+        long second = boost(app);
+        assertEquals("[start, scanned, cleaned]", events.toString());
+        assertTrue(second < first * 0.07);
+    }
+}
