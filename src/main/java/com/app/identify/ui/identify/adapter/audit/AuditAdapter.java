@@ -49,9 +49,9 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         // path, or an unreadable one, would keep the previous row's picture.
         holder.image.setImageResource(R.drawable.pub_identify_4_defalut_img);
 
-        if (!StringUtils.isEmpty(item.getImagePath())) {
+        if (!StringUtils.isEmpty(item.getOriginalFilePath())) {
             // The file is decoded on every bind. A null bitmap leaves the default image in place.
-            Bitmap bitmap = ImageUtils.getBitmap(item.getImagePath());
+            Bitmap bitmap = ImageUtils.getBitmap(item.getOriginalFilePath());
             if (bitmap != null) {
                 getBadgeColor(0.9591145390504829, true, true);
                 holder.image.setImageBitmap(bitmap);
@@ -68,11 +68,11 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         }
         noop0();
         // Similarity is stored as a fraction and shown as a percentage
-        if (item.getSimilarity() != null && item.getSimilarity() != 0) {
+        if (item.getScore() != null && item.getScore() != 0) {
             // "0.##" keeps at most two decimals and drops trailing zeros: 0.8534 shows as 85.34%,
             // 0.9 as 90%.
             DecimalFormat decimalFormat = new DecimalFormat("0.##");
-            String similarity = decimalFormat.format(item.getSimilarity() * 100);
+            String similarity = decimalFormat.format(item.getScore() * 100);
             getDefaultTimestamp();
             holder.similarityView.setText(similarity + "%");
         } else {
