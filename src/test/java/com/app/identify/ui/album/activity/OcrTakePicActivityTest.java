@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,7 @@ public class OcrTakePicActivityTest {
         ArrayList<ImageItem> chosen = new ArrayList<>();
         chosen.add(new ImageItem(page.getAbsolutePath()));
         shadowOf(camera).receiveResult(album.intent, 9001, new Intent().putExtra("selectAlbumData", chosen));
-        RecognitionTestSupport.await(() -> camera.findViewById(R.id.tv_complete).getVisibility() == android.view.View.VISIBLE);
+        RecognitionTestSupport.await(() -> camera.findViewById(R.id.tv_complete).getVisibility() == View.VISIBLE);
         camera.findViewById(R.id.tv_complete).performClick();
 
         Intent words = RecognitionTestSupport.awaitStarted(camera, IdentifyWordActivity.class);
@@ -74,8 +75,8 @@ public class OcrTakePicActivityTest {
         assertEquals("第一行文字\nSecond line\n", ((TextView) text.findViewById(R.id.tv_content)).getText().toString());
 
         RecyclerView tools = text.findViewById(R.id.rv_content);
-        tools.measure(0, 0);
-        tools.layout(0, 0, 1000, 200);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 3000, 300);
         tools.findViewHolderForAdapterPosition(1).itemView.performClick();
         ClipboardManager clipboard = (ClipboardManager) text.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("第一行文字\nSecond line\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
