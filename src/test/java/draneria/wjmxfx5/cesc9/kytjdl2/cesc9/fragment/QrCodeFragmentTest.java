@@ -3,6 +3,7 @@ package draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -63,7 +64,9 @@ public class QrCodeFragmentTest {
         scanner.findViewById(R.id.btn_photo).performClick();
         RecognitionTestSupport.pick(scanner, plain);
 
-        assertNull(RecognitionTestSupport.awaitStarted(page, QrResultActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scanner.isFinishing());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     private ScanPreviewActivity openScanner() {
