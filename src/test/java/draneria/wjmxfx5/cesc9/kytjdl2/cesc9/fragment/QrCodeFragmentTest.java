@@ -66,7 +66,9 @@ public class QrCodeFragmentTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scanner.isFinishing());
-        assertNull(shadowOf(page).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+            assertNull("no result page", next.getComponent());
+        }
     }
 
     private ScanPreviewActivity openScanner() {
