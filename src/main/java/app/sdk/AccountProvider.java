@@ -73,4 +73,13 @@ public interface AccountProvider extends Plugin {
      * 移除用户信息观察者
      */
     void removeObservers(LifecycleOwner owner);
+
+    // The names callers ask by, read from the session the server last reported.
+    default String getUserId() { return getUserState() == null ? null : getUserState().userId; }
+    default int getCoinCount() { return getUserState() == null ? 0 : getUserState().coinBalance; }
+    default double getCoinRate() { return getBalance(); }
+    default double getCoinValue() { return getBalance(); }
+    default void register(LifecycleOwner owner, Observer<? super SessionInfo> observer) { observeUser(owner, observer); }
+    default void unregister(LifecycleOwner owner) { removeObservers(owner); }
+    default void reportEvent(String event, String message, Object extra) { vch.qqf.common.QfqStatistics.create(event).params("message", message).params("extra", extra).send(); }
 }

@@ -49,6 +49,12 @@ public interface AuthProvider extends Plugin {
      */
     void unbindAccount(Activity activity, String openId, String token, AuthStatusCallback callback);
 
+    // The names callers ask by: a platform login is bindAccount's flow, a login or verify by
+    // mode (1, 2, 3, 10) is checkAuth's.
+    default void loginWithCallback(Activity activity, String platform, AuthStatusCallback callback) { bindAccount(activity, platform, callback); }
+    default void loginWithMode(Activity activity, int mode, AuthStatusCallback callback) { checkAuth(activity, mode, callback); }
+    default void startVerify(Activity activity, int source, AuthStatusCallback callback) { checkAuth(activity, source, callback); }
+
     /**
      * 授权结果回调接口
      */

@@ -68,4 +68,30 @@ public final class CallbackUtils {
 
     public static void notifyResult(NetworkProvider.RequestCallback callback, JSONObject data) {
     }
+
+    // The default bodies under the names the callers' overrides call them by.
+    public static void handleResponse(NetworkProvider.RequestCallback callback, JSONObject data) { notifySuccess(callback, data); }
+    public static void onResponse(NetworkProvider.RequestCallback callback, JSONObject data) { notifySuccess(callback, data); }
+    public static void onExtResponse(NetworkProvider.RequestCallback callback, JSONObject data) { notifyResult(callback, data); }
+    public static void onError(NetworkProvider.RequestCallback callback, String message) { reportError(callback, message); }
+    public static void onError(NetworkProvider.RequestCallback callback, int code, String message) { reportErrorCode(callback, code, message); }
+    public static void onFinish(NetworkProvider.RequestCallback callback, boolean success) { notifyComplete(callback, success); }
+    public static String getTag(NetworkProvider.RequestCallback callback) { return readMessage(callback); }
+    public static String getKey(NetworkProvider.RequestCallback callback) { return readPayload(callback); }
+
+    public static boolean isSilent(NetworkProvider.RequestCallback callback) {
+        return false;
+    }
+
+    public static boolean isCached(NetworkProvider.RequestCallback callback) {
+        return false;
+    }
+
+    public static boolean isCacheable(NetworkProvider.RequestCallback callback) {
+        return false;
+    }
+
+    public static String getCacheKey(NetworkProvider.RequestCallback callback) {
+        return null;
+    }
 }

@@ -38,6 +38,15 @@ public interface ConfigProvider extends Plugin {
      */
     void queryConfigByKey(String type, ConfigProvider.StringCallback configCallback);
 
+
+    // The names callers ask by: JSON config comes from refreshConfig, a config by id from
+    // queryConfig.
+    default void fetch(JsonCallback callback) { refreshConfig(callback); }
+    default void fetchConfig(JsonCallback callback) { refreshConfig(callback); }
+    default void onConfig(JsonCallback callback) { refreshConfig(callback); }
+    default void requestConfig(JsonCallback callback) { refreshConfig(callback); }
+    default void fetch(int configId, StringCallback callback) { queryConfig(configId, callback); }
+    default void fetchString(int configId, StringCallback callback) { queryConfig(configId, callback); }
     /**
      * JSON对象回调接口
      */

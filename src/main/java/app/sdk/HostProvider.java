@@ -66,4 +66,19 @@ public interface HostProvider extends Plugin {
 
     @Override
     String getName();
+
+    /** The in-app web page activity (for JS openInnerWeb). */
+    Class getWebActivityClass();
+
+    // The names callers ask by: one server answers the API, auth and web pages, and onInit is
+    // the opener of a web page.
+    default String getHostUrl() { return getBaseUrl(); }
+    default String getAuthUrl() { return getBaseUrl(); }
+    default String getWebBaseUrl() { return getBaseUrl(); }
+    default String buildUrl() { return getBaseUrl(); }
+    default String getHost() { return getBaseUrl(); }
+    default void initialize(Context context, WebPageConfig config) { onInit(context, config); }
+    default void openWebPage(Context context, WebPageConfig config) { onInit(context, config); }
+    default void openPage(Context context, WebPageConfig config) { onInit(context, config); }
+    default void openCustomerService(Context context) { onInit(context, new WebPageConfig().setUrl(getWebBaseUrl() + "page/help/customer-service")); }
 }

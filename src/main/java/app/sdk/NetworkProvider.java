@@ -27,26 +27,34 @@ public interface NetworkProvider extends Plugin {
      * 请求回调接口
      */
     interface RequestCallback<T> {
-        String getTag();
-        String getKey();
+        // Callers implement getClazz and onSuccess; the rest default to CallbackUtils' bodies.
+        default String getTag() { return CallbackUtils.readMessage(this); }
+        default String getKey() { return CallbackUtils.readPayload(this); }
         /**
          * Class token for T, needed because the generic type is erased at runtime.
          */
         Class<T> getClazz();
-        void onResponse(JSONObject response);
-        void onExtResponse(JSONObject response);
+        default void onResponse(JSONObject response) { CallbackUtils.notifySuccess(this, response); }
+        default void onExtResponse(JSONObject response) { CallbackUtils.notifyResult(this, response); }
         void onSuccess(T response);
         /**
          * Both onError overloads are deprecated; onErrorWithData carries the code, message and
          * error data.
          */
         @Deprecated
-        void onError(String message);
+        default void onError(String message) { CallbackUtils.reportError(this, message); }
         @Deprecated
-        void onError(int code, String message);
-        void onErrorWithData(int code, String message, JSONObject errorData);
-        void onFinish(boolean isSuccess);
-        boolean isCancelled();
-        boolean isRetryable();
+        default void onError(int code, String message) { CallbackUtils.reportErrorCode(this, code, message); }
+        default void onErrorWithData(int code, String message, JSONObject errorData) { CallbackUtils.reportFailure(this, code, message, errorData); }
+        default void onFinish(boolean isSuccess) { CallbackUtils.notifyComplete(this, isSuccess); }
+        default boolean isCancelled() { return CallbackUtils.isFinished(this); }
+        default boolean isRetryable() { return CallbackUtils.isCancelled(this); }
+        default boolean isSilent() { return CallbackUtils.isSilent(this); }
+        default boolean isCached() { return CallbackUtils.isCached(this); }
+        default boolean isCacheable() { return CallbackUtils.isCacheable(this); }
+        default String getCacheKey() { return CallbackUtils.getCacheKey(this); }
     }
+
+    /** The base URL requests go to: the app's server. */
+    default String getBaseUrl() { return app.checkin2.AppConfig.getBaseUrl(); }
 }

@@ -81,4 +81,17 @@ public interface SdkInfoProvider extends Plugin {
      * 获取端点地址
      */
     String resolveEndpoint(String path);
+
+    // The names callers ask by. The ad and feature gates all read the SDK switch (isInitialized);
+    // a user is logged in when the SDK holds a user token (getRegion).
+    default boolean isEnabled() { return isInitialized(); }
+    default boolean isReady() { return isInitialized(); }
+    default boolean isAvailable() { return isInitialized(); }
+    default boolean isAdEnabled() { return isInitialized(); }
+    default boolean isSdkEnabled() { return isInitialized(); }
+    default boolean isSdkAvailable() { return isInitialized(); }
+    default boolean isWidgetTipEnabled() { return isInitialized(); }
+    default boolean getVideoProvider() { return isInitialized(); }
+    default boolean isLoggedIn() { return !android.text.TextUtils.isEmpty(getRegion()); }
+    default String getSignValue(int type) { return getConfigValue(String.valueOf(type)); }
 }

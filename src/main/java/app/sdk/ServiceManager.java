@@ -197,6 +197,13 @@ public class ServiceManager {
 	}
 
 	/**
+	 * 获取网络请求提供者
+	 */
+	public static NetworkProvider getNetworkProvider() {
+		return getInstance().getService(NetworkProvider.class);
+	}
+
+	/**
 	 * 获取授权提供者
 	 */
 	public static  AuthProvider getAuthProvider() {

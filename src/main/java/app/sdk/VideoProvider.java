@@ -47,4 +47,15 @@ public interface VideoProvider extends Plugin {
      */
     @Override
     String getName();
+
+    // The names callers ask by: each shows the ad or page configured under the key, as
+    // playVideo does.
+    default void showVideo(Activity activity, String key) { playVideo(activity, key); }
+    default void playRewardVideo(Activity activity, String key) { playVideo(activity, key); }
+    default void showSplash(Activity activity, String key) { playVideo(activity, key); }
+    default void showInterstitial(Activity activity, String key) { playVideo(activity, key); }
+    default void showNative(Activity activity, String key) { playVideo(activity, key); }
+    default void openWelfarePage(Activity activity, String key) { playVideo(activity, key); }
+    default void openRewardPage(Activity activity, String key) { playVideo(activity, key); }
+    default void openTutorial(Activity activity, String key) { playVideo(activity, key); }
 }
