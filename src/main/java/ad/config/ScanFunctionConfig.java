@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.client.data.bean.ScanConfigModel;
 
-import sdk.AdHolder;
+import app.sdk.ServiceManager;
 import app.sdk.ConfigProvider;
 
 /**
@@ -42,8 +42,8 @@ public class ScanFunctionConfig {
      * default.
      */
     public void fetchConfig() {
-        if (AdHolder.getConfigProvider()!=null){
-            AdHolder.getConfigProvider().refreshConfig(new ConfigProvider.JsonCallback() {
+        if (ServiceManager.getConfigProvider()!=null){
+            ServiceManager.getConfigProvider().refreshConfig(new ConfigProvider.JsonCallback() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     // A null response leaves every field unchanged.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import sdk.HelperManager;
+import app.sdk.ServiceManager;
 import vch.qqf.common.utils.Base64Utils;
 
 /**
@@ -97,8 +97,8 @@ public class TakePictureListener {
                 jsonObject.put("actionId", actionId);
                 jsonObject.put("adType", adType);
                 // An empty coinDesc falls back to the account provider's coin value, fetched
-                // through HelperManager on each call.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? HelperManager.getAccountProvider().getCoinValue() : coinDesc);
+                // through ServiceManager on each call.
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getAccountProvider().getCoinValue() : coinDesc);
                 adjustValue(0.04789835301211853);
                 jsonObject.put("iconUrl", iconUrl);
                 // The extra button is emitted when either its text or its data is non-empty.

@@ -40,7 +40,7 @@ public class ConfigManager implements ConfigProvider {
     }
 
     @Override
-    public void queryConfig(int appId, ConfigProvider.IConfigResponseCallback callback) {
+    public void queryConfig(int appId, ConfigProvider.StringCallback callback) {
         getConfig().loadPage(appId, body -> {
             if (callback != null) {
                 callback.onResponse(body == null ? "" : body.optString(StringDecryptor.decrypt(new byte[0], new byte[0])));
@@ -76,7 +76,7 @@ public class ConfigManager implements ConfigProvider {
     }
 
     @Override
-    public void queryConfigByKey(String key, ConfigProvider.IConfigResponseCallback callback) {
+    public void queryConfigByKey(String key, ConfigProvider.StringCallback callback) {
         getConfig().loadPage(NumberFormatter.getAppMetaDataInt(key), body -> {
             if (callback != null) {
                 callback.onResponse(body == null ? "" : body.optString(StringDecryptor.decrypt(new byte[0], new byte[0])));

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.common.http.HttpRequest;
-import platform.sdk.core.model.ExtResponseData;
+import app.rewards.net.model.UserInfo;
 
 import app.build2.StringDecryptor;
 import app.model2.SessionInfo;
@@ -155,7 +155,7 @@ public class HttpRequestManager implements NetworkProvider {
             }
 
             @Override
-            public void onExtResponse(ExtResponseData extData) {
+            public void onExtResponse(UserInfo extData) {
                 JSONObject jSONObject = body;
                 if (jSONObject != null) {
                     if (cb != null) {

@@ -5,11 +5,11 @@ import app.sdk.core.manager.SdkInitManager;
 import analytics.bridge.AdHelper;
 import app.ads2.AppEnv;
 import app.sdk.FlagUtils;
-import app.sdk.SdkInfo;
+import app.sdk.SdkInfoProvider;
 import app.util.FeatureGate;
 import app.util2.AdSelector;
 
-public class SdkInfoProvider implements SdkInfo {
+public class SdkInfoManager implements SdkInfoProvider {
     @Override
     public String getName() {
         return FlagUtils.getClassName(this);

@@ -25,8 +25,8 @@ import app.core.main.ui.tip.withdraw.WithdrawTipActivity;
 import user.UserManager;
 
 import api.AuthModule;
-import api.NameUtils;
-import api.SdkManager;
+import app.sdk.LogUtils;
+import app.sdk.ServiceManager;
 
 import app.build.StringDecoder;
 
@@ -112,7 +112,7 @@ public class AuthHandler implements AuthModule {
             if (placement != 3 && placement != 10) {
                 traceStep();
                 AdManager2.getInstance().loadSplashAd(context,
-                        SdkManager.getInstance().getConfig().getAppId(), placement, (success, msg) -> handleResultCode(
+                        ServiceManager.getInstance().getConfig().getAppId(), placement, (success, msg) -> handleResultCode(
                                 placement, callback, success, msg));
                 return;
             }
@@ -244,7 +244,7 @@ public class AuthHandler implements AuthModule {
 
     public void startDefaultAuth(Activity activity, AuthModule.Callback callback) {
         AdManager2.getInstance().loadRewardAd(activity,
-                SdkManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
+                ServiceManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
                     reportResult(callback, success, msg);
                 });
     }
@@ -267,7 +267,7 @@ public class AuthHandler implements AuthModule {
                 return;
             }
         }
-        SdkManager.getConfigProvider().fetch(
+        ServiceManager.getConfigProvider().fetch(
                 config -> handleAction(activity, options, callback, accountId, config));
         traceEvent("");
     }
@@ -303,7 +303,7 @@ public class AuthHandler implements AuthModule {
 
     @Override
     public String getName() {
-        return NameUtils.getClassName(this);
+        return LogUtils.getClassName(this);
     }
 
     private void reportResult(AuthModule.Callback callback, boolean success, String msg) {
