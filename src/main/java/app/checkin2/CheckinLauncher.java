@@ -45,7 +45,7 @@ public class CheckinLauncher {
         if (config.getFirstStatus() == 1 && System.currentTimeMillis() - lastPopupTime > 10 * 60 * 1000) {
             showSplash(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckInActivity.start(activity);
+            CheckInActivity.launch(activity, 0);
         }
     }
 
@@ -132,7 +132,7 @@ public class CheckinLauncher {
                             if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                 
                                 if (!enterImmediate) {
-                                    CheckInActivity.start(activity);
+                                    CheckInActivity.launch(activity, requestCode);
                                 }
                                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{
                                    
@@ -226,7 +226,7 @@ public class CheckinLauncher {
             }, new byte[]{
                     
             }), true)) {
-                CheckInActivity.start(activity);
+                CheckInActivity.launch(activity, 0);
                 
             }
         }

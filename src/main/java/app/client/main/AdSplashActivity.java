@@ -58,7 +58,7 @@ import app.util2.ReceiverRegistrar2;
 
 import app.ads.AdManager2;
 
-import session.AppConfig;
+import app.checkin2.AppConfig;
 import app.checkin2.AppSession;
 
 import app.permission.ResultListener;

@@ -156,7 +156,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + reason;
         getTimeoutMillis(-8392031420218914471L, "", 0.35549968f, false);
-        HttpRequest httpRequest = HttpRequest.createSync(AppConfig.getChannel(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest httpRequest = HttpRequest.createSync(AppConfig.getApiBase(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(reason)) {
             httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), reason);

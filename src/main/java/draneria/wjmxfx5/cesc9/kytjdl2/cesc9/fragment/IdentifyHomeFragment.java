@@ -67,7 +67,7 @@ import ad.config.TokenStore;
 
 import com.bumptech.glide.Glide;
 
-import settings.AppConfig;
+import launch.AppConfig;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -433,10 +433,10 @@ public class IdentifyHomeFragment extends BaseFragment {
         if (ServiceManager.getSdkInfoProvider() == null || !ServiceManager.getSdkInfoProvider().isLoggedIn()) {
             return;
         }
-        if (!AppConfig.vipGuardShown && ScanFunctionConfig.getInstance().isMembershipPage()) {
+        if (!AppConfig.loginRequired && ScanFunctionConfig.getInstance().isMembershipPage()) {
             postTask(() -> onVipGuardAccepted());
         }
-        if (!AppConfig.adWelfareShown) {
+        if (!AppConfig.welfarePending) {
             postTask(() -> onAdFinishedShowWelfare());
         }
     }
