@@ -1,6 +1,6 @@
 package ad.config;
 
-import app.sdk.HttpCallbacks.RequestCallback;
+import app.sdk.NetworkProvider.RequestCallback;
 import app.sdk.ServiceManager;
 import app.util9.RequestBuilder;
 

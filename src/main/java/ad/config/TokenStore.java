@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.callback2.OutcomeListener;
-import app.sdk.HttpCallbacks.RequestCallback;
+import app.sdk.NetworkProvider.RequestCallback;
 import app.sdk.ServiceManager;
 import app.util9.RequestBuilder;
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import org.json.JSONObject;
 
 import app.callback2.BoolCallback;
-import app.sdk.HttpCallbacks.RequestCallback;
+import app.sdk.NetworkProvider.RequestCallback;
 import app.sdk.ServiceManager;
 import app.util9.RequestBuilder;
 

@@ -34,7 +34,7 @@ import app.util9.RequestBuilder;
 import app.util9.ToastHelper;
 import app.ads3.AdRequestBuilder;
 import app.sdk.CallbackUtils;
-import sdk.HttpClient;
+import app.sdk.NetworkProvider;
 import app.sdk.ServiceManager;
 import app.build.StringDecoder;
 
@@ -227,8 +227,8 @@ public class NewcomerRewardDialog extends BaseDialog {
         AdController.getInstance().releaseAd(activityRef.get());
         logFallbackLoad(-1949390491, "");
         if (success) {
-            RequestBuilder.create(ServiceManager.getNetworkProvider().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                    .execute(new HttpClient.Callback<JSONObject>() {
+            RequestBuilder.asyncWithPath(ServiceManager.getNetworkProvider().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .execute(new NetworkProvider.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
@@ -245,7 +245,7 @@ public class NewcomerRewardDialog extends BaseDialog {
                         }
 
                         @Override
-                        public void onFailure(int code, String message, JSONObject data) {
+                        public void onErrorWithData(int code, String message, JSONObject data) {
                             ToastHelper.showToast(TextUtils.isEmpty(message) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : message);
                             logStage(1839076622, "");
                         }

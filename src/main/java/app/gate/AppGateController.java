@@ -693,7 +693,7 @@ public class AppGateController {
             }
 
             @Override
-            public void onFailure(int code, String msg, JSONObject data) {
+            public void onErrorWithData(int code, String msg, JSONObject data) {
                 if (callback != null) callback.onResult(null);
             }
 

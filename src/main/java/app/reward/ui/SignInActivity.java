@@ -105,7 +105,7 @@ public abstract class SignInActivity extends BaseActivity {
     }
 
     public void signIn(boolean isFirstRequest, boolean isDouble, String signToken) {
-        RequestBuilder builder = RequestBuilder.syncWithPath(ServiceManager.getHostProvider().getContext(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+        RequestBuilder builder = RequestBuilder.syncWithPath(ServiceManager.getHostProvider().getBaseUrl(), StringDecoder.decode(new byte[] {}, new byte[] {}));
         if (!TextUtils.isEmpty(signToken)) {
             builder.putParam(StringDecoder.decode(new byte[] {}, new byte[] {}), signToken);
             builder.putParam(StringDecoder.decode(new byte[] {}, new byte[] {}), isDouble ? 5 : 4);

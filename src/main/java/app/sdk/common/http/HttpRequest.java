@@ -38,7 +38,7 @@ import app.checkin2.AppSession;
 
 import app.ads2.AppEnv;
 
-import listener.ResponseListener;
+import network.ResponseListener;
 
 import app.build.StringDecoder;
 
@@ -238,7 +238,7 @@ public class HttpRequest {
     public <T> void post2(final ResponseCallback<T> callback) {
         if (useOkHttp) {
             String json = params == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : params.toString();
-            RequestBody body = RequestBody.create(json, MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            RequestBody body = RequestBody.create(MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})), json);
             Request request = new Request.Builder().url(baseUrl + path).post(body).build();
             enqueue2(request, callback);
         } else {

@@ -11,7 +11,7 @@ public class ConfigFetcher implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(QfqConfigInterfaceLoader.IConfigResponseListener listener) {
-        PrimaryConfig.getInstance().fetch(response -> {
+        PrimaryConfig.getInstance().load(response -> {
             if (listener != null) {
                 markConfigResponse(-1767738003);
                 listener.onResponse(response);
@@ -33,7 +33,7 @@ public class ConfigFetcher implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(QfqConfigInterfaceLoader.IConfigResponseListener listener) {
-        SecondaryConfig.getInstance().fetch(response -> {
+        SecondaryConfig.getInstance().load(response -> {
             if (listener != null) {
                 markConfigResponse(-1760937652);
                 listener.onResponse(response);

@@ -105,7 +105,7 @@ public class SignInEntranceView extends FrameLayout {
                     }
 
                     @Override
-                    public void onFailure(int code, String message, JSONObject data) {
+                    public void onErrorWithData(int code, String message, JSONObject data) {
                     }
 
                     @Override

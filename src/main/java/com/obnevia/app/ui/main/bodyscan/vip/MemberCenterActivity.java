@@ -1134,7 +1134,7 @@ public class MemberCenterActivity extends DialogHost {
                     // missing, null is handed to authorize.
                     JSONObject child1 = response.optJSONObject("addPayRecordResult");
                     JSONObject data = child1 != null ? child1.optJSONObject("data") : null;
-                    ServiceManager.getAuthProvider().authorize(MemberCenterActivity.this, billType, data, null, new AuthProvider.AuthorizeCallback() {
+                    ServiceManager.getAuthProvider().authorize(MemberCenterActivity.this, billType, data, null, new AuthProvider.AuthResultCallback() {
                         @Override
                         public void onAuthResult(boolean success, String orderNo, String message) {
                             // On success the loading dialog stays up. Membership is fetched again

@@ -400,7 +400,7 @@ public class MemberPayDialog extends BaseDialogFragment {
                     QfqFunctionUtil.throttle(privacyCheckBox.getId(), () -> {
                         HostProvider client = ServiceManager.getHostProvider();
                         client.initialize(getContext(), new WebPageConfig()
-                                .setUrl(client.resolveUrl(client.getToken() + "page/help/protocol_vip-scan")));
+                                .setUrl(client.resolveUrl(client.getWebBaseUrl() + "page/help/protocol_vip-scan")));
                     }, 500L);
                 }
 

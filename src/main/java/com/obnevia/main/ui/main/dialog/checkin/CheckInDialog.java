@@ -186,7 +186,7 @@ public class CheckInDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onFail(int code, String msg, JSONObject object) {
+            public void onErrorWithData(int code, String msg, JSONObject object) {
                 dismissChildDialog();
                 if (getContext() != null) {
                     ToastHelper.showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_sign_in_fail)));
@@ -210,7 +210,7 @@ public class CheckInDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onFail(int code, String msg, JSONObject object) {
+            public void onErrorWithData(int code, String msg, JSONObject object) {
                 ToastHelper.showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_fail_to_get_sign_info)));
                 // Without the list there is nothing to sign, so the dialog closes.
                 dismiss();
