@@ -7,6 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.checkin2.AppConfig;
+import listener.ResponseListener;
 
 /** Fetches the pay channels (which platform pays through which channel) from the app's server. */
 public class AdManager2 {

@@ -13,7 +13,7 @@ import app.ads.AdManager2;
 import app.ads.SdkCoreApi;
 import app.ads2.AppEnv;
 import app.build.StringDecoder;
-import network.ResponseListener;
+import listener.ResponseListener;
 import app.net.UserApi;
 import app.util2.DeviceUtils2;
 import app.util2.JsonUtils;

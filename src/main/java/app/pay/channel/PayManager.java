@@ -21,7 +21,7 @@ import app.wechat.WxConfig;
 import app.build.StringDecoder;
 
 import network.AdManager2;
-import network.ResponseListener;
+import listener.ResponseListener;
 
 /**
  * 支付总管理类，负责拉取支付配置、创建微信API、发起支付。

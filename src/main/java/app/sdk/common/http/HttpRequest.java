@@ -38,7 +38,7 @@ import app.checkin2.AppSession;
 
 import app.ads2.AppEnv;
 
-import network.ResponseListener;
+import listener.ResponseListener;
 
 import app.build.StringDecoder;
 
