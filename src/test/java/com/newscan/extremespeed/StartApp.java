@@ -18,10 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.checkin2.AppConfig;
+import server.AppServerStandIn;
+
 /**
  * The start command (README): starts the app under Robolectric from the manifest's launcher
  * (the Application is created first), follows the screens it opens and prints what each shows.
  * -Dstart.activity=<class> opens that screen instead. Not a test: surefire runs it only by name.
+ * The stand-in for the app's server runs first, at the base URL the app's setting names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -31,6 +35,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AppServerStandIn.start(AppConfig.getBaseUrl());
+        System.out.println("App server stand-in: " + AppConfig.getBaseUrl());
         System.out.println("Application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
