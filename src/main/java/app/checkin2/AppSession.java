@@ -61,7 +61,11 @@ public class AppSession {
 
     public void setUserInfo(UserInfo info) {
         userInfo = info;
-        post(loggedIn, info != null && info.isLoginValid());
+    }
+
+    /** The SDK's login outcome. */
+    public void setLoggedIn(boolean value) {
+        post(loggedIn, value);
     }
 
     public String getUserId() {

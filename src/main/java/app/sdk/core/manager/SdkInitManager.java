@@ -53,7 +53,7 @@ import app.checkin2.AppConfig;
 import app.checkin2.UserInfo;
 import app.checkin2.AppSession;
 
-import u31a6.u1e58;
+import com.google.gson.reflect.TypeToken;
 
 import analytics.bridge.SdkHolder;
 import analytics.bridge.AdHelper;
@@ -70,11 +70,11 @@ import app.module2.ModuleManager;
 import ad.mediation.SdkInitializer;
 
 import ad.bridge.ResultCallback;
-import bridge.AdConfig2;
+import ad.bridge.AdConfig2;
 import ad.bridge.CompleteCallback;
 import ad.bridge.ResultForwarder;
 
-import login.LoginState;
+import app.checkin2.AppSession;
 
 import ads.config.model.MemberInfo;
 import lib.platform.manager.data.bean.PlatformConfig;
@@ -267,11 +267,11 @@ public class SdkInitManager {
             @Override
             public void onLoginSuccess(MemberInfo targetApp, String responseJson) {
                 SensorsAnalyticsHelper.setUserProfile(false);
-                u1e58<ApiResponse<UserInfo>> type8 = new u1e58<ApiResponse<UserInfo>>() {
+                TypeToken<ApiResponse<UserInfo>> type8 = new TypeToken<ApiResponse<UserInfo>>() {
                 };
                 ApiResponse<UserInfo> result = QfqStringUtil.fromJson(responseJson, type8.getType());
                 if (result != null && result.model != null && result.model.isLoginValid()) {
-                    LoginState.getInstance().setLoggedIn(true);
+                    AppSession.getInstance().setLoggedIn(true);
                 } else if (appConfig.isInitialized()) {
                     restoreLogin(context);
                 }
@@ -593,12 +593,12 @@ public class SdkInitManager {
         UserInfo userInfo = AppSession.getInstance().getUserInfo();
 
         if (userLogin && !TextUtils.isEmpty(userStateStr) && userInfo != null && userInfo.isLoginValid()) {
-            LoginState.getInstance().setLoggedIn(true);
+            AppSession.getInstance().setLoggedIn(true);
             return;
         }
 
         if (TextUtils.isEmpty(userStateStr)) {
-            LoginState.getInstance().setLoggedIn(false);
+            AppSession.getInstance().setLoggedIn(false);
             return;
         }
 
@@ -610,7 +610,7 @@ public class SdkInitManager {
         }
 
         if (json == null) {
-            LoginState.getInstance().setLoggedIn(false);
+            AppSession.getInstance().setLoggedIn(false);
             return;
         }
 
@@ -633,7 +633,7 @@ public class SdkInitManager {
                 QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 applyLoginInfo(token1, secret);
                 fetchUserInfo(context);
-                LoginState.getInstance().setLoggedIn(true);
+                AppSession.getInstance().setLoggedIn(true);
             }
 
             @Override
@@ -641,14 +641,14 @@ public class SdkInitManager {
                 super.onError(code, msg, responseJson);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(msg)) {
                     applyLoginInfo(token1, secret);
-                    LoginState.getInstance().setLoggedIn(true);
+                    AppSession.getInstance().setLoggedIn(true);
                     QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 } else if (retryCount == 0) {
                     retryCount++;
                     restoreLogin(context);
                 } else {
                     ToastUtil.showShort(context, msg);
-                    LoginState.getInstance().setLoggedIn(false);
+                    AppSession.getInstance().setLoggedIn(false);
                 }
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper.getMemberId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
             }
