@@ -8,7 +8,7 @@ import app.checkin2.AppConfig;
 
 import app.jsoncache.JsonCache;
 
-import app.response.ResponseHandler;
+import app.net.ResponseListener;
 
 import app.build.StringDecoder;
 
@@ -25,7 +25,7 @@ public class PageLoader extends JsonCache {
      * @param page 页码
      * @param callback 结果回调
      */
-    public void loadPage(int page, ResponseHandler callback) {
+    public void loadPage(int page, ResponseListener callback) {
         if (callback == null) {
             fallbackDelay(5471530864947250416L);
             return;
