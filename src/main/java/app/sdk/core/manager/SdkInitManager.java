@@ -77,7 +77,6 @@ import ad.bridge.ResultForwarder;
 import app.checkin2.AppSession;
 
 import ads.config.model.MemberInfo;
-import lib.platform.manager.data.bean.PlatformConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -98,7 +97,7 @@ public class SdkInitManager {
     private static final SdkInitManager INSTANCE = new SdkInitManager();
 
     // 登录状态
-    private static final MutableLiveData<Boolean> loginStatus = new MutableLiveData<>();
+    private static final MutableLiveData<Boolean> loginStatus = AppSession.getInstance().loggedIn;
 
     // 结果回调
     private final List<ResultCallback> resultListeners = new ArrayList<>();
@@ -466,11 +465,11 @@ public class SdkInitManager {
             appConfig.setAppName(app.getString(R.string.app_name));
         }
         appConfig.setAppChannel(readChannel(app));
-        String primaryValue = AppInfoHelper.getMetaValue(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String primaryValue = AppInfoHelper.getMetaDataValue(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(primaryValue)) {
             appConfig.setPrimaryMetaValue(primaryValue);
         }
-        String secondaryValue = AppInfoHelper.getMetaValue(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String secondaryValue = AppInfoHelper.getMetaDataValue(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(secondaryValue)) {
             appConfig.setSecondaryMetaValue(secondaryValue);
         }
@@ -661,7 +660,7 @@ public class SdkInitManager {
     public String resolveWeChatAppId(Context context) {
         String source = appConfig.getImageUrl();
         if (TextUtils.isEmpty(source)) {
-            PlatformConfig sdkConfig2 = ModuleManager.getInstance().getAppConfig();
+            ads.config.model.AdConfig2 sdkConfig2 = ModuleManager.getInstance().getAppConfig();
             if (sdkConfig2 != null) {
                 source = sdkConfig2.getWeChatAppID();
                 appConfig.setImageUrl(source);
