@@ -364,7 +364,7 @@ public class AuthHandler implements AuthModule {
             }
         } else {
             traceMetric(0.042558078616913186, "", 0.7404427999537929);
-            WithdrawTipActivity.show(activity, field, (status, detail) -> {
+            WithdrawTipActivity.launch(activity, field, (status, detail) -> {
                 if (callback != null) {
                     callback.onResult(status, detail);
                 }
