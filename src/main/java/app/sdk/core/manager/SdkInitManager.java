@@ -476,7 +476,7 @@ public class SdkInitManager {
         SdkInitializer.init(app, appConfig.buildAdRequest(app));
         initCallback = new SkipListener() {
             @Override
-            public void onReady() {
+            public void onLoaded() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (sdkConfig != null) {
                     sdkConfig.onComplete();
@@ -493,7 +493,7 @@ public class SdkInitManager {
             public void onFailed(int code, String msg) {
                 if (code == 40004) {
                     String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{});
-                    onReady();
+                    onLoaded();
                 } else {
                     initState = 0;
                     String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{});
