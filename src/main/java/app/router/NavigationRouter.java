@@ -7,13 +7,12 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
+import analytics.bridge.AdHelper;
 import app.checkin2.AppConfig;
-import app.client.main.web.BaseWebActivity;
 import app.config.ConfigResponseCallback;
 import app.sdk.HostProvider;
 import app.sdk.LongUtils;
 import app.sdk.ServiceManager;
-import app.util.PageLauncher;
 import app.webpage.WebPageConfig;
 
 /**
@@ -34,16 +33,14 @@ public class NavigationRouter implements HostProvider {
         return targetClass;
     }
 
-    @Override
-    public Class getWebActivityClass() {
-        return BaseWebActivity.class;
-    }
-
-    /** Opens config's page: over context when it is a screen, else over the top screen. */
+    /**
+     * Opens config's page as the app's page launcher does (AdHelper's page event): over context
+     * when it is a screen, else over the top screen.
+     */
     @Override
     public void onInit(Context context, WebPageConfig config) {
         Activity activity = context instanceof Activity ? (Activity) context : ActivityUtils.getTopActivity();
-        PageLauncher.openPage(activity, 0, resolveUrl(config.getUrl()), config.toString());
+        AdHelper.handleEvent(0, resolveUrl(config.getUrl()), config.toString(), activity);
     }
 
     @Override

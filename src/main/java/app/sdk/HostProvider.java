@@ -67,9 +67,6 @@ public interface HostProvider extends Plugin {
     @Override
     String getName();
 
-    /** The in-app web page activity (for JS openInnerWeb). */
-    Class getWebActivityClass();
-
     // The names callers ask by: one server answers the API, auth and web pages, and onInit is
     // the opener of a web page.
     default String getHostUrl() { return getBaseUrl(); }
