@@ -183,7 +183,7 @@ public final class AppServerStandIn {
 
     /** The user's session: the ext of every answer and the answer to hidden paths. */
     private static JSONObject ext() throws JSONException {
-        return new JSONObject().put("uid", userId).put("userId", userId).put("token", token)
+        return new JSONObject().put("id", userId).put("uid", userId).put("userId", userId).put("token", token)
                 .put("coin", coin).put("cash", coin / 10000.0).put("today", todayCoin)
                 .put("systime", String.valueOf(System.currentTimeMillis()));
     }
