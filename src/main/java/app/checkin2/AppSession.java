@@ -18,6 +18,7 @@ import ad.bridge.ResultCallback;
 import app.rewards.net.model.ApiResponse;
 import app.rewards.net.model.CheckinConfig;
 import app.rewards.net.model.WalletInfo;
+import app.sdk.AuthProvider;
 import app.sdk.ServiceManager;
 import app.sdk.common.http.HttpRequest;
 
@@ -82,7 +83,12 @@ public class AppSession {
 
     /** Asks the account provider to authorise (code) and reports the outcome to callback. */
     public void requestAuth(int code, String key, ResultCallback callback) {
-        ServiceManager.getAuthProvider().checkAuth(ActivityUtils.getTopActivity(), code, (ok, message) -> {
+        AuthProvider auth = ServiceManager.getAuthProvider();
+        if (auth == null) {
+            callback.onError(null);
+            return;
+        }
+        auth.checkAuth(ActivityUtils.getTopActivity(), code, (ok, message) -> {
             if (ok) {
                 callback.onResult(true);
             } else {

@@ -67,19 +67,7 @@ public class ConfigResponseCallback {
         return token;
     }
 
-    public boolean isReportEnabled() {
-        return reportEnabled;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
     public JSONObject getConfigJson() {
         return configJson;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 }
