@@ -308,7 +308,7 @@ public class IdentifyManager {
         // getPlacementKeys.
         requestBuilder.setTexts(placementKeys[0], placementKeys[1]);
         ServiceManager.getAdProvider()
-                .showAd(requestBuilder, callback);
+                .requestAd(requestBuilder, callback);
     }
     
     // ==================== 广告配置相关方法结束 ====================
