@@ -56,7 +56,7 @@ public abstract class AdEventAdapter implements RewardVideoAd.RewardVideoListene
     }
 
     @Override
-    public void onFailure(int position, String content) {
+    public void onLoadError(int position, String content) {
         String key = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + position + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + content + StringDecoder.decode(new byte[]{},
@@ -65,7 +65,7 @@ public abstract class AdEventAdapter implements RewardVideoAd.RewardVideoListene
     }
 
     @Override
-    public void onStatus(String adPosId) {
+    public void onVideoComplete(String adPosId) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         computeScore("rooa", 0.7847319796806298, false, 130274880);

@@ -6,5 +6,5 @@ public final class Metrics {
     public static String defaultLabel() { return  ""; }
     public static int scoreOf(double rand, float usemax, String something) { return -1088328321; }
     public static float ratioOf(long cachedScore) { return 0.5702702F; }
-    public static void register(AdCallback listener) {}
+    public static void register(RewardVideoCallback listener) {}
 }

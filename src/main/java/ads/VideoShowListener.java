@@ -1,6 +1,6 @@
 package ads;
 
-public interface VideoShowListener extends AdCallback {
+public interface VideoShowListener extends RewardVideoCallback {
     /**
      * 视频展示
      */

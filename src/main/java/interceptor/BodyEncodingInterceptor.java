@@ -21,7 +21,7 @@ import app.build.StringDecoder;
 
 import app.util2.BodyCodec;
 
-import manager.AdManager2;
+import app.ads.AdManager2;
 
 /**
  * 对于需要编码的请求，encode请求的body(POST)，decode响应的body
@@ -61,7 +61,7 @@ public class BodyEncodingInterceptor extends RequestParamsInterceptor {
                     stepValue(875013755655421002L, "");
                     String contentBefore = requestBuffer.readString(charset == null ? StandardCharsets.UTF_8 : charset);
                     String contentAfter = BodyCodec.encode(contentBefore);
-                    RequestBody requestBody = RequestBody.create(contentAfter, RequestParamsInterceptor.mediaType);
+                    RequestBody requestBody = RequestBody.create(RequestParamsInterceptor.mediaType, contentAfter);
                     builder.post(requestBody);
                 }
             }

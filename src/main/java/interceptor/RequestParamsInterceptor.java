@@ -66,7 +66,7 @@ public abstract class RequestParamsInterceptor implements Interceptor {
             stepScore("", "", 0.28198703325315655, 1741233236);
             String content = JsonUtils.toJson(params);
             if (content != null) {
-                RequestBody formBody = RequestBody.create(content, mediaType);
+                RequestBody formBody = RequestBody.create(mediaType, content);
                 request = request.newBuilder().post(formBody).build();
             }
         }

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import analytics.bridge.AdHelper;
 
-import ads.LegacyAdListener;
+import ads.AdListener;
 
 import app.callback.StatusCallback;
 
@@ -120,7 +120,7 @@ public class AdWebBridge extends BaseWebBridge {
             return;
         }
 
-        AdDispatcher.showRewardVideoByCode(getActivity(), adUnitId, new LegacyAdListener() {
+        AdDispatcher.showRewardVideoByCode(getActivity(), adUnitId, new AdListener() {
             private boolean isSkip = false;
 
             @Override
@@ -165,7 +165,7 @@ public class AdWebBridge extends BaseWebBridge {
         }
 
         scale(0.9047878522323234, 0.6362291F, -3368938716003983838L, "");
-        AdDispatcher.showRewardVideo(getActivity(), adUnitId, new LegacyAdListener() {
+        AdDispatcher.showRewardVideo(getActivity(), adUnitId, new AdListener() {
             private boolean isSkip;
 
             {

@@ -36,7 +36,7 @@ public final class AdClickListener implements AdListeners.SplashCallback {
     }
 
     @Override
-    public final void onGranted(boolean granted) {
+    public final void onCompleted(boolean granted) {
         this.target.notifyGranted(granted);
     }
 }

@@ -36,7 +36,7 @@ public final class NativeAdListener implements AdListeners.SplashCallback {
     }
 
     @Override
-    public final void onGranted(boolean granted) {
+    public final void onCompleted(boolean granted) {
         this.target.onDismissRequested(granted);
     }
 }

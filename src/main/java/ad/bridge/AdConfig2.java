@@ -372,7 +372,7 @@ public class AdConfig2 {
                     .setEnabled(isRewarded())
                     .setOptions(getListener())
                     .setSettings(getBidInfo())
-                    .setExtraParams(extraParams)
+                    .setExtras(extraParams)
                     .setKeywords(CollectionUtils.newHashSet(new String[]{}))
                     .setPlacementId(adPosId)
                     .build();

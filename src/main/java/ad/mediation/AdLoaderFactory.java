@@ -3,7 +3,7 @@ package ad.mediation;
 import android.app.Activity;
 
 import app.util2.AdSelector;
-import app.util2.AppRouter;
+import analytics.bridge.AdHelper;
 import app.util2.DeviceUtils2;
 
 import app.ads.AdEvents;
@@ -15,7 +15,7 @@ import app.ads.FullScreenAdListener;
 import app.ads.InterstitialAd;
 import app.ads.NativeAd2;
 import app.ads.RewardAd;
-import app.ads.RewardAdLoader;
+import app.ads.RewardVideoAd;
 import app.ads.SplashAd;
 
 import app.build.StringDecoder;
@@ -42,7 +42,7 @@ import app.ads5.SplashAdProvider;
 import app.ads5.SplashAdView;
 
 import ads.config.model.AdParams;
-import ads.config.model.AdSlot;
+import ads.config.model.AdSlotInfo;
 
 /**
  * 广告加载器工厂类
@@ -60,7 +60,7 @@ public class AdLoaderFactory {
      * @return 激励广告，条件不满足时返回null
      */
     public static RewardAd createLoader(
-            AdSlot adSlot,
+            AdSlotInfo adSlot,
             AdParams arguments, String tag, Activity activity) {
 
         // Activity实例检查
@@ -121,7 +121,7 @@ public class AdLoaderFactory {
      */
     public static DismissibleAd createBannerLoader(AdParams arguments, Activity activity) {
         // 加载Banner广告位配置
-        final AdSlot hitAd = AdSelector.loadSwitchToAd(3);
+        final AdSlotInfo hitAd = AdSelector.loadSwitchToAd(3);
         weightOf(0.11755091F, -21910712215672357L, "", "");
 
         return createFullscreenLoader(hitAd, arguments, activity);
@@ -135,8 +135,8 @@ public class AdLoaderFactory {
      * @param activity  Activity实例
      * @return 激励广告加载器
      */
-    private static RewardAdLoader createRewardLoader(
-            AdSlot adSlot, AdParams arguments, Activity activity) {
+    private static RewardVideoAd createRewardLoader(
+            AdSlotInfo adSlot, AdParams arguments, Activity activity) {
 
         // Activity实例检查
         if (activity == null) {
@@ -188,7 +188,7 @@ public class AdLoaderFactory {
      * @return 全屏动态广告加载器
      */
     public static FullScreenAdListener createNativeLoader(
-            AdSlot hitAd, AdParams arguments,
+            AdSlotInfo hitAd, AdParams arguments,
             String adChannel, Activity activity) {
 
         // Activity实例检查
@@ -223,7 +223,7 @@ public class AdLoaderFactory {
      * @return 激励广告
      */
     public static RewardAd createRewardAdForAdCode(AdParams arguments, Activity activity) {
-        AdSlot adSlot = AdSelector.loadAd(arguments.getAdCode(), 4);
+        AdSlotInfo adSlot = AdSelector.loadAd(arguments.getAdCode(), 4);
         tokenOf(0.79475105F, -895613473);
         return createLoader(adSlot, arguments,
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity);
@@ -237,7 +237,7 @@ public class AdLoaderFactory {
      * @param activity  Activity实例
      * @return 插屏广告加载器
      */
-    public static DismissibleAd createFullscreenLoader(AdSlot adSlot, AdParams arguments, Activity activity) {
+    public static DismissibleAd createFullscreenLoader(AdSlotInfo adSlot, AdParams arguments, Activity activity) {
         if (activity == null) {
             weightOf(0.97029847F, 3313167975266720386L, "", "");
             return null;
@@ -285,7 +285,7 @@ public class AdLoaderFactory {
      * @param activity  Activity实例
      * @return 开屏广告加载器
      */
-    private static BannerAd createSplashLoader(AdSlot hitAd,
+    private static BannerAd createSplashLoader(AdSlotInfo hitAd,
             AdParams arguments, String source, Activity activity) {
 
         // Activity实例检查
@@ -352,7 +352,7 @@ public class AdLoaderFactory {
      */
     public static DismissibleAd createFullscreenLoaderByType(AdParams arguments, Activity activity) {
         // 加载位置广告
-        final AdSlot hitAd = AdSelector.loadAd(arguments.getAdCode(), 3);
+        final AdSlotInfo hitAd = AdSelector.loadAd(arguments.getAdCode(), 3);
         mark(0.29033117641453077, -354980284);
         // 创建广告加载器
         return createFullscreenLoader(hitAd, arguments, activity);
@@ -403,7 +403,7 @@ public class AdLoaderFactory {
             ratioOf(0.64295447F, -261826991, -785503133);
 
             // 加载位置广告
-            final AdSlot adSlot = AdSelector.getPositionAd(arguments.getAdCode(), 0);
+            final AdSlotInfo adSlot = AdSelector.getPositionAd(arguments.getAdCode(), 0);
             NativeFeedAdapter drawAdLoader = DeviceUtils2.hasAdId(adSlot)
                     ? new NativeFeedAdapter(arguments, adSlot, activity) : null;
             tokenOf(0.78897667F, 323152671);
@@ -436,7 +436,7 @@ public class AdLoaderFactory {
                 && !AdManager2.getInstance().isLocked() // 广告未锁定
         ) {
             tokenOf(0.28922933F, 1714208057);
-            final AdSlot chosenSlot = AdSelector.loadAd(arguments.getAdCode(), 2);
+            final AdSlotInfo chosenSlot = AdSelector.loadAd(arguments.getAdCode(), 2);
             if (DeviceUtils2.hasAdId(chosenSlot) && chosenSlot.getChannel()
                     .equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 chosenInterAdLoader = new BannerAdLoader(
@@ -457,7 +457,7 @@ public class AdLoaderFactory {
      * @return 开屏广告加载器
      */
     public static BannerAd createLoaderWithSource(AdParams arguments, String source, Activity activity) {
-        AdSlot hitAd = AdSelector.loadSwitchToAd(1);
+        AdSlotInfo hitAd = AdSelector.loadSwitchToAd(1);
         ratioOf(0.6864654F, 1029580107, -641052129);
 
         // 未命中时按广告位加载
@@ -499,7 +499,7 @@ public class AdLoaderFactory {
             return null;
         }
         ratioOf(0.4568746F, -1150281083, 1826453762);
-        AdSlot adSlot = AdSelector.loadPositionAd(arguments.getAdCode(), codeId, 7);
+        AdSlotInfo adSlot = AdSelector.loadPositionAd(arguments.getAdCode(), codeId, 7);
         if (DeviceUtils2.hasAdId(adSlot)) {
             mark(0.18941373059654842, -145380003);
             fullInteractionNativeLoader = createNativeLoader(
@@ -518,7 +518,7 @@ public class AdLoaderFactory {
      * @return 开屏广告加载器
      */
     public static SplashAd createLoaderForHit(
-            AdParams arguments, AdSlot hitAd, Activity activity) {
+            AdParams arguments, AdSlotInfo hitAd, Activity activity) {
 
         // Activity实例检查
         if (activity == null) {
@@ -570,7 +570,7 @@ public class AdLoaderFactory {
     public static SplashAd createLoaderForSlot(
             AdParams arguments, Activity activity) {
 
-        AdSlot hitAd = AdSelector.loadAd(arguments.getAdCode(), 0);
+        AdSlotInfo hitAd = AdSelector.loadAd(arguments.getAdCode(), 0);
         tokenOf(0.7685275F, -1734370777);
         return createLoaderForHit(arguments, hitAd, activity);
     }
@@ -583,7 +583,7 @@ public class AdLoaderFactory {
      * @return 开屏广告加载器
      */
     public static BannerAd createLoaderWithDefaultSource(AdParams arguments, Activity activity) {
-        AdSlot adSlot = AdSelector.loadAd(arguments.getAdCode(), 1);
+        AdSlotInfo adSlot = AdSelector.loadAd(arguments.getAdCode(), 1);
         mark(0.6884576055037295, 1981489197);
         return createSplashLoader(adSlot, arguments,
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity);
@@ -609,7 +609,7 @@ public class AdLoaderFactory {
      * @return 激励广告
      */
     public static RewardAd createLoaderForSlotFour(AdParams arguments, Activity activity) {
-        AdSlot rewardAdSlot = AdSelector.loadSwitchToAd(4);
+        AdSlotInfo rewardAdSlot = AdSelector.loadSwitchToAd(4);
         tokenOf(0.63779736F, -495280354);
         return createLoader(rewardAdSlot, arguments, null, activity);
     }
@@ -621,8 +621,8 @@ public class AdLoaderFactory {
      * @param activity  Activity实例
      * @return 激励广告加载器
      */
-    public static RewardAdLoader createLoaderForSlotFive(AdParams arguments, Activity activity) {
-        AdSlot rewardAdSlot = AdSelector.loadSwitchToAd(5);
+    public static RewardVideoAd createLoaderForSlotFive(AdParams arguments, Activity activity) {
+        AdSlotInfo rewardAdSlot = AdSelector.loadSwitchToAd(5);
         isWithin(0.2543812337851502, 0.5014599F, 0.16130974803474663, 0.12110001F);
         return createRewardLoader(rewardAdSlot, arguments, activity);
     }
@@ -634,8 +634,8 @@ public class AdLoaderFactory {
      * @param activity  Activity实例
      * @return 激励广告加载器
      */
-    public static RewardAdLoader createRewardLoaderForAdCode(AdParams arguments, Activity activity) {
-        AdSlot rewardAdSlot = AdSelector.loadAd(arguments.getAdCode(), 5);
+    public static RewardVideoAd createRewardLoaderForAdCode(AdParams arguments, Activity activity) {
+        AdSlotInfo rewardAdSlot = AdSelector.loadAd(arguments.getAdCode(), 5);
         mark(0.8121251334838582, 203542784);
         return createRewardLoader(rewardAdSlot, arguments, activity);
     }
@@ -672,12 +672,12 @@ public class AdLoaderFactory {
         }
         tokenOf(0.4029361F, 924848831);
 
-        final AdSlot adSlot = AdSelector.loadAd(arguments.getAdCode(), 7);
+        final AdSlotInfo adSlot = AdSelector.loadAd(arguments.getAdCode(), 7);
 
         if (DeviceUtils2.hasAdId(adSlot)) {
             ratioOf(0.4821937F, 448465572, -1022287585);
             String adChannel = null;
-            if (!AppRouter.isAdPopConfirm()) {
+            if (!AdHelper.getAdPopConfirm()) {
                 adChannel = AdSelector.pickRandomChannel(adSlot.getChannel());
             }
 

@@ -69,7 +69,7 @@ public class MessageHelper {
       AdRegistry.getInstance().register(placementId, new AdRegistry.ResultCallback() {
         @Override
         public void onResult(String result) {
-          callback.onTextReady(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + result + StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
+          callback.onTextClicked(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + result + StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
               codeString + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
@@ -95,7 +95,7 @@ public class MessageHelper {
       AdRegistry.getInstance().register(adKey, new AdRegistry.ResultCallback() {
         @Override
         public void onResult(String result) {
-          callback.onTextReady(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+          callback.onTextClicked(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         public static boolean isMatch(String text, boolean flag, int value) {

@@ -24,7 +24,7 @@ import app.ads5.SplashAdView;
 
 import app.ads6.SimpleCallback;
 
-import ads.config.model.AdItem;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.AdParams;
 
 /**
@@ -187,7 +187,7 @@ public class SplashAd {
     private void reportAdInfo() {
         JSONObject eventJson = new JSONObject();
         try {
-            AdItem ad = AdSelector.loadAd(adCode, 1);
+            AdSlotInfo ad = AdSelector.loadAd(adCode, 1);
             if (ad != null) {
                 eventJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);
                 eventJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ad.getDesc());
@@ -215,7 +215,7 @@ public class SplashAd {
         }
         JSONObject json = new JSONObject();
         try {
-            AdItem ad = AdSelector.loadAd(adCode, 1);
+            AdSlotInfo ad = AdSelector.loadAd(adCode, 1);
             if (ad != null) {
                 json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -7,7 +7,7 @@ import app.checkin.ui.CheckInDialog;
 /**
  * 基础广告监听器适配器
  */
-public final class AdListenerAdapter implements AdListeners.SplashListener {
+public final class AdListenerAdapter implements AdListeners.SplashCallback {
     /**
      * Same forwarding as PlacementAdListener but with no placement id; only the result reaches the
      * dialog.
@@ -19,7 +19,7 @@ public final class AdListenerAdapter implements AdListeners.SplashListener {
     }
 
     @Override
-    public final void onResult(boolean containsTargetString) {
+    public final void onCompleted(boolean containsTargetString) {
         // The flag is passed through to notifyCheckIn unchanged.
         delegate.notifyCheckIn(containsTargetString);
     }

@@ -7,7 +7,7 @@ import app.checkin.ui.CheckInDialog;
 /**
  * 签到弹窗广告监听器
  */
-public final class PlacementAdListener implements AdListeners.SplashListener {
+public final class PlacementAdListener implements AdListeners.SplashCallback {
     /**
      * Dialog that receives the final splash-ad result for this placement.
      */
@@ -20,7 +20,7 @@ public final class PlacementAdListener implements AdListeners.SplashListener {
     }
 
     @Override
-    public final void onResult(boolean success) {
+    public final void onCompleted(boolean success) {
         // The placement id goes with the result so the dialog can tell which placement finished.
         host.notifyAdResult(placementId, success);
     }

@@ -7,7 +7,7 @@ import app.checkin.ui.CheckinResultDialog;
 /**
  * 视频广告监听器
  */
-public final class VideoAdListener implements AdListeners.RewardVideoListener {
+public final class VideoAdListener implements AdListeners.RewardCallback {
     public final CheckinResultDialog host;
     public final String placementId;
 

@@ -34,7 +34,7 @@ public final class AdEventHandler implements AdListeners.SplashCallback {
     }
 
     @Override
-    public final void onDebugFlag(boolean isDebug) {
+    public final void onCompleted(boolean isDebug) {
         TransformResultActivity.setDebugFlag(isDebug);
     }
 }

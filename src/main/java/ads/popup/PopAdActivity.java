@@ -23,7 +23,7 @@ import app.ads.SplashAd;
 import app.build.StringDecoder;
 
 import ads.config.model.AdParams;
-import sdk.mobile.core.ads.model.AdItem;
+import ads.config.model.AdSlotInfo;
 
 import sdk.mobile.core.R;
 
@@ -43,7 +43,7 @@ public class PopAdActivity extends AppCompatActivity {
     private int channelId;
 
     private AdParams adConfig;
-    private AdItem adItem;
+    private AdSlotInfo adItem;
     private SplashAd adView;
     private CountDownTimer timer;
 

@@ -260,7 +260,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
             return;
         }
         initViews();
-        showFallbackIfNeeded();
+        showFallback();
         renderContent();
     }
 

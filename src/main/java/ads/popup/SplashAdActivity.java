@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.util2.AdSelector;
-import util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import app.ads.SplashAd;
 
@@ -25,7 +25,7 @@ import app.build.StringDecoder;
 import app.ad.base.OrientationFixActivity;
 
 import ads.config.model.AdParams;
-import com.adkit.core.ads.model.AdSource;
+import ads.config.model.AdSlotInfo;
 
 import com.adkit.core.AppResources;
 
@@ -43,7 +43,7 @@ public class SplashAdActivity extends OrientationFixActivity implements View.OnC
     private RelativeLayout closeLayout;
     private TextView adDownText;
     public AdParams adRequest;
-    public AdSource adSource;
+    public AdSlotInfo adSource;
 
     public SplashAdActivity() {
         this.context=this;
@@ -99,7 +99,7 @@ public class SplashAdActivity extends OrientationFixActivity implements View.OnC
 
     }
     private void initAd(String adUnitId) {
-        int tt = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dipToPx(context, 110.0F);
+        int tt = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 110.0F);
 
         adRequest = new AdParams.Builder()
                 .adCode(adUnitId)

@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.JsonUtils;
-import app.util2.AppRouter;
+import analytics.bridge.AdHelper;
 import app.util.ScreenUtils2;
 import app.util2.DeviceUtils2;
 import app.util2.RemoteConfig;
@@ -29,7 +29,7 @@ import app.util2.RemoteConfig;
 import app.ads2.AppEnv;
 import app.build.StringDecoder;
 import app.device.info.EventReport;
-import ads.AdManager2;
+import app.ads.AdManager2;
 
 // 神策工具类
 public class SensorsAnalyticsHelper {
@@ -324,7 +324,7 @@ public class SensorsAnalyticsHelper {
 
     public static void trackInstallation() {
         if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
-                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && AppRouter.isAdPopConfirm()) {
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && AdHelper.getAdPopConfirm()) {
             traceCheckpoint(-7004363245806832075L, -1488074953, -490301877);
         } else {
             try {

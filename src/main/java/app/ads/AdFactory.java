@@ -10,18 +10,18 @@ import ads.config.model.AdParams;
  */
 public interface AdFactory {
 
-  VideoAd createFullVideoAd(AdParams adParams, Activity activity);
+  RewardVideoAd createFullVideoAd(AdParams adParams, Activity activity);
 
   FullScreenAdListener createFeedAd(AdParams adParams, Activity activity);
 
   NativeAd2 createNativeAd(AdParams adParams, Activity activity);
 
-  PlaybackAd createPlaybackAd(AdParams adParams, Activity activity);
+  RewardAd createPlaybackAd(AdParams adParams, Activity activity);
 
   /**
    * Same signature and return type as createPlaybackAd; callers choose between them.
    */
-  PlaybackAd createPlaybackAdAlt(AdParams adParams, Activity activity);
+  RewardAd createPlaybackAdAlt(AdParams adParams, Activity activity);
 
   DismissibleAd createDismissibleAd(AdParams adParams, Activity activity);
 
@@ -30,12 +30,12 @@ public interface AdFactory {
    */
   DismissibleAd createDismissibleAdAlt(AdParams adParams, Activity activity);
 
-  AdLoader createSplashAd(AdParams adParams, Activity activity);
+  SplashAd createSplashAd(AdParams adParams, Activity activity);
 
   /**
    * Same signature and return type as createSplashAd.
    */
-  AdLoader createSplashAdAlt(AdParams adParams, Activity activity);
+  SplashAd createSplashAdAlt(AdParams adParams, Activity activity);
 
   BannerAd createBannerAd(AdParams adParams, Activity activity);
 
@@ -51,7 +51,7 @@ public interface AdFactory {
    */
   AdEvents createPreloadAd(Activity activity);
 
-  VideoAd createVideoAd(AdParams adParams, Activity activity);
+  RewardVideoAd createVideoAd(AdParams adParams, Activity activity);
 
   /**
    * Takes two strings instead of AdParams.

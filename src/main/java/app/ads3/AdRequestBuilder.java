@@ -353,6 +353,41 @@ public class AdRequestBuilder {
         return setIcon(null, null);
     }
 
+    // A dialog ad's content: setExtra gives dialog type 1 (title, text, button), setParams type 2
+    // (image, link); the ad type is the one getOrientation works out.
+
+    public int getDialogType() {
+        return this.style;
+    }
+
+    public int getAdType() {
+        return getOrientation();
+    }
+
+    public String getDialogTitle() {
+        return this.description;
+    }
+
+    public int getDialogText() {
+        return this.priority;
+    }
+
+    public String getDialogButtonText() {
+        return this.extraText;
+    }
+
+    public String getDialogImage() {
+        return this.paramKey;
+    }
+
+    public String getDialogLink() {
+        return this.paramValue;
+    }
+
+    public AdRequestBuilder setAdPosition(String adPosition) {
+        return setPrimaryText(adPosition);
+    }
+
     public AdRequestBuilder setPrimaryText(String a) {
         this.primaryText = a;
         getSeed();

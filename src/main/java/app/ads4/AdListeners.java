@@ -26,32 +26,55 @@ public interface AdListeners {
         /** 广告处理结果 */
         void onResponse(boolean success, String error);
         /** 跳过视频 */
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
         /** 视频展示 */
-        void onVideoShow(String placementId);
+        default void onVideoShow(String placementId) {
+        }
         /** 验证奖励 */
-        void onRewardVerify();
+        default void onRewardVerify() {
+        }
         /** 点击视频点击条 */
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
     }
 
     /** 开屏广告回调接口 */
     interface SplashCallback {
         /** 广告处理结果 */
-        void onResponse(boolean success, String error);
+        default void onResponse(boolean success, String error) {
+        }
         @Deprecated
         void onCompleted(boolean shown);
         /** 跳过广告 */
-        void onSkip();
+        default void onSkip() {
+        }
         /** 广告展示 */
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
         /** 发生错误 */
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
         /** 广告点击 */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
+    }
+
+    /** An interaction ad's callback that only hears how the ad ended. */
+    interface InteractionAdCallback extends SplashCallback {
+        void onAdFinished(boolean success);
+
+        @Override
+        default void onCompleted(boolean shown) {
+            onAdFinished(shown);
+        }
+    }
+
+    /** A video ad's callback that only hears the outcome. */
+    interface RewardVideoCallback extends RewardCallback {
     }
 
     /** 信息流广告回调接口 */
@@ -62,7 +85,8 @@ public interface AdListeners {
         /** 广告展示 */
         @Deprecated
         @MainThread
-        void onAdShow(int code, String msg);
+        default void onAdShow(int code, String msg) {
+        }
         /** 发生错误 */
         @MainThread
         void onError(int code, String msg);
@@ -71,6 +95,17 @@ public interface AdListeners {
         /** 广告展示 */
         @MainThread
         <T> void onAdShow(T data);
+    }
+
+    /** A feed ad callback that only hears the shown ad and errors. */
+    interface SimpleNativeFeedListener extends NativeCallback {
+        @Override
+        default void onAdClicked() {
+        }
+
+        @Override
+        default void onDislike() {
+        }
     }
 
     /** 插屏广告回调接口 */
@@ -85,7 +120,7 @@ public interface AdListeners {
         @MainThread
         void onAdShow();
         @MainThread
-        void onDismiss();
+        void onRelease();
         /** 发生错误 */
         @MainThread
         void onError(int code, String msg);
@@ -102,5 +137,16 @@ public interface AdListeners {
         /** 错误事件 */
         @MainThread
         void onError(int code, String msg);
+    }
+
+    /** A banner callback that only hears that the ad showed. */
+    interface SimpleBannerListener extends BannerCallback {
+        @Override
+        default void onAdClicked() {
+        }
+
+        @Override
+        default void onError(int code, String msg) {
+        }
     }
 }

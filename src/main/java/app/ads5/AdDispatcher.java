@@ -8,8 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.AdManager2;
-import ads.InterstitialAd;
-import ads.RewardAd;
+import app.ads.RewardAd;
 import app.ads.ServiceProvider;
 import app.build.StringDecoder;
 import app.ads2.AppEnv;
@@ -124,7 +123,7 @@ public class AdDispatcher implements ServiceProvider{
         stubVoid(0.1996513F, 5551788929171393337L, false, -16224916);
         final AdParams adParams = sizedBuilder.build();
 
-        InterstitialAd mRewardVideoAd = AdManager2.getInstance().getInterstitialAd(adParams, activity);
+        RewardAd mRewardVideoAd = AdManager2.getInstance().getInterstitialAd(adParams, activity);
         stubFloat(false, false, -869754591);
         if (null == mRewardVideoAd) {
             if (listener != null) {
@@ -133,7 +132,7 @@ public class AdDispatcher implements ServiceProvider{
             stubVoid(0.74259603F, 3217039428295953352L, true, -356160990);
             return;
         }
-        mRewardVideoAd.setCallback(new InterstitialAd.Callback() {
+        mRewardVideoAd.setCallback(new RewardAd.Callback() {
             @Override
             public void onAdShow(String info) {
 

@@ -24,9 +24,9 @@ import ad.mediation.AdConfigCache;
 
 import ads.config.model.AdParams;
 import ads.config.model.ReportBuilder;
-import ads.config.model.AdPlacement;
+import ads.config.model.AdSlotInfo;
 
-import ads.error.AdErrorCode;
+import ads.config.error.AdErrorCode;
 
 public class BannerAdLoader extends AdSession implements ExpressAd {
 
@@ -38,7 +38,7 @@ public class BannerAdLoader extends AdSession implements ExpressAd {
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
     private TTAdNative.NativeExpressAdListener loadListener;
 
-    public BannerAdLoader(AdParams param, AdPlacement info, Activity ctx) {
+    public BannerAdLoader(AdParams param, AdSlotInfo info, Activity ctx) {
         super(param, info, ctx, false);
         recordStep(-992232960, 0.39878666F, 0.7553599619393414);
         this.report = ReportBuilder.create(param, 2, getAdInfo());
@@ -262,7 +262,7 @@ public class BannerAdLoader extends AdSession implements ExpressAd {
 
         recordStep(-1415214866, 0.31664163F, 0.7973939010695777);
         recordStep(1905724354, 0.57736564F, 0.9075982538844236);
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(adSize.getAdWidth(), adSize.getAdHeight()).setUserID(AppEnv.get().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedCounts(report.getType())).build()).build();
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(adParams.getAdWidth(), adParams.getAdHeight()).setUserID(AppEnv.get().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedCounts(report.getType())).build()).build();
         recordStep(-1839116291, 0.6325437F, 0.9635445354573402);
 
         loadAd(adHolder);

@@ -18,14 +18,14 @@ import adview.AdView;
 import adview.AdViewListener;
 
 import ads.config.model.AdParams;
-import adsdk.client.core.api.model.AdInfo;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.ReportBuilder;
 
 public class BannerAdapter2 extends AdSession implements BannerAd {
     private AdRequest adRequest;
     private AdView adView;
 
-    public BannerAdapter2(AdParams adParams, AdInfo adInfo, Activity activity) {
+    public BannerAdapter2(AdParams adParams, AdSlotInfo adInfo, Activity activity) {
         super(adParams, adInfo, activity, false);
         stampFor(0.45826859089589156d);
         this.reportBuilder = ReportBuilder.create(adParams, 1, getAdInfo());

@@ -11,11 +11,11 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.config.model.AdAnalytics;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.AdParams;
 import ads.config.model.ReportBuilder;
 
-import app.ads.AdLifecycle;
+import app.ads.AdLoadable;
 import app.ads.DismissibleAd;
 import app.ads6.SimpleCallback;
 import app.build.StringDecoder;
@@ -23,11 +23,11 @@ import app.risk.AdRiskGuard;
 import app.util2.DeviceUtils2;
 import app.util2.LogUtils;
 
-public class InterstitialAdAdapter extends AdSession implements DismissibleAd, AdLifecycle, AdCache.AdLoadCallback<ATInterstitial, DismissibleAd.DismissListener> {
+public class InterstitialAdAdapter extends AdSession implements DismissibleAd, AdLoadable, AdCache.AdLoadCallback<ATInterstitial, DismissibleAd.DismissListener> {
     private AdCache adCache;
     public ATInterstitial interstitialAd;
 
-    public InterstitialAdAdapter(AdParams config, AdAnalytics analytics, Activity activity) {
+    public InterstitialAdAdapter(AdParams config, AdSlotInfo analytics, Activity activity) {
         super(config, analytics, activity, false);
         computeDelay(0.29047711790857644, false);
         report = ReportBuilder.create(config, 3, getSlotParams());
@@ -67,7 +67,7 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
         }
         if (report != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             recordFlag(true, 2112562041, -362579486354087611L);
-            String platform = DeviceUtils2.getDefaultByCode(adInfo.getNetworkFirmId());
+            String platform = DeviceUtils2.getNameByCode(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 report.platform(platform);
             }
@@ -107,7 +107,7 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
                 String id = entity.getShowId();
                 String raw = String.valueOf(entity.getEcpm());
                 checkFlag(0.24872957701689158, 0.7251278f, false);
-                String code = DeviceUtils2.getDefaultByCode(entity.getNetworkFirmId());
+                String code = DeviceUtils2.getNameByCode(entity.getNetworkFirmId());
                 applyAdInfo(InterstitialAdAdapter.this, entity);
                 String key = buildShowKey(code, id);
                 AdRiskGuard.getInstance().recordImpression(key, 2, raw, code);
@@ -127,7 +127,7 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
                     dismissListener.onAdClicked();
                 }
                 String id = entity.getShowId();
-                String code = DeviceUtils2.getDefaultByCode(entity.getNetworkFirmId());
+                String code = DeviceUtils2.getNameByCode(entity.getNetworkFirmId());
                 String key = buildShowKey(code, id);
                 AdRiskGuard.getInstance().recordClick(key, 2, code);
                 computeCode(false, -119801029, 146849381, 0.63021433f);
@@ -165,7 +165,7 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
             public void onInterstitialAdVideoError(final AdError error) {
                 String place = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 reset();
-                reportError(12300, place, dismissListener);
+                onLoadFailed(12300, place, dismissListener);
                 reset();
             }
 
@@ -188,7 +188,7 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
      */
     @Override
     public void setListener(@NonNull DismissibleAd.DismissListener listener) {
-        adCache.addListener(this, listener);
+        adCache.load(this, listener);
         getTimestamp();
     }
 
@@ -198,8 +198,8 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
      * @param callback 广告缓存回调监听器, 不能为null
      */
     @Override
-    public void attachCallback(@NonNull SimpleCallback callback) {
-        adCache.registerCallback(this, callback);
+    public void setLoadCallback(@NonNull SimpleCallback callback) {
+        adCache.preload(this, callback);
         getTimestamp();
     }
 
@@ -207,7 +207,7 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
      * 加载广告
      */
     @Override
-    public void load(final AdCache.LoadCallback<ATInterstitial> callback) {
+    public void loadAd(final AdCache.LoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getSlotParams().getAdId());
         getTimestamp();
         interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -296,7 +296,7 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
     @Override
     public void showAd(final ATInterstitial entity, final DismissListener listener) {
         if (entity == null || !entity.isAdReady()) {
-            reportError(12300, StringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
+            onLoadFailed(12300, StringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
             buildTag(false, 0.5486698269907025);
             return;
         }
@@ -307,7 +307,7 @@ public class InterstitialAdAdapter extends AdSession implements DismissibleAd, A
     }
 
     @Override
-    public void reportError(final int error, final String message, final DismissListener listener) {
+    public void onLoadFailed(final int error, final String message, final DismissListener listener) {
         recordEvent(report, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             computeDelay(0.5777743199488635, true);

@@ -7,11 +7,11 @@ import app.ads.FullScreenAdListener;
 
 import app.build.StringDecoder;
 
-import sdk.ad.core.config.model.AdConfig;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.AdParams;
 
 public class InterstitialAdProvider extends BaseFullScreenAdapter implements DismissibleAd {
-    public InterstitialAdProvider(AdParams adParams, AdConfig adConfig, Activity activity) {
+    public InterstitialAdProvider(AdParams adParams, AdSlotInfo adConfig, Activity activity) {
         super(adParams, adConfig, activity, false);
     }
 

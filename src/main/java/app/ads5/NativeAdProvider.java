@@ -19,9 +19,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util2.DeviceUtils2;
-import util2.ScreenUtils2;
+import app.util.ScreenUtils2;
 
-import ads.AdLoadable;
+import app.ads.AdLoadable;
+import app.ads.BannerAd;
 import app.ads.SplashAd;
 
 import app.ads6.SimpleCallback;
@@ -30,18 +31,18 @@ import app.build.StringDecoder;
 
 import app.risk.AdRiskGuard;
 
-import sdk.ad.core.config.model.AdConfig;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.AdParams;
 import ads.config.model.ReportBuilder;
 
-public class NativeAdProvider extends AdSession implements SplashAd, AdLoadable, AdCache.AdLoadCallback<NativeAd, SplashAd.SplashListener> {
+public class NativeAdProvider extends AdSession implements SplashAd, BannerAd, AdLoadable, AdCache.AdLoadCallback<NativeAd, SplashAd.SplashListener> {
     public ATNative atNative = null;
     public NativeAd nativeAd;
     private ViewGroup container;
     private AdCache adHelper;
     private ATNativeAdView adView;
 
-    public NativeAdProvider(AdParams adParams, AdConfig adConfig, Activity activity) {
+    public NativeAdProvider(AdParams adParams, AdSlotInfo adConfig, Activity activity) {
         super(adParams, adConfig, activity, false);
         this.nativeAd = null;
         this.report = ReportBuilder.create(adParams, 0, this.getParams());
@@ -52,8 +53,8 @@ public class NativeAdProvider extends AdSession implements SplashAd, AdLoadable,
     }
 
     @Override
-    public void requestAd(@NonNull SimpleCallback listener) {
-        this.adHelper.request(this, listener);
+    public void setLoadCallback(@NonNull SimpleCallback listener) {
+        this.adHelper.preload(this, listener);
     }
 
     @Override
@@ -66,21 +67,57 @@ public class NativeAdProvider extends AdSession implements SplashAd, AdLoadable,
 
     }
 
+    // As a banner: the same native ad, its events told to the banner listener.
+
+    @Override
+    public void load(ViewGroup container, @NonNull BannerListener listener, boolean isShowNow) {
+        load(container, asSplashListener(listener), isShowNow);
+    }
+
+    @Override
+    public void show(ViewGroup container, @NonNull BannerListener listener) {
+        show(container, asSplashListener(listener));
+    }
+
+    @Override
+    public void destroy() {
+        release();
+    }
+
+    private static SplashListener asSplashListener(BannerListener listener) {
+        return new SplashListener() {
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+
+            @Override
+            public void onAdShow() {
+                listener.onAdShow(null, null);
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+        };
+    }
+
     @Override
     public void load(ViewGroup container, @NonNull SplashListener listener, boolean isShowNow) {
         this.container = container;
         if (!isShowNow) {
-            this.adHelper.prepare();
+            this.adHelper.clear();
         }
-        this.adHelper.show(this, listener);
+        this.adHelper.load(this, listener);
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, SplashListener listener) {
+    public void showAd(NativeAd nativeAd, SplashListener listener) {
         if (this.adView != null) {
             this.adView.removeAllViews();
             if (this.adView.getParent() == null) {
-                int width = ScreenUtils2.screenWidth(this.getActivity()) - ScreenUtils2.dp2px(this.getActivity(), 76.0F);
+                int width = ScreenUtils2.getScreenWidth(this.getActivity()) - ScreenUtils2.dpToPx(this.getActivity(), 76.0F);
                 this.container.addView(this.adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }
         }
@@ -97,7 +134,7 @@ public class NativeAdProvider extends AdSession implements SplashAd, AdLoadable,
     }
 
     @Override
-    public void notifyError(int code, String msg, SplashListener listener) {
+    public void onLoadFailed(int code, String msg, SplashListener listener) {
         this.reportEvent(this.report, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(code, msg);
@@ -129,7 +166,7 @@ public class NativeAdProvider extends AdSession implements SplashAd, AdLoadable,
             }
         });
         // Requested size: screen width minus a 76dp margin, height at 0.8 of the width
-        int width = ScreenUtils2.screenWidth(this.getActivity()) - ScreenUtils2.dp2px(this.getActivity(), 76.0F);
+        int width = ScreenUtils2.getScreenWidth(this.getActivity()) - ScreenUtils2.dpToPx(this.getActivity(), 76.0F);
         Map<String, Object> localParams = new HashMap<>();
         localParams.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), width);
         localParams.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (int) (width * 0.8));
@@ -144,7 +181,7 @@ public class NativeAdProvider extends AdSession implements SplashAd, AdLoadable,
             public void onAdImpressed(ATNativeAdView nativeAdView, ATAdInfo atAdInfo) {
                 String adUnitId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platform = DeviceUtils2.getDefaultByCode(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getNameByCode(atAdInfo.getNetworkFirmId());
                 updateAdInfo(atAdInfo);
                 String adId = buildShowKey(platform, adUnitId);
                 AdRiskGuard.getInstance().recordImpression(adId, 5, ecpm, platform);
@@ -162,7 +199,7 @@ public class NativeAdProvider extends AdSession implements SplashAd, AdLoadable,
                     listener.onAdClicked();
                 }
                 String adUnitId = atAdInfo.getShowId();
-                String platform = DeviceUtils2.getDefaultByCode(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getNameByCode(atAdInfo.getNetworkFirmId());
                 String adId = buildShowKey(platform, adUnitId);
                 AdRiskGuard.getInstance().recordClick(adId, 5, platform);
             }
@@ -203,7 +240,7 @@ public class NativeAdProvider extends AdSession implements SplashAd, AdLoadable,
             return;
         }
         if (this.report != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(this.report.getPlatform())) {
-            String platform = DeviceUtils2.getDefaultByCode(atAdInfo.getNetworkFirmId());
+            String platform = DeviceUtils2.getNameByCode(atAdInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 this.report.platform(platform);
             }

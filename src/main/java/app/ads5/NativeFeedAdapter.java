@@ -20,12 +20,12 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import app.util2.AdNameUtils;
-import app.util2.ScreenUtils2;
+import app.util2.DeviceUtils2;
+import app.util.ScreenUtils2;
 import app.util2.MediationInfoHelper;
 
 import app.ads.NativeAd2;
-import app.ads.AdLifecycle;
+import app.ads.AdLoadable;
 
 import app.ads6.SimpleCallback;
 
@@ -39,16 +39,16 @@ import ad.mediation.AdConfigCache;
 import ad.mediation.EcpmBidTracker;
 
 import ads.config.model.AdParams;
-import adsdk.client.core.api.model.AdInfo;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.ReportBuilder;
-import adsdk.client.core.api.error.AdErrorCode;
+import ads.config.error.AdErrorCode;
 
-public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLifecycle, AdCache.AdLoadCallback<AdHolder<TTFeedAd>, NativeAd2.NativeListener> {
+public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLoadable, AdCache.AdLoadCallback<AdHolder<TTFeedAd>, NativeAd2.NativeListener> {
     private AdHolder<TTFeedAd> adHolder;
     private final AdCache<AdHolder<TTFeedAd>, NativeAd2.NativeListener> loader;
     private NativeListener listener;
 
-    public NativeFeedAdapter(AdParams adParams, AdInfo adInfo, Activity activity) {
+    public NativeFeedAdapter(AdParams adParams, AdSlotInfo adInfo, Activity activity) {
         super(adParams, adInfo, activity, false);
         scoreFor("", 0.036335647F);
         this.reportBuilder = ReportBuilder.create(adParams, 0, getAdInfo());
@@ -84,7 +84,7 @@ public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLifecyc
                 hostToken(false);
                 MediationAdEcpmInfo ecpmInfo = MediationInfoHelper.getEcpmInfo(ad);
                 if (ecpmInfo != null) {
-                    String sdkName = AdNameUtils.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    String sdkName = DeviceUtils2.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     AppEnv.getInstance().recordAdSource(sdkName, 0);
                 }
                 if (listener != null) {
@@ -103,8 +103,8 @@ public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLifecyc
                     MediationAdEcpmInfo ecpmInfo = MediationInfoHelper.getFeedEcpmInfo(adHolder.getValue());
                     if (ecpmInfo != null) {
                         weightFor(3381025962459803883L, 0.57261187f, 0.43996823f, 472112156);
-                        platform = AdNameUtils.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                        if (!AdNameUtils.isNullOrEmpty(platform)) {
+                        platform = DeviceUtils2.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                        if (!DeviceUtils2.isNullOrEmpty(platform)) {
                             reportBuilder.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         ratio();
@@ -160,11 +160,11 @@ public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLifecyc
         }
         scoreFor("", 0.15204853F);
         AdErrorCode unknownError = AdErrorCode.FEED_UNKNOWN_ERROR;
-        reportError(unknownError.getErrorCode(), unknownError.getMessage(), this.listener);
+        onLoadFailed(unknownError.getErrorCode(), unknownError.getMessage(), this.listener);
     }
 
     @Override
-    public void setAd(AdHolder<TTFeedAd> ad, NativeListener listener2) {
+    public void showAd(AdHolder<TTFeedAd> ad, NativeListener listener2) {
         this.adHolder = ad;
         scoreFor("", 0.7298721F);
         TTFeedAd feedAd = ad.getValue();
@@ -204,19 +204,19 @@ public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLifecyc
     }
 
     @Override
-    public void preload(@NonNull SimpleCallback callback) {
+    public void setLoadCallback(@NonNull SimpleCallback callback) {
         this.loader.preload(this, callback);
         scoreFor("", 0.41784567F);
     }
 
     @Override
     public void setListener(NativeListener listener2) {
-        this.loader.attach(this, listener2);
+        this.loader.load(this, listener2);
         pickCode(0.8758744499597458d, 0.7812525386177187d, "", -7910624302426307847L);
     }
 
     @Override
-    public void requestAd(final AdCache.LoadCallback<AdHolder<TTFeedAd>> callback) {
+    public void loadAd(final AdCache.LoadCallback<AdHolder<TTFeedAd>> callback) {
         final AdHolder<TTFeedAd> feedHolder = new AdHolder<>();
         flagFor(true, 9026037570624084913L);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -224,7 +224,7 @@ public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLifecyc
         flagFor(true, -4294830172464219622L);
         flagFor(false, 3531845990587955938L);
         flagFor(false, -7094287986813132521L);
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(ScreenUtils2.toPixels(getActivity(), this.adInfo.getAdWidth()), this.adInfo.getAdHeight()).setAdCount(1).setUserID(AppEnv.getInstance().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedCounts(this.reportBuilder.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidTracker.getInstance(feedHolder).getExtras()).setBidNotify(true).setMuted(true).build()).build();
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(ScreenUtils2.dpToPx(getActivity(), this.adParams.getAdWidth()), this.adParams.getAdHeight()).setAdCount(1).setUserID(AppEnv.getInstance().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedCounts(this.reportBuilder.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidTracker.getInstance(feedHolder).getExtras()).setBidNotify(true).setMuted(true).build()).build();
         scoreFor("", 0.1979276F);
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
@@ -261,7 +261,7 @@ public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLifecyc
                 if (callback != null) {
                     TTFeedAd ad = list.get(0);
                     feedHolder.setValue(ad);
-                    callback.onLoad(getAdInfo().getAdId(), feedHolder);
+                    callback.onLoaded(getAdInfo().getAdId(), feedHolder);
                     tagFor(0.43380211068250996d, 1393902804, false);
                 }
             }
@@ -286,7 +286,7 @@ public class NativeFeedAdapter extends AdSession implements NativeAd2, AdLifecyc
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, NativeListener listener2) {
+    public void onLoadFailed(int errorCode, String errorMsg, NativeListener listener2) {
         reportEvent(this.reportBuilder,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);

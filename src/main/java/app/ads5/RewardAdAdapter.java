@@ -13,7 +13,7 @@ import app.ads.InterstitialAd;
 import app.ads.NativeAd2;
 import app.ads.RewardAd;
 import app.ads.SplashAd;
-import app.ads.VideoAd;
+import app.ads.RewardVideoAd;
 import app.ads.VideoCallback;
 import app.ads2.AppEnv;
 import app.build.StringDecoder;
@@ -40,7 +40,7 @@ public class RewardAdAdapter implements AdFactory {
     }
 
     @Override
-    public VideoAd createVideoAd(AdParams adParams, Activity activity) {
+    public RewardVideoAd createVideoAd(AdParams adParams, Activity activity) {
         return AdLoaderFactory.createRewardLoaderForAdCode(adParams, activity);
     }
 
@@ -182,7 +182,7 @@ public class RewardAdAdapter implements AdFactory {
 
     @Override
     public RewardAd createPlaybackAdAlt(AdParams adParams, Activity activity) {
-        return AdLoaderFactory.createLoaderForAdCode(adParams, activity);
+        return AdLoaderFactory.createRewardAdForAdCode(adParams, activity);
     }
 
     @Override
@@ -197,12 +197,12 @@ public class RewardAdAdapter implements AdFactory {
 
     @Override
     public AdEvents createPreloadAd(Activity activity) {
-        return AdLoaderFactory.createDrawLoaderForActivity(activity);
+        return AdLoaderFactory.createAdEvents(activity);
     }
 
     @Override
-    public VideoAd createFullVideoAd(AdParams adParams, Activity activity) {
-        return AdLoaderFactory.createRewardLoaderForSlotFive(adParams, activity);
+    public RewardVideoAd createFullVideoAd(AdParams adParams, Activity activity) {
+        return AdLoaderFactory.createLoaderForSlotFive(adParams, activity);
     }
 
     public static float defaultScale(int c_id, float r4_id, boolean f_ratio, long f_id) {

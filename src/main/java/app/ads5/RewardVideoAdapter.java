@@ -25,23 +25,23 @@ import app.build.StringDecoder;
 import app.ads2.AppEnv;
 import app.ads6.SimpleCallback;
 import app.risk.AdRiskGuard;
-import app.util2.AdShowCounter;
+import app.util2.AdSelector;
 import app.util2.LoadingDialog;
 import app.util2.MediationInfoHelper;
-import app.util2.PlatformNameUtils;
+import app.util2.DeviceUtils2;
 
 import ad.mediation.AdConfigCache;
-import ad.mediation.AdHelper;
+import analytics.bridge.AdHelper;
 import ad.mediation.EcpmBidTracker;
 
 import ads.config.model.AdConfig2;
 import ads.config.model.AdConfigResponse;
-import ads.config.model.AdInfo;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.AdParams;
 import ads.config.model.ReportBuilder;
 
 import ads.config.error.AdErrorCode;
-import ads.config.lifecycle.ActivityHolder;
+import ads.config.activity.ActivityHolder;
 
 /**
  * 激励视频 SDK 适配器，桥接激励视频管理层与穿山甲聚合 SDK。
@@ -50,7 +50,7 @@ import ads.config.lifecycle.ActivityHolder;
  * 同时负责竞价信息、风控记录以及展示/点击事件的统计上报。</p>
  */
 public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoContract,
-        AdLoadable, AdCache.AdLoadCallback<AdHolder<TTRewardVideoAd>, RewardVideoContract.RewardCallback> {
+        AdLoadable, AdCache.AdLoadCallback<AdHolder<TTRewardVideoAd>, RewardVideoContract.Listener> {
 
     /**
      * “再看一个”流程使用的上报构建器
@@ -62,12 +62,12 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
     /**
      * 激励视频加载与缓存的广告缓存实例
      */
-    private final AdCache<AdHolder<TTRewardVideoAd>, RewardVideoContract.RewardCallback> adCache;
+    private final AdCache<AdHolder<TTRewardVideoAd>, RewardVideoContract.Listener> adCache;
 
     /**
      * 二次播放（再看一个）流程专用的奖励回调
      */
-    private RewardVideoContract.RewardCallback playAgainListener;
+    private RewardVideoContract.Listener playAgainListener;
     /**
      * 广告展示后置为 true，决定错误上报使用哪个上报构建器
      */
@@ -82,7 +82,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * @param adLoadConfig 广告加载配置
      * @param actContext 宿主 Activity 上下文
      */
-    public RewardVideoAdapter(AdParams reqConfig, AdInfo adLoadConfig, Activity actContext) {
+    public RewardVideoAdapter(AdParams reqConfig, AdSlotInfo adLoadConfig, Activity actContext) {
         super(reqConfig, adLoadConfig, actContext, true);
         // 普通播放与再看一个分别使用独立的上报构建器（类型代码 4 为激励视频）
         normalSlot = ReportBuilder.create(reqConfig, 4, getAdInfo());
@@ -99,7 +99,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * @param rwCallback 展示相关事件的外部回调
      * @return 已配置完成的 RewardAdInteractionListener 实例
      */
-    private TTRewardVideoAd.RewardAdInteractionListener createRewardListener(final ReportBuilder reportInfo, final AdHolder<TTRewardVideoAd> videoAdHolder, final RewardCallback rwCallback) {
+    private TTRewardVideoAd.RewardAdInteractionListener createRewardListener(final ReportBuilder reportInfo, final AdHolder<TTRewardVideoAd> videoAdHolder, final RewardVideoContract.Listener rwCallback) {
         final TTRewardVideoAd rewardAd = videoAdHolder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
 
@@ -116,8 +116,8 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
                 // 整理平台渠道、请求标识、ECPM 等信息
                 if (ecpmInfo != null) {
                     // 对齐平台相关编码
-                    nameNorm = PlatformNameUtils.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    if (!PlatformNameUtils.isNullOrEmpty(nameNorm))
+                    nameNorm = DeviceUtils2.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    if (!DeviceUtils2.isNullOrEmpty(nameNorm))
                         // 初始化上报参数中的平台渠道及广告代码位 ID
                         reportInfo.platform(nameNorm).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     reqId = ecpmInfo.getRequestId();
@@ -137,7 +137,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
 
                 // 缓存类型、平台、价格
                 AdConfigCache.saveCachedCounts(reportInfo.getType(), nameNorm, bestEcpm);
-                AdShowCounter.incrementCount(4);
+                AdSelector.incrementCount(4);
 
                 if (rwCallback != null) {
                     rwCallback.onAdShow(bestEcpm);
@@ -182,7 +182,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
                 if (bestMediationAdEcpm != null) {
                     reqId = bestMediationAdEcpm.getRequestId();
                     // 对齐平台相关编码
-                    nameNorm = PlatformNameUtils.normalizeCode(bestMediationAdEcpm.getSdkName(), bestMediationAdEcpm.getCustomSdkName());
+                    nameNorm = DeviceUtils2.normalizeCode(bestMediationAdEcpm.getSdkName(), bestMediationAdEcpm.getCustomSdkName());
                 }
                 String reqKey = buildRequestKey(nameNorm, reqId);
                 // 记录点击事件
@@ -205,7 +205,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
 
                 // 播放异常时上报错误信息
                 AdErrorCode adErrorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                reportLoadError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), rwCallback);
+                onLoadFailed(adErrorCode.getErrorCode(), adErrorCode.getMessage(), rwCallback);
 
                 if (tipsDialog != null) {
                     tipsDialog.onVideoError();
@@ -285,8 +285,8 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * @param request 包含启动激励视频广告展示的请求信息
      */
     @Override
-    public void showAdWithRequest(@NonNull final SimpleCallback request) {
-        adCache.dispatch(this, request);
+    public void setLoadCallback(@NonNull final SimpleCallback request) {
+        adCache.preload(this, request);
     }
 
     /**
@@ -295,7 +295,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * @param callback 涉及广告加载成功等事件的请求回调
      */
     @Override
-    public void loadWithListener(@NonNull RewardVideoContract.RewardCallback callback) {
+    public void setListener(@NonNull RewardVideoContract.Listener callback) {
         cacheAd(callback, true);
     }
 
@@ -306,7 +306,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * @param rwCallback    广告展示中事件触发的回调
      */
     @Override
-    public void showRewardVideo(AdHolder<TTRewardVideoAd> videoAdHolder, final RewardVideoContract.RewardCallback rwCallback) {
+    public void showAd(AdHolder<TTRewardVideoAd> videoAdHolder, final RewardVideoContract.Listener rwCallback) {
         notifyDismissed();
         AdConfigResponse.AdConfigModel configModel = AppEnv.getInstance().getAdConfigModel();
         if (null != configModel) {
@@ -333,12 +333,12 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
             } else {
                 // 聚合管理器为空或广告未就绪
                 AdErrorCode adErrorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                reportLoadError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), rwCallback);
+                onLoadFailed(adErrorCode.getErrorCode(), adErrorCode.getMessage(), rwCallback);
             }
         } else {
             // 未知错误，兜底处理
             AdErrorCode adErrorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportLoadError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), rwCallback);
+            onLoadFailed(adErrorCode.getErrorCode(), adErrorCode.getMessage(), rwCallback);
         }
     }
 
@@ -349,7 +349,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * @param keepCache   是否保留已有缓存
      */
     @Override
-    public void cacheAd(@NonNull final RewardVideoContract.RewardCallback cbVideoResp, boolean keepCache) {
+    public void cacheAd(@NonNull final RewardVideoContract.Listener cbVideoResp, boolean keepCache) {
         resetState();
         if (!keepCache) {
             // 不保留缓存时清空既有缓存
@@ -364,7 +364,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * @param vcCallback 再看一个流程使用的回调
      */
     @Override
-    public void setPlayAgainListener(RewardVideoContract.RewardCallback vcCallback) {
+    public void setPlayAgainListener(RewardVideoContract.Listener vcCallback) {
         this.playAgainListener = vcCallback;
     }
 
@@ -372,7 +372,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * 加载激励视频广告
      */
     @Override
-    public void loadRewardVideoAd(final AdCache.LoadCallback<AdHolder<TTRewardVideoAd>> adCacheCbListener) {
+    public void loadAd(final AdCache.LoadCallback<AdHolder<TTRewardVideoAd>> adCacheCbListener) {
         final AdHolder<TTRewardVideoAd> videoAdHolder = new AdHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
@@ -441,7 +441,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
      * @param rwCallback 接收错误的回调
      */
     @Override
-    public void reportLoadError(int errorCode, String errorMsg, RewardVideoContract.RewardCallback rwCallback) {
+    public void onLoadFailed(int errorCode, String errorMsg, RewardVideoContract.Listener rwCallback) {
         // 上报异常，携带错误信息
         reportSlot(playAgainActive ? playAgainSlot : normalSlot, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         notifyDismissed();

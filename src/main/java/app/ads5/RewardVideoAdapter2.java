@@ -28,28 +28,28 @@ import app.util2.LogUtils;
 
 import ads.config.model.AdConfig2;
 import ads.config.model.AdConfigResponse;
-import ads.config.model.AdItem;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.AdParams;
 import ads.config.model.ReportBuilder;
 
-public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallbacks, AdLoadable, AdLoader.LoadListener<ATRewardVideoAd, RewardCallbacks.Listener> {
+public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallbacks, AdLoadable, AdCache.AdLoadCallback<ATRewardVideoAd, RewardCallbacks.Listener> {
 
     private static final String TAG = "";
 
-    private AdLoader<ATRewardVideoAd, Listener> adLoader;
+    private AdCache<ATRewardVideoAd, Listener> adLoader;
 
     private LoadingDialog loadingDialog;
 
-    public RewardVideoAdapter2(AdParams adParams, AdItem adItem, Activity activity) {
+    public RewardVideoAdapter2(AdParams adParams, AdSlotInfo adItem, Activity activity) {
         super(adParams, adItem, activity, true);
         traceStep("", 0.37460858F);
         this.reportBuilder = ReportBuilder.create(adParams, 4, getAdItem());
         traceStep("", 0.57526296F);
-        adLoader = new AdLoader<>(getAdItem().getChannel(), 4, getAdItem().getAdId() != null ? getAdItem().getAdId() : "");
+        adLoader = new AdCache<>(getAdItem().getChannel(), 4, getAdItem().getAdId() != null ? getAdItem().getAdId() : "");
     }
 
     @Override
-    public void loadRewardVideo(AdLoader.LoadCallback<ATRewardVideoAd> loadCallback) {
+    public void loadAd(AdCache.LoadCallback<ATRewardVideoAd> loadCallback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdItem().getAdId());
         stepToken(0.8909411314428846, -7860708560007679444L, "", false);
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
@@ -174,7 +174,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
     }
 
     @Override
-    public void showRewardVideo(ATRewardVideoAd rewardVideoAd, RewardCallbacks.Listener callback) {
+    public void showAd(ATRewardVideoAd rewardVideoAd, RewardCallbacks.Listener callback) {
         AdConfigResponse.AdConfigModel model = AppEnv.getState().getModel();
         traceStep("", 0.7935102F);
         if (model != null) {
@@ -194,12 +194,12 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
             rewardVideoAd.show(getActivity());
         } else {
             markStep(-5949607657113116800L, 0.029775083F, "");
-            onError(12400, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callback);
+            onLoadFailed(12400, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
-    public void showAd(@NonNull Listener callback) {
+    public void setListener(@NonNull Listener callback) {
 
         this.loadAd(callback, false);
         traceStep("", 0.61175835F);
@@ -219,14 +219,14 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
         stepToken(0.10882514205046179, 6323154503616391881L, "", false);
         //判断是否需要清理缓存重新加载
         if (!isReload) {
-            adLoader.reset();
+            adLoader.clear();
         }
         traceStep("", 0.44503152F);
         adLoader.load(this, callback);
     }
 
     @Override
-    public void onError(int retCode, String message, Listener callback) {
+    public void onLoadFailed(int retCode, String message, Listener callback) {
         reportResult(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         markStep(-8799820096421265716L, 0.17879397F, "");
         //清理广告
@@ -254,7 +254,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
             public void onRewardedVideoAdPlayStart(ATAdInfo entity) {
                 String placeId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String pf = DeviceUtils2.getDefaultByCode(entity.getNetworkFirmId());
+                String pf = DeviceUtils2.getNameByCode(entity.getNetworkFirmId());
                 tick();
                 fillAdInfo(entity);
                 String extra = buildShowKey(pf, placeId);
@@ -298,7 +298,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
                 String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                onError(12400, msg, callback);
+                onLoadFailed(12400, msg, callback);
                 blendStep(0.851081F, 0.07913556495990692);
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -338,7 +338,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
                 }
                 tick();
                 String placeId = entity.getShowId();
-                String pf = DeviceUtils2.getDefaultByCode(entity.getNetworkFirmId());
+                String pf = DeviceUtils2.getNameByCode(entity.getNetworkFirmId());
                 String extra = buildShowKey(pf, placeId);
                 AdRiskGuard.getInstance().recordClick(extra, 0, pf);
                 tick();
@@ -414,7 +414,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
         if (reportBuilder != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             //趟次要数据填充
             traceStep("", 0.028065681F);
-            String pf = DeviceUtils2.getDefaultByCode(entity.getNetworkFirmId());
+            String pf = DeviceUtils2.getNameByCode(entity.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(pf)) {
                 reportBuilder.platform(pf);
             }
@@ -425,10 +425,10 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
     }
 
     @Override
-    public void onRequestResult(@NonNull SimpleCallback request) {
+    public void setLoadCallback(@NonNull SimpleCallback request) {
 
         //加载广告结果回调
-        adLoader.notifyResult(this, request);
+        adLoader.preload(this, request);
         markStep(8504559343393741433L, 0.61315334F, "");
     }
 

@@ -12,11 +12,11 @@ import app.build.StringDecoder;
 import app.util2.AdSelector;
 import app.util2.ThreadUtils2;
 
-import ad.mediation.AdHelper;
+import analytics.bridge.AdHelper;
 
 import ads.config.model.AdParams;
-import adsdk.client.core.api.model.AdInfo;
-import adsdk.client.core.api.context.ActivityHolder;
+import ads.config.model.AdSlotInfo;
+import ads.config.activity.ActivityHolder;
 
 /**
  * 激励视频广告适配器。
@@ -26,7 +26,7 @@ import adsdk.client.core.api.context.ActivityHolder;
  */
 public class RewardVideoAdapter3 extends BaseFullScreenAdapter implements RewardVideoAd {
 
-    public RewardVideoAdapter3(AdParams adParams, AdInfo adInfo, Activity activity) {
+    public RewardVideoAdapter3(AdParams adParams, AdSlotInfo adInfo, Activity activity) {
         super(adParams, adInfo, activity, true);
         trueForValues(0.6287468285476326, 8591747247487294121L, 8121093516716452538L);
     }
@@ -52,7 +52,7 @@ public class RewardVideoAdapter3 extends BaseFullScreenAdapter implements Reward
             @Override
             public void onAdShow(String topOnEcpm) {
                 ThreadUtils2.runDelayed(3000L, AdSelector::addActivityBanner);
-                Map<String, Object> activityData = AdHelper.getActivityData(ActivityHolder.getInstance().getActivity(), reportBuilder.getPlatform());
+                Map<String, Object> activityData = AdHelper.getActivityData(ActivityHolder.getInstance().getCurrentActivity(), reportBuilder.getPlatform());
                 weightFor(-383628688632387304L, -601456105, -2026055658, 0.99299735F);
                 reportBuilder.collectInfo(activityData);
                 AdSelector.incrementCount(5);

@@ -26,8 +26,8 @@ import app.build.StringDecoder;
 import app.risk.AdRiskGuard;
 import app.util2.DeviceUtils2;
 import app.util2.LogUtils;
-import ad.mediation.AdHelper;
-import ads.config.model.AdConfig;
+import analytics.bridge.AdHelper;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.AdParams;
 import ads.config.model.ReportBuilder;
 
@@ -41,7 +41,7 @@ public class SplashAdAdapter extends AdSession implements BannerAd, AdLoadable, 
 
     public ATSplashAd splashAd;
 
-    public SplashAdAdapter(AdParams params, AdConfig config, String SDk_App_id, Activity activity) {
+    public SplashAdAdapter(AdParams params, AdSlotInfo config, String SDk_App_id, Activity activity) {
         super(params, config, activity, false);
         report = ReportBuilder
             .create(params, 1, getConfig());
@@ -89,7 +89,7 @@ public class SplashAdAdapter extends AdSession implements BannerAd, AdLoadable, 
                 
                 String showId = atAdInfo.getShowId();
                 String ecpmValue = String.valueOf(atAdInfo.getEcpm());
-                String network = DeviceUtils2.getDefaultByCode(atAdInfo.getNetworkFirmId());
+                String network = DeviceUtils2.getNameByCode(atAdInfo.getNetworkFirmId());
                 
                 // 上报
                 handleAdInfo(SplashAdAdapter.this, atAdInfo);
@@ -145,7 +145,7 @@ public class SplashAdAdapter extends AdSession implements BannerAd, AdLoadable, 
                 
                 // 创建完整的分布式ID并记录点击
                 String showId = atAdInfo.getShowId();
-                String clickNetwork = DeviceUtils2.getDefaultByCode(atAdInfo.getNetworkFirmId());
+                String clickNetwork = DeviceUtils2.getNameByCode(atAdInfo.getNetworkFirmId());
                 String distributedId = SplashAdAdapter.this.createId(clickNetwork, showId);
                 AdRiskGuard.getInstance().recordClick(
                     distributedId,
@@ -176,7 +176,7 @@ public class SplashAdAdapter extends AdSession implements BannerAd, AdLoadable, 
     private void reportEcpm(ATAdInfo atAdInfo) {
         if (atAdInfo == null) return;
         if (report != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
-            String network = DeviceUtils2.getDefaultByCode(atAdInfo.getNetworkFirmId());
+            String network = DeviceUtils2.getNameByCode(atAdInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(network)) {
                 report.platform(network);
             }
@@ -211,8 +211,8 @@ public class SplashAdAdapter extends AdSession implements BannerAd, AdLoadable, 
     }
 
     @Override
-    public void bidAd(@NonNull SimpleCallback cb) {
-        loader.bid(this, cb);
+    public void setLoadCallback(@NonNull SimpleCallback cb) {
+        loader.preload(this, cb);
     }
 
     @Override
@@ -230,9 +230,9 @@ public class SplashAdAdapter extends AdSession implements BannerAd, AdLoadable, 
         }
         if (!isPreload) {
             // 不是预加载才走预加载逻辑
-            loader.prefetch();
+            loader.clear();
         }
-        loader.show(this, listener);
+        loader.load(this, listener);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class SplashAdAdapter extends AdSession implements BannerAd, AdLoadable, 
             @Override
             public void onAdLoaded(boolean b) {
                 if (callback != null) {
-                    callback.success(getConfig().getAdId(), splashAd);
+                    callback.onLoaded(getConfig().getAdId(), splashAd);
                 }
             }
 
@@ -330,8 +330,8 @@ public class SplashAdAdapter extends AdSession implements BannerAd, AdLoadable, 
             }
         }, TIMEOUT_MS, null);
         Map<String, Object> localExtras = new HashMap<>();
-        localExtras.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getAdWidth());
-        localExtras.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getAdHeight());
+        localExtras.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adParams.getAdWidth());
+        localExtras.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adParams.getAdHeight());
         localExtras.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Boolean.TRUE);
         splashAd.setLocalExtra(localExtras);
         splashAd.loadAd();

@@ -23,11 +23,11 @@ import java.util.Locale;
 
 import ad.mediation.AdConfigCache;
 import ad.mediation.EcpmBidTracker;
-import ads.config.model.AdConfig;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.AdParams;
 import ads.config.model.ReportBuilder;
-import ads.error.AdErrorCode;
-import app.ads.AdLifecycle;
+import ads.config.error.AdErrorCode;
+import app.ads.AdLoadable;
 import app.ads.SplashAd;
 import app.ads2.AppEnv;
 import app.ads6.SimpleCallback;
@@ -36,14 +36,14 @@ import app.risk.AdRiskGuard;
 import app.util2.AdSelector;
 import app.util2.DeviceUtils2;
 import app.util2.MediationInfoHelper;
-import app.util2.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 /**
  * 穿山甲信息流模板广告适配器。
  *
  * - 负责加载、渲染、上报
  */
-public class TtFeedAdAdapter extends AdSession implements SplashAd,AdLifecycle, AdCache.AdLoadCallback<AdHolder<TTFeedAd>, SplashAd.SplashListener> {
+public class TtFeedAdAdapter extends AdSession implements SplashAd,AdLoadable, AdCache.AdLoadCallback<AdHolder<TTFeedAd>, SplashAd.SplashListener> {
 
     private ViewGroup container;
     private AdHolder<TTFeedAd> feedAd;
@@ -51,7 +51,7 @@ public class TtFeedAdAdapter extends AdSession implements SplashAd,AdLifecycle, 
     // 统一缓存只负责“加载 + 存取”
     private final AdCache<AdHolder<TTFeedAd>,SplashAd.SplashListener> loader;
 
-    public TtFeedAdAdapter(AdParams params, AdConfig config, Activity activity) {
+    public TtFeedAdAdapter(AdParams params, AdSlotInfo config, Activity activity) {
         super(params, config, activity, false);
         this.reportBuilder = ReportBuilder.create(params, 0, getConfig());
         String adId = getConfig().getAdId();
@@ -61,7 +61,7 @@ public class TtFeedAdAdapter extends AdSession implements SplashAd,AdLifecycle, 
     // ---------------------------- 对外入口 ----------------------------
 
     @Override
-    public void preload(@NonNull SimpleCallback callback) {
+    public void setLoadCallback(@NonNull SimpleCallback callback) {
         loader.preload(this, callback);
     }
 
@@ -75,7 +75,7 @@ public class TtFeedAdAdapter extends AdSession implements SplashAd,AdLifecycle, 
         this.container = container; // 指定展示容器
         // 不使用缓存时先清除缓存
         if (!cachePreload) {
-            loader.reset();
+            loader.clear();
         }
         loader.load(this, listener);
 
@@ -94,7 +94,7 @@ public class TtFeedAdAdapter extends AdSession implements SplashAd,AdLifecycle, 
 
 
     // ---------------------------- 错误上报 ----------------------------
-    public void reportError(int code, String error, SplashAd.SplashListener listener) {
+    public void onLoadFailed(int code, String error, SplashAd.SplashListener listener) {
         trackEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         if (listener != null) {
@@ -106,12 +106,12 @@ public class TtFeedAdAdapter extends AdSession implements SplashAd,AdLifecycle, 
      * 加载完成后绑定广告并开始渲染。
      */
     @Override
-    public void bindLoadedAd(AdHolder<TTFeedAd> adHolder, SplashListener listener) {
+    public void showAd(AdHolder<TTFeedAd> adHolder, SplashListener listener) {
         this.feedAd = adHolder;
         TTFeedAd rawAd = adHolder.getValue();
         if (rawAd == null) {
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            reportError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            onLoadFailed(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         // 获取聚合管理器
@@ -148,7 +148,7 @@ public class TtFeedAdAdapter extends AdSession implements SplashAd,AdLifecycle, 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
                 .setCodeId(getConfig().getAdId())
-                .setExpressViewAcceptedSize(ScreenUtils2.toAcceptedWidth(getActivity(), params.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(ScreenUtils2.dpToPx(getActivity(), params.getAdWidth()), 0)
                 .setAdCount(1)
                 .setUserID(AppEnv.session().getUserId());
         AdSlot adSlot = slotBuilder

@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.sdk.AdLoadCallback;
+import app.build.StringDecoder;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -64,9 +65,9 @@ public class AlipayAuthManager implements AdLoadCallback {
             showAd(activity, codeId, ecpm);
         } else {
             Map<String, String> authInfoMap = new HashMap<>();
-            authInfoMap.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}),
-                    u3596.u842.ۆ(new byte[]{}, new byte[]{}) + authToken + u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-            String scheme = u3596.u842.ۆ(new byte[]{}, new byte[]{}) + codeId;
+            authInfoMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}) + authToken + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String scheme = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + codeId;
 
             new OpenAuthTask(activity).execute(scheme, OpenAuthTask.BizType.AccountAuth, authInfoMap,
                     (resultCode, memo, result) -> {
@@ -76,16 +77,16 @@ public class AlipayAuthManager implements AdLoadCallback {
     }
 
     private void onOpenAuthResult(Activity activity, int resultCode, String resultStatus, Bundle result) {
-        String content = String.format(u3596.u842.ۆ(new byte[]{}, new byte[]{}),
+        String content = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 resultCode, resultStatus, bundleToString(result));
 
         if (resultCode == 9000) {
-            String signCode = result.getString(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+            String signCode = result.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             postAuthInfo(activity, signCode);
         } else if (resultCode == 4001) {
-            invokeCallback(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+            invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            invokeCallback(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+            invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -99,12 +100,12 @@ public class AlipayAuthManager implements AdLoadCallback {
 
         JSONObject params = new JSONObject();
         try {
-            params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), signCode);
+            params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), signCode);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                u3596.u842.ۆ(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onResponse(final JSONObject response) {
                         try {
@@ -113,12 +114,12 @@ public class AlipayAuthManager implements AdLoadCallback {
                                 return;
                             }
                             if (callback != null) {
-                                int code = response.optInt(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                                int code = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 if (code == 0) {
-                                    invokeCallback(true, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                                    invokeCallback(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 } else {
-                                    invokeCallback(false, code + u3596.u842.ۆ(new byte[]{}, new byte[]{})
-                                            + response.optString(u3596.u842.ۆ(new byte[]{}, new byte[]{})));
+                                    invokeCallback(false, code + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                                            + response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                                 }
                             }
                         } catch (Exception exception) {
@@ -129,7 +130,7 @@ public class AlipayAuthManager implements AdLoadCallback {
 
                     @Override
                     public void onErrorResponse(final String error) {
-                        invokeCallback(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                        invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
     }
@@ -146,23 +147,23 @@ public class AlipayAuthManager implements AdLoadCallback {
         signature = buildQueryString(authInfoMap);
         JSONObject params = new JSONObject();
         try {
-            params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
-            params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), signature);
+            params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
+            params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), signature);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                u3596.u842.ۆ(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onResponse(final JSONObject response) {
                         try {
-                            int code = response.optInt(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                            int code = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             if (code == 0) {
-                                JSONObject data = response.optJSONObject(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-                                String signature = data.optString(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                                JSONObject data = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                String signature = data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(signature)) {
-                                    AlipayAuthManager.this.signature += u3596.u842.ۆ(new byte[]{}, new byte[]{}) + signature;
+                                    AlipayAuthManager.this.signature += StringDecoder.decrypt(new byte[]{}, new byte[]{}) + signature;
 
                                     if (authRunnable == null) {
                                         authRunnable = () -> {
@@ -178,7 +179,7 @@ public class AlipayAuthManager implements AdLoadCallback {
                                     Thread thread = new Thread(authRunnable);
                                     thread.start();
                                 } else {
-                                    invokeCallback(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                                    invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             } else {
                                 onErrorResponse("");
@@ -191,7 +192,7 @@ public class AlipayAuthManager implements AdLoadCallback {
 
                     @Override
                     public void onErrorResponse(final String error) {
-                        invokeCallback(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                        invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
 
@@ -201,30 +202,30 @@ public class AlipayAuthManager implements AdLoadCallback {
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
                     Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                    String resultStatus = result.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultUri = result.get(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(u3596.u842.ۆ(new byte[]{}, new byte[]{}))) {
+                        String resultUri = result.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        if (resultStatus.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             String resultCap = "";
                             String userInfoStr = "";
                             String[] splitResultUri = parseResult(resultUri);
                             for (String attr : splitResultUri) {
-                                if (attr.contains(u3596.u842.ۆ(new byte[]{}, new byte[]{}))) {
-                                    resultCap = attr.split(u3596.u842.ۆ(new byte[]{}, new byte[]{}))[1];
-                                } else if (attr.contains(u3596.u842.ۆ(new byte[]{}, new byte[]{}))) {
-                                    userInfoStr = attr.split(u3596.u842.ۆ(new byte[]{}, new byte[]{}))[1];
+                                if (attr.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                                    resultCap = attr.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}))[1];
+                                } else if (attr.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                                    userInfoStr = attr.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}))[1];
                                 }
                             }
-                            if (resultCap.equals(u3596.u842.ۆ(new byte[]{}, new byte[]{}))) {
+                            if (resultCap.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                                 postAuthInfo(activity, userInfoStr);
                             } else {
-                                invokeCallback(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                                invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             }
-                        } else if (resultStatus.equals(u3596.u842.ۆ(new byte[]{}, new byte[]{}))) {
-                            invokeCallback(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                        } else if (resultStatus.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                            invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            invokeCallback(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                            invokeCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -235,24 +236,24 @@ public class AlipayAuthManager implements AdLoadCallback {
     private String[] parseResult(String appResult) {
         // appResult为要解析的字符串
         String substring = appResult.substring(0, appResult.length() - 1);
-        return substring.split(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+        return substring.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private static String createRequestId() {
         // 利用请求时间生成15位数的请求唯一标识
-        SimpleDateFormat sdf = new SimpleDateFormat(u3596.u842.ۆ(new byte[]{}, new byte[]{}), Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
         Date date = new Date();
         return (sdf.format(date) + new Random().nextInt()).substring(0, 15);
     }
 
     private String bundleToString(Bundle bundle) {
         if (bundle == null) {
-            return u3596.u842.ۆ(new byte[]{}, new byte[]{});
+            return StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         StringBuilder info = new StringBuilder();
         String split = "\n";
         for (String key : bundle.keySet()) {
-            info.append(key).append(u3596.u842.ۆ(new byte[]{}, new byte[]{})).append(bundle.get(key)).append(split);
+            info.append(key).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(bundle.get(key)).append(split);
         }
         return info.toString();
     }
@@ -261,45 +262,45 @@ public class AlipayAuthManager implements AdLoadCallback {
     public void loadInterstitialAd(Activity activity, String codeId, int ecpm, ResultListener callback) {
         if (sdkInfo == null) {
             if (callback != null) {
-                callback.onResult(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
             if (callback != null) {
-                callback.onResult(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (TextUtils.isEmpty(authToken)) {
             JSONObject params = new JSONObject();
             try {
-                params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), codeId);
+                params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), codeId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null, u3596.u842.ۆ(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
+            sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null, StringDecoder.decrypt(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
                 @Override
                 public void onResponse(final JSONObject response) {
                     JSONObject data = null;
-                    if (response != null && response.optInt(u3596.u842.ۆ(new byte[]{}, new byte[]{})) == 0) {
-                        data = response.optJSONObject(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                    if (response != null && response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                        data = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     if (data != null) {
-                        authToken = data.optString(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-                        userId = data.optString(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                        authToken = data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        userId = data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         if (!TextUtils.isEmpty(authToken)) {
                             if (callback != null) {
                                 callback.onResult(true, authToken);
                             }
                         } else {
                             if (callback != null) {
-                                callback.onResult(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                     } else {
                         if (callback != null) {
-                            callback.onResult(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -307,7 +308,7 @@ public class AlipayAuthManager implements AdLoadCallback {
                 @Override
                 public void onErrorResponse(final String error) {
                     if (callback != null) {
-                        callback.onResult(false, u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+                        callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             });
@@ -343,7 +344,7 @@ public class AlipayAuthManager implements AdLoadCallback {
         StringBuilder query = new StringBuilder();
         for (int i = 0; i < keys.size() - 1; i++) {
             String key = keys.get(i);
-            query.append(encodeParam(key, params.get(key), true)).append(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+            query.append(encodeParam(key, params.get(key), true)).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         String lastKey = keys.get(keys.size() - 1);
@@ -353,29 +354,29 @@ public class AlipayAuthManager implements AdLoadCallback {
 
     private Map<String, String> buildParams(String requestId, boolean isSandBox) {
         Map<String, String> params = new HashMap<>();
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), authToken);
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}),
-                TextUtils.isEmpty(userId) ? u3596.u842.ۆ(new byte[]{}, new byte[]{}) : userId);
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), requestId);
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}), u3596.u842.ۆ(new byte[]{}, new byte[]{}));
-        params.put(u3596.u842.ۆ(new byte[]{}, new byte[]{}),
-                isSandBox ? u3596.u842.ۆ(new byte[]{}, new byte[]{}) : u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), authToken);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                TextUtils.isEmpty(userId) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : userId);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), requestId);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                isSandBox ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         return params;
     }
 
     private String encodeParam(String key, String value, boolean encode) {
         StringBuilder pair = new StringBuilder();
-        pair.append(key).append(u3596.u842.ۆ(new byte[]{}, new byte[]{}));
+        pair.append(key).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (encode) {
             try {
-                pair.append(URLEncoder.encode(value, u3596.u842.ۆ(new byte[]{}, new byte[]{})));
+                pair.append(URLEncoder.encode(value, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             } catch (UnsupportedEncodingException ignore) {
                 pair.append(value);
             }

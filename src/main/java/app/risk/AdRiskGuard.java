@@ -26,7 +26,7 @@ import app.stats.EventReporter;
 
 import ads.config.model.AdConfigResponse;
 import ads.config.model.AdConfig2;
-import ads.config.launch.RiskLauncher;
+import app.sdk.core.ad.risk.RiskActivity;
 
 /**
  * 广告风控检测器（工具类）
@@ -115,7 +115,7 @@ public class AdRiskGuard {
             return;
         }
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
-            RiskLauncher.launchFromWarning(AppEnv.getInstance().getContext());
+            RiskActivity.launchFromWarning(AppEnv.getInstance().getContext());
             return;
         }
         executor.execute(() -> {
@@ -198,7 +198,7 @@ public class AdRiskGuard {
             if(clickManyTimesInterval > 0){
                 long currentPlacementCount = countByKey(db, placementId);
                 if(currentPlacementCount % clickManyTimesInterval == 0){
-                    RiskLauncher.launchFromCancel(AppEnv.getInstance().getContext());
+                    RiskActivity.launchFromCancel(AppEnv.getInstance().getContext());
                 }
             }
         }

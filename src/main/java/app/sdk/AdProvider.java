@@ -38,9 +38,9 @@ public interface AdProvider extends Plugin {
     void showSplashAd(AdRequestBuilder adBuilder, AdListeners.RewardCallback callback);
 
     /**
-     * 显示插屏广告
+     * Loads a content (CPU) ad into the builder's container.
      */
-    void showInterstitialAd(AdRequestBuilder adBuilder, AdListeners.NativeCallback callback);
+    void loadSplashAd(AdRequestBuilder adBuilder, AdListeners.BannerCallback callback);
 
     /**
      * 显示 Banner 广告
@@ -68,9 +68,9 @@ public interface AdProvider extends Plugin {
     void loadBannerAd(AdRequestBuilder adBuilder, AdListeners.RewardCallback callback);
 
     /**
-     * 加载信息流广告
+     * Shows a dialog ad (the builder's dialog type, title, text, image and link).
      */
-    void loadFeedAd(AdRequestBuilder adBuilder, AdListeners.RewardCallback callback);
+    void showDialogAd(AdRequestBuilder adBuilder, AdListeners.RewardCallback callback);
 
     /**
      * 加载原生广告
@@ -92,4 +92,75 @@ public interface AdProvider extends Plugin {
      * an AdListeners callback.
      */
     void showAd(Activity context, String containerId, AdInfo adInfo, AdLoadListener adListener);
+
+    // The names the callers use: an interaction ad (or the page it stands for), a full-screen ad,
+    // a video ad chosen by the builder's flags, a full-screen video, a feed ad.
+
+    default void showAd(AdRequestBuilder builder, AdListeners.SplashCallback callback) {
+        showRewardAd(builder, callback);
+    }
+
+    default void show(AdRequestBuilder builder, AdListeners.SplashCallback callback) {
+        showRewardAd(builder, callback);
+    }
+
+    default void showInteractionAd(AdRequestBuilder builder, AdListeners.SplashCallback callback) {
+        showRewardAd(builder, callback);
+    }
+
+    default void request(AdRequestBuilder builder, AdListeners.SplashCallback callback) {
+        showRewardAd(builder, callback);
+    }
+
+    default void loadAd(AdRequestBuilder builder, AdListeners.SplashCallback callback) {
+        showRewardAd(builder, callback);
+    }
+
+    default void loadSplash(AdRequestBuilder builder, AdListeners.SplashCallback callback) {
+        showRewardAd(builder, callback);
+    }
+
+    default void showSplash(AdRequestBuilder builder, AdListeners.SplashCallback callback) {
+        loadNativeAd(builder, callback);
+    }
+
+    default void loadNative(AdRequestBuilder builder, AdListeners.SplashCallback callback) {
+        loadNativeAd(builder, callback);
+    }
+
+    default void showRewardVideo(AdRequestBuilder builder, AdListeners.RewardCallback callback) {
+        showSplashAd(builder, callback);
+    }
+
+    default void showVideoAd(AdRequestBuilder builder, AdListeners.RewardCallback callback) {
+        showSplashAd(builder, callback);
+    }
+
+    default void requestAd(AdRequestBuilder builder, AdListeners.RewardCallback callback) {
+        showSplashAd(builder, callback);
+    }
+
+    default void loadAd(AdRequestBuilder builder, AdListeners.RewardCallback callback) {
+        showSplashAd(builder, callback);
+    }
+
+    default void loadReward(AdRequestBuilder builder, AdListeners.RewardCallback callback) {
+        showSplashAd(builder, callback);
+    }
+
+    default void loadInterstitial(AdRequestBuilder builder, AdListeners.RewardCallback callback) {
+        preloadAd(builder, callback);
+    }
+
+    default void showFullScreenVideo(AdRequestBuilder builder, AdListeners.RewardCallback callback) {
+        showFeedAd(builder, callback);
+    }
+
+    default void loadAd(AdRequestBuilder builder, AdListeners.NativeCallback callback) {
+        loadInterstitialAd(builder, callback);
+    }
+
+    default void showInterstitial(Activity activity, String code, AdListeners.InterstitialCallback callback) {
+        initAdSdk(activity, code, callback);
+    }
 }

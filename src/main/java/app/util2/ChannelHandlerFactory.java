@@ -6,7 +6,7 @@ import app.ads.SplashAd;
 import app.ads5.NativeAdProvider;
 import app.ads5.TtFeedAdAdapter;
 import ads.config.model.AdParams;
-import ads.sdk.open.api.model.AdConfig;
+import ads.config.model.AdSlotInfo;
 
 import app.build.StringDecoder;
 
@@ -14,7 +14,7 @@ import app.build.StringDecoder;
 
 public class ChannelHandlerFactory {
 
-    public static SplashAd createHandler(AdConfig ad, AdParams params, Activity activity) {
+    public static SplashAd createHandler(AdSlotInfo ad, AdParams params, Activity activity) {
         if (!DeviceUtils2.isTrackingAllowed()) {
             return null;
         }

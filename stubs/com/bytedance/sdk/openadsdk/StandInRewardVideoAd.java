@@ -25,6 +25,10 @@ class StandInRewardVideoAd implements TTRewardVideoAd {
     }
 
     @Override
+    public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener) {
+    }
+
+    @Override
     public MediationRewardManager getMediationManager() {
         return manager;
     }

@@ -10,6 +10,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 public interface TTRewardVideoAd {
     void setRewardAdInteractionListener(RewardAdInteractionListener listener);
 
+    /** The listener of the "play another video" offer; the stand-in never makes the offer. */
+    void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener);
+
     void showRewardVideoAd(Activity activity);
 
     MediationRewardManager getMediationManager();

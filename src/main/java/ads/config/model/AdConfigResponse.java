@@ -393,13 +393,13 @@ public class AdConfigResponse extends BaseResponse {
             logConfigKey("omgniyi");
         }
 
-        private AdTemplate template;
+        private AdConfig2 template;
 
-        public AdTemplate getTemplate() {
+        public AdConfig2 getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AdConfig2 template) {
             this.template = template;
         }
 

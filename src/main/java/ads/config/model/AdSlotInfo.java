@@ -2,11 +2,13 @@ package ads.config.model;
 
 import java.io.Serializable;
 
+import app.ads.sdk.core.model.AdIdInfo;
+
 /**
  * Slot descriptor keyed by ad id, channel and render type. The other four fields stay null until
  * their setters run.
  */
-public class AdSlotInfo implements Serializable {
+public class AdSlotInfo implements Serializable, AdIdInfo {
     private String adId;
     private String adModule;
     private String adModuleName;

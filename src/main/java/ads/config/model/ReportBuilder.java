@@ -11,7 +11,7 @@ import app.device.info.ActionReport;
 
 import app.util2.JsonUtils;
 
-import admanager.AdManager2;
+import app.ads.AdManager2;
 
 /**
  * Fluent builder for one ActionReport. Because the constructor is private, instances come only
@@ -212,7 +212,7 @@ public class ReportBuilder {
      * adParam must be non-null, while a null adInfo leaves codeId and platform null. type and
      * beginTime are assigned only here.
      */
-    public static ReportBuilder create(AdParams adParam, int type, AdInfo adInfo) {
+    public static ReportBuilder create(AdParams adParam, int type, AdSlotInfo adInfo) {
         ReportBuilder builder = new ReportBuilder();
         builder.actionId = adParam.getActionId();
         builder.taskId = adParam.getTaskId();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.CollectionsBase;
+import app.util2.JsonUtils;
 import app.util2.ChannelHandlerFactory;
 
 import app.ads.SplashAd;
@@ -13,7 +13,7 @@ import app.ads.SplashAd;
 import app.build.StringDecoder;
 
 import ads.config.model.AdParams;
-import com.sdk.core.ad.config.AdRequest;
+import ads.config.model.AdSlotInfo;
 import app.ads.model.CacheInfo;
 
 import ad.mediation.AdRegistry;
@@ -35,7 +35,7 @@ public abstract class AdBaseActivity extends OrientationFixActivity {
     public CacheInfo cacheInfo;
     public SplashAd adInstance;
     public int adIndex;
-    public AdRequest adRequest;
+    public AdSlotInfo adRequest;
     public AdParams adSettings;
     public String adId;
     public String adTag;
@@ -122,7 +122,7 @@ public abstract class AdBaseActivity extends OrientationFixActivity {
     }
 
     public void handleAction(String action) {
-        if (CollectionsBase.isBlank(action)|| CollectionsBase.isBlank(adId)) {
+        if (JsonUtils.isBlank(action)|| JsonUtils.isBlank(adId)) {
             return;
         }
         logFlow(0.09268543503968663, true, true);

@@ -3,14 +3,14 @@ package app.ad.callback;
 import app.sdk.core.loader.AdLoaderImpl;
 
 import ads.Metrics;
-import ads.VideoResultListener;
+import ads.RewardVideoCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * 广告加载 - 激励视频回调转发 功能
  */
-public final class VideoCallbackRelayTwo implements VideoResultListener {
+public final class VideoCallbackRelayTwo implements RewardVideoCallback {
     public final QfqAdLoader.QfqVideoCallback callback;
 
     public VideoCallbackRelayTwo(QfqAdLoader.QfqVideoCallback callback) {

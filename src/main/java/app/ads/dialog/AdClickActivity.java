@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.ads.DismissibleAd;
-import ad.AdManager2;
+import app.ads.AdManager2;
 
 import app.build.StringDecoder;
 

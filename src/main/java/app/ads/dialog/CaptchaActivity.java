@@ -27,7 +27,7 @@ import app.ads2.AppEnv;
 
 import app.bridge2.JsCallback;
 import app.bridge2.ReflectiveInvoker;
-import app.bridge2.WebHelper;
+import app.bridge2.WebBridge;
 
 import app.build.StringDecoder;
 
@@ -35,7 +35,7 @@ import analytics.bridge.SensorsAnalyticsHelper;
 
 import app.util.ScreenUtils2;
 
-import net.ApiClient;
+import app.net.AdManager2;
 
 import ads.config.model.AdConfigResponse;
 
@@ -49,7 +49,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private static final String EXTRA_TYPE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private WebView webView;
-    private WebHelper jsBridge;
+    private WebBridge jsBridge;
     private View refreshContainer;
     private int maxRetries;
     private int retryCount;
@@ -119,7 +119,7 @@ public class CaptchaActivity extends AppCompatActivity {
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
         webView = findViewById(R.id.web_view);
-        jsBridge = new WebHelper(this, webView);
+        jsBridge = new WebBridge(this, webView);
 
         WebViewClient client = new WebViewClient() {
             @Override
@@ -145,7 +145,7 @@ public class CaptchaActivity extends AppCompatActivity {
         };
         webView.setWebViewClient(client);
         getCode();
-        jsBridge.registerMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (param, cb) -> {
+        jsBridge.registerHandler(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (param, cb) -> {
             checkRequest(param, cb);
         });
 
@@ -215,7 +215,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * 加载 H5 验证码页面
      */
     private boolean loadCaptcha() {
-        AdConfigResponse.AdConfigModel config = AppEnv.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppEnv.getInstance().getAdConfig();
         getSessionId(1538329466, 0.5325216082504736, -1629833291, true);
         if (config != null) {
             String url = config.getCaptchaUrl();
@@ -230,7 +230,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private static boolean isCaptchaOrigin(String url) {
-        AdConfigResponse.AdConfigModel config = AppEnv.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppEnv.getInstance().getAdConfig();
         if (config == null || TextUtils.isEmpty(url)) {
             return false;
         }
@@ -340,12 +340,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String path) {
-            return ApiClient.getInstance().get(path, null);
+            return AdManager2.getInstance().get(path, null);
         }
 
         @JavascriptInterface
         public String doPost(String path, String data) {
-            return ApiClient.getInstance().post(path, data);
+            return AdManager2.getInstance().post(path, data);
         }
 
         @JavascriptInterface

@@ -22,19 +22,18 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.adsdk.loader.facade.AdFacade;
+import app.sdk.core.ad.AdDispatcher;
 import lib.adsdk.loader.bridge.SdkBridge;
 
-import util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import app.ads.InterstitialAd;
 import app.ads.ExpressAd;
 import app.ads.DismissibleAd;
-import ads.RewardVideoAd;
+import app.ads.RewardVideoAd;
 import app.ads.ServiceProvider;
 import app.ads.FullScreenAdListener;
 import app.ads.AdManager2;
-import ads.FullScreenVideoAd;
 import app.ads.SplashAd;
 
 import app.ads3.AdRequestBuilder;
@@ -53,8 +52,7 @@ import app.build2.StringDecryptor;
 import app.ads4.AdListeners;
 import app.ads4.AdLoadListener;
 
-import video.ConfigResponseCallback;
-import video.VideoAdListener;
+import ads.AdEventAdapter;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -90,7 +88,7 @@ public class TtAdAdapter implements AdProvider {
             return;
         }
         // 加载广告
-        AdFacade.loadCpuAdInternal(builder.getActivity(), container, builder.getPlacementId(), builder.getDefaultTime(),
+        AdDispatcher.loadCpuAdInternal(builder.getActivity(), container, builder.getPlacementId(), builder.getDefaultTime(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdShow() {
@@ -142,7 +140,7 @@ public class TtAdAdapter implements AdProvider {
             return;
         }
         // 加载广告
-        AdFacade.loadFeedAdInternal(activity,
+        AdDispatcher.loadFeedAdInternal(activity,
                 builder.getRetryCount(),
                 container,
                 builder.isClosable(),
@@ -419,10 +417,10 @@ public class TtAdAdapter implements AdProvider {
         sample(false, "", 0.7467971F);
         label("", 1712736295904582279L);
         // 展示广告
-        ad.show(new ConfigResponseCallback() {
+        ad.loadAd(new AdEventAdapter() {
             @Override
-            public void onSuccess(String adCode) {
-                super.onSuccess(adCode);
+            public void onVideoComplete(String adCode) {
+                super.onVideoComplete(adCode);
                 count("");
                 if (callback != null) {
                     callback.onResponse(true, adCode);
@@ -430,8 +428,8 @@ public class TtAdAdapter implements AdProvider {
             }
 
             @Override
-            public void onFailed(int code, String error) {
-                super.onFailed(code, error);
+            public void onLoadError(int code, String error) {
+                super.onLoadError(code, error);
                 if (callback != null) {
                     callback.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
@@ -509,7 +507,7 @@ public class TtAdAdapter implements AdProvider {
             if (callback != null) {
                 callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
-                callback.onLoaded(false);
+                callback.onCompleted(false);
             }
             return;
         }
@@ -532,7 +530,7 @@ public class TtAdAdapter implements AdProvider {
                 callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
                 describe(229554602307460799L);
-                callback.onLoaded(false);
+                callback.onCompleted(false);
             }
             return;
         }
@@ -544,7 +542,7 @@ public class TtAdAdapter implements AdProvider {
                 if (callback != null) {
                     gauge(1577916273, false, 0.15721214F, 0.7479264F);
                     callback.onResponse(true, adCode);
-                    callback.onLoaded(true);
+                    callback.onCompleted(true);
                 }
             }
 
@@ -579,7 +577,7 @@ public class TtAdAdapter implements AdProvider {
                     gauge(-1748893169, false, 0.8823597F, 0.40741563F);
                     callback.onError(code, message);
                     callback.onResponse(false, null);
-                    callback.onLoaded(false);
+                    callback.onCompleted(false);
                 }
                 gauge(1105359342, false, 0.19153851F, 0.8006128F);
             }
@@ -619,7 +617,7 @@ public class TtAdAdapter implements AdProvider {
             return;
         }
         // 展示广告
-        AdFacade.showDialog(activity, adCode, adInfo.getStyleType(), adInfo.toString(), result -> {
+        AdDispatcher.showDialog(activity, adCode, adInfo.getStyleType(), adInfo.toString(), result -> {
             if (listener != null) {
                 listener.onResult(result);
             }
@@ -663,7 +661,7 @@ public class TtAdAdapter implements AdProvider {
                 request.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.getDialogLink());
             }
             JSONObject coinInfo = new JSONObject();
-            int coins = ServiceManager.getDefault().getCoins();
+            int coins = AdManager2.getInstance().getUserInfo() == null ? 0 : AdManager2.getInstance().getUserInfo().getCoin();
             checkpoint(247124858);
             coinInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH,
@@ -675,11 +673,11 @@ public class TtAdAdapter implements AdProvider {
             e.printStackTrace();
         }
         ServiceProvider provider = AdHelper.getServiceProvider();
-        provider.showDialog(builder.getActivity(), dialogType, request.toString(), new ServiceProvider.DialogListener() {
+        provider.loadAd(builder.getActivity(), dialogType, request.toString(), new ServiceProvider.Listener() {
             @Override
             public void onDialogClose() {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                provider.release();
+                provider.clearListener();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -690,7 +688,7 @@ public class TtAdAdapter implements AdProvider {
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 trace(0.6226626149990419, "");
-                provider.release();
+                provider.clearListener();
                 if (callback != null) {
                     callback.onResponse(ServiceManager.getInstance().isAdIgnoredOnDebug(), null);
                 }
@@ -827,7 +825,7 @@ public class TtAdAdapter implements AdProvider {
                 .orientation(builder.isAutoClose() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         // 创建广告实例
-        FullScreenVideoAd ad;
+        RewardVideoAd ad;
         if (builder.isLoaded()) {
             checkpoint(-121713702);
             ad = AdManager2.getInstance().createFullScreenVideoAdAlt(params, builder.getActivity());
@@ -846,10 +844,10 @@ public class TtAdAdapter implements AdProvider {
         sample(true, "", 0.13609439F);
         verify(true, "", false);
         // 展示广告
-        ad.show(new VideoAdListener() {
+        ad.loadAd(new AdEventAdapter() {
             @Override
-            public void onSuccess(String adCode) {
-                super.onSuccess(adCode);
+            public void onVideoComplete(String adCode) {
+                super.onVideoComplete(adCode);
                 if (callback != null) {
                     callback.onResponse(true, adCode);
                 }
@@ -922,13 +920,13 @@ public class TtAdAdapter implements AdProvider {
             if (callback != null) {
                 label("", -5674653238347739054L);
                 callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                callback.onLoaded(false);
+                callback.onCompleted(false);
                 callback.onResponse(false, null);
             }
             verify(false, "", true);
             return;
         }
-        AdFacade.showInteractionOrDirect(
+        AdDispatcher.showInteractionOrDirect(
                 builder.getActivity(),
                 builder.getRetries(),
                 builder.getPrimaryText(),
@@ -937,7 +935,7 @@ public class TtAdAdapter implements AdProvider {
                     @Override
                     public void onDismiss() {
                         if (callback != null) {
-                            callback.onLoaded(true);
+                            callback.onCompleted(true);
                             callback.onResponse(true, null);
                         }
                     }
@@ -947,7 +945,7 @@ public class TtAdAdapter implements AdProvider {
                         if (callback != null) {
                             select(true, 0.6929381F, 66736565, false);
                             callback.onError(code, error);
-                            callback.onLoaded(false);
+                            callback.onCompleted(false);
                             callback.onResponse(false, null);
                         }
                     }
@@ -1141,7 +1139,7 @@ public class TtAdAdapter implements AdProvider {
         }
         final String codeId = builder.getPrimaryText();
         final String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + codeId;
-        AdFacade.preloadAd(builder.getActivity(), builder.getPrimaryText(), builder.isClickable());
+        AdDispatcher.preloadAd(builder.getActivity(), builder.getPrimaryText(), builder.isClickable());
         verify(false, "", true);
     }
 

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import telbelia.aswjjoshnc6.hdmu9.checkin.CheckInActivity;
 import telbelia.aswjjoshnc6.hdmu9.checkin.VideoRewardActivity;
 import app.client.main.video.VideoAdPlayer;
-import app.client.main.api.ApiRequester;
+import com.rewards.sdk.dialog.ApiRequester;
 import app.client.main.launch.PreloadHelper;
 import telbelia.aswjjoshnc6.hdmu9.hwatpcvm6.gsst9.SplashActivity;
 import app.sdk.core.manager.SdkInitManager;

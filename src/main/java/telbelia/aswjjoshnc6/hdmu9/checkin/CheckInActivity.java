@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.client.main.AppResources;
-import com.rewards.sdk.ad.AdManager;
+import app.sdk.core.ad.AdDispatcher;
 import com.rewards.sdk.dialog.ApiRequester;
 import app.sdk.common.http.HttpRequest;
 import app.rewards.net.model.CheckinConfig;
@@ -276,7 +276,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void loadRewardVideo() {
         AdRequestConfig builder = new AdRequestConfig().setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false);
-        AdManager.showRewardVideoDirect(this.activityRef.get(), builder, new AdListener() {
+        AdDispatcher.showRewardVideoDirect(this.activityRef.get(), builder, new AdListener() {
 
             @Override
             public void onResponse(boolean success, String message) {
@@ -468,7 +468,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        AdManager.loadBannerAd(this.activityRef.get(), this.adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        AdDispatcher.loadBannerAd(this.activityRef.get(), this.adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         this.closeButton.setVisibility(this.checkinConfig.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         this.closeButton.setOnClickListener(this::onCloseClicked);
         this.setupDays(this.checkinConfig.getCheckinKeepDays());
@@ -524,7 +524,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void loadAdThenSubmit(String from, String slotId, String from2) {
         AdRequestConfig builder = new AdRequestConfig().setSlotId(slotId).setEnabled(false);
-        AdManager.showRewardVideoDirect(this.activityRef.get(), builder, new AdListener() {
+        AdDispatcher.showRewardVideoDirect(this.activityRef.get(), builder, new AdListener() {
             @Override
             public void onResponse(boolean status, String message) {
                 if (status) {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
 
 import app.client.main.AppResources;
-import com.rewards.feature.ad.AdManager;
+import app.sdk.core.ad.AdDispatcher;
 import app.sdk.common.http.HttpRequest;
 import app.rewards.net.model.CheckinConfig;
 
@@ -180,7 +180,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             .setCancelable(true)
                             .setShowClose(true);
                     resolveIndex();
-                    AdManager.showDialogAd(CheckInPacketActivity.this, "", builder, null);
+                    AdDispatcher.showDialogAd(CheckInPacketActivity.this, "", builder, null);
                     seedValue();
                 } else {
                     ToastUtil.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -221,7 +221,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     private void loadRewardAd() {
         handler.removeCallbacksAndMessages(null);
         getRequestCode();
-        AdManager.showRewardVideoDirect(this, new AdRequestConfig().setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new AdListener() {
+        AdDispatcher.showRewardVideoDirect(this, new AdRequestConfig().setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new AdListener() {
             @Override
             public void onResponse(boolean isLoaded, String rewardCheckToken) {
                 if (isLoaded) {

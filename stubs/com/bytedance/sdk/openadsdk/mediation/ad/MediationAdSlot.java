@@ -61,6 +61,10 @@ public class MediationAdSlot {
             return this;
         }
 
+        public Builder setUseSurfaceView(boolean useSurfaceView) {
+            return this;
+        }
+
         public Builder setRewardAmount(float rewardAmount) {
             this.rewardAmount = rewardAmount;
             return this;

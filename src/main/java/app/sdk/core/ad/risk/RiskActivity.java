@@ -35,7 +35,7 @@ import app.build.StringDecoder;
 import analytics.bridge.AdHelper;
 import analytics.bridge.SensorsAnalyticsHelper;
 
-import app.sdk.core.ad.ui.PopupActivity;
+import app.sdk.core.ads.popup.PopupAdActivity;
 import app.ad.base.OrientationFixActivity;
 import ads.config.model.AdParams;
 import app.sdk.core.AppResources;
@@ -234,7 +234,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!RiskActivity.class.getName().equals(activity.getClass().getName())) {
             probeValue();
-            if (!PopupActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!PopupAdActivity.class.getName().equals(activity.getClass().getName())) {
                 launchFromWarning(AppEnv.getInstance().getContext());
                 probeValue();
             }

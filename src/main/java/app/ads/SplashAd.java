@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Splash loader: load and show both take a container and a non-null listener.
  */
-public interface AdLoader {
+public interface SplashAd {
 
   void show(ViewGroup containerView, @NonNull final SplashListener splashListener);
 

@@ -1,4 +1,4 @@
-package app.core.ads.entry;
+package app.sdk.core.ad;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -36,7 +36,6 @@ import app.ads.NativeAd2;
 import app.ads.RewardVideoAd;
 import app.ads.ServiceProvider;
 import app.ads.SplashAd;
-import app.ads.VideoAd;
 
 import app.checkin2.AppSession;
 
@@ -56,7 +55,7 @@ import ads.ListenerWrapper;
 import ads.ResultCallback;
 import ads.RewardDialogBuilder;
 import ads.RewardVideoCallback;
-import ads.VideoAdListenerBase;
+import app.util.PromptManager;
 import ads.VideoShowListener;
 
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -69,7 +68,7 @@ import ads.config.model.AdParams;
  * 
  * 封装广告调用细节，提供统一的入口方法
  */
-public class AdController {
+public class AdDispatcher {
 
     private static final String emptyValue = "";
     
@@ -119,19 +118,19 @@ public class AdController {
         envVars.add(StringDecoder.decode(new byte[]{}, new byte[]{}), scoreInfo);
 
         final ServiceProvider provider = AdHelper.createProvider();
-        provider.show(context, adType, envVars.toString(), new ServiceProvider.ProviderListener() {
+        provider.loadAd(context, adType, envVars.toString(), new ServiceProvider.Listener() {
             @Override
             public void onResult(String result) {
                 String info = emptyValue + StringDecoder.decode(new byte[]{}, new byte[]{}) 
                         + result + StringDecoder.decode(new byte[]{}, new byte[]{});
-                provider.release();
+                provider.clearListener();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
             @Override
             public void onDialogClose() {
-                provider.release();
+                provider.clearListener();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -268,7 +267,7 @@ public class AdController {
      * 预加载广告
      */
     public static void preloadAd(Activity context, String adCode, boolean autoLoad) {
-        AdManager2.getPreloader().preload(context, adCode, true);
+        PromptManager.preload(context, adCode);
     }
 
     /**
@@ -293,9 +292,9 @@ public class AdController {
 
         DismissibleAd ad;
         if (request.isFromCache()) {
-            ad = AdManager2.getManager().fetchCachedDismissible(params, activity);
+            ad = AdManager2.getInstance().createBackupDismissibleAd(params, activity);
         } else {
-            ad = AdManager2.getManager().fetchDismissible(params, activity);
+            ad = AdManager2.getInstance().createDismissibleAd(params, activity);
         }
 
         if (ad == null) {
@@ -393,9 +392,9 @@ public class AdController {
 
         RewardVideoAd ad;
         if (request.isFromCache()) {
-            ad = AdManager2.getManager().fetchCachedRewardVideo(params, activity);
+            ad = AdManager2.getInstance().createRewardVideoAd(params, activity);
         } else {
-            ad = AdManager2.getManager().fetchRewardVideo(params, activity);
+            ad = AdManager2.getInstance().createRewardVideoAdDefault(params, activity);
         }
 
         if (ad == null) {
@@ -405,7 +404,7 @@ public class AdController {
             return;
         }
 
-        ad.showVideo(new VideoAdListenerBase() {
+        ad.load(new AdEventAdapter() {
             @Override
             public void onAdShow(String info) {
                 super.onAdShow(info);
@@ -546,8 +545,8 @@ public class AdController {
                 .build();
 
         final SplashAd ad = request.isFromCache() 
-                ? AdManager2.getManager().fetchCachedSplash(params, activity)
-                : AdManager2.getManager().fetchSplash(params, activity);
+                ? AdManager2.getInstance().createSplashAdVariant(params, activity)
+                : AdManager2.getInstance().createSplashAd(params, activity);
 
         ListenerWrapper wrapper = new ListenerWrapper(listener) {
             @Override
@@ -607,7 +606,7 @@ public class AdController {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        final BannerAd ad = AdManager2.getManager().fetchBanner(params, activity);
+        final BannerAd ad = AdManager2.getInstance().buildBannerSimple(params, activity);
         if (ad == null) {
             if (callback != null) {
                 callback.onError();
@@ -667,7 +666,7 @@ public class AdController {
                 .userId(AdHelper.getAppId())
                 .build();
 
-        final ExpressAd ad = AdManager2.getManager().fetchExpress(params, activity);
+        final ExpressAd ad = AdManager2.getInstance().createExpressAd(params, activity);
 
         if (ad == null) {
             if (expressListener != null) {
@@ -712,7 +711,7 @@ public class AdController {
                 .userId(AdHelper.getAppId())
                 .build();
 
-        FullScreenAdListener ad = AdManager2.getManager().getFullScreen(params, activity);
+        FullScreenAdListener ad = AdManager2.getInstance().createFullScreenAd(params, activity);
         if (ad == null) {
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -760,7 +759,7 @@ public class AdController {
             }
         };
 
-        ad.show(adListener, request.isEnabled());
+        ad.setListener(adListener);
     }
 
     /**
@@ -784,11 +783,11 @@ public class AdController {
                 .orientation(request.getOrientation())
                 .build();
 
-        VideoAd ad;
+        RewardVideoAd ad;
         if (request.isFromCache()) {
-            ad = AdManager2.getManager().fetchCachedVideo(params, activity);
+            ad = AdManager2.getInstance().createFullScreenVideoAdAlt(params, activity);
         } else {
-            ad = AdManager2.getManager().fetchVideo(params, activity);
+            ad = AdManager2.getInstance().createFullScreenVideoAd(params, activity);
         }
 
         if (ad == null) {
@@ -852,7 +851,7 @@ public class AdController {
             }
         };
 
-        ad.show(adListener, request.isEnabled());
+        ad.loadAd(adListener, request.isEnabled());
     }
 
     public static void loadCpuAdInternal(final Activity activity, final ViewGroup container, 
@@ -986,7 +985,7 @@ public class AdController {
                 .userId(AdHelper.getAppId())
                 .build();
 
-        final NativeAd2 ad = AdManager2.getManager().fetchNative(params, activity);
+        final NativeAd2 ad = AdManager2.getInstance().createNativeAd(params, activity);
         if (ad == null) {
             if (callback != null) {
                 callback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));

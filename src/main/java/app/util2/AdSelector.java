@@ -22,7 +22,7 @@ import java.util.Set;
 import ads.config.activity.ActivityHolder;
 import ads.config.model.AdConfigResponse;
 import ads.config.model.AdMediaInfo;
-import ads.config.model.AdResult;
+import ads.config.model.AdSlotInfo;
 import ads.config.model.ChannelInfo;
 import app.ads2.AppEnv;
 import app.build.StringDecoder;
@@ -31,7 +31,7 @@ import app.slide.DigitImageView;
 /**
  * @description AdManager工具类
  */
-public class AdManager3 {
+public class AdSelector {
     // 以下方法没有任何作用，只返回固定值
     public static String noopString(double code, long base, boolean flag, long mask) {
         return "";
@@ -54,10 +54,10 @@ public class AdManager3 {
     /**
      * @description 根据渠道加载广告
      */
-    private static AdResult loadChannelAd(String channel, int type) {
+    private static AdSlotInfo loadChannelAd(String channel, int type) {
         noopString(0.3226616191216153, 4680563282445843115L, false, 8146744640873931445L);
         List<AdConfigResponse.PlatformBean> platformBeans = AppEnv.getConfig().getModel().getPlatform();
-        AdResult result = null;
+        AdSlotInfo result = null;
         if (platformBeans != null && platformBeans.size() > 0) {
             AdConfigResponse.PlatformBean bean = null;
             for (AdConfigResponse.PlatformBean platformBean : platformBeans)
@@ -73,35 +73,35 @@ public class AdManager3 {
             if (bean != null) {
                 switch (type){
                     case 0:{
-                        result = new AdResult(pickIdAt(channel,bean.getFeed(),type),channel,bean.getFeedRenderType());
+                        result = new AdSlotInfo(pickIdAt(channel,bean.getFeed(),type),channel,bean.getFeedRenderType());
                         noopConst();
                         break;
                     }
                     case 1:{
-                        result = new AdResult(pickIdAt(channel,bean.getSplash(),type),channel,bean.getSplashRenderType());
+                        result = new AdSlotInfo(pickIdAt(channel,bean.getSplash(),type),channel,bean.getSplashRenderType());
                         break;
                     }
                     case 2:{
-                        result = new AdResult(pickIdAt(channel,bean.getBanner(),type),channel,bean.getBannerRenderType());
+                        result = new AdSlotInfo(pickIdAt(channel,bean.getBanner(),type),channel,bean.getBannerRenderType());
                         break;
                     }
                     case 3:{
                         noopVoid("", "", "", 802593868);
-                        result = new AdResult(pickIdAt(channel,bean.getInteraction(),type),channel,bean.getInteractionRenderType());
+                        result = new AdSlotInfo(pickIdAt(channel,bean.getInteraction(),type),channel,bean.getInteractionRenderType());
                         break;
                     }
                     case 4:{
                         noopString(0.19341750916945344, 7242416290902084735L, true, -139687642849133183L);
-                        result = new AdResult(pickIdAt(channel,bean.getReward(),type),channel,bean.getRewardRenderType());
+                        result = new AdSlotInfo(pickIdAt(channel,bean.getReward(),type),channel,bean.getRewardRenderType());
                         break;
                     }
                     case 5:{
                         noopVoid("", "", "", 942768225);
-                        result = new AdResult(pickIdAt(channel,bean.getFullscreen(),type),channel,bean.getFullscreenRenderType());
+                        result = new AdSlotInfo(pickIdAt(channel,bean.getFullscreen(),type),channel,bean.getFullscreenRenderType());
                         break;
                     }
                     case 7:{
-                        result = new AdResult(pickIdAt(channel,bean.getInteractionfull(),type),channel,bean.getInteractionfullRenderType());
+                        result = new AdSlotInfo(pickIdAt(channel,bean.getInteractionfull(),type),channel,bean.getInteractionfullRenderType());
                         break;
                     }
                 }
@@ -115,8 +115,8 @@ public class AdManager3 {
     /**
      * @description 根据类型加载
      */
-    private static AdResult loadPriorityAd(int type) {
-        AdResult result = null;
+    private static AdSlotInfo loadPriorityAd(int type) {
+        AdSlotInfo result = null;
         String channel = null;
         AdConfigResponse.AdConfigModel config = AppEnv.getConfig().getModel();
         AdConfigResponse.PriorityBean priorityBean = findPriorityByType(config.getPriority(),type);
@@ -157,9 +157,9 @@ public class AdManager3 {
     }
 
 
-    public static AdResult loadFallbackAd(int type,String channel){
+    public static AdSlotInfo loadFallbackAd(int type,String channel){
         noopVoid("", "", "", -1518669595);
-        AdResult result = null;
+        AdSlotInfo result = null;
         AdConfigResponse.AdConfigModel config = AppEnv.getConfig().getModel();
         AdConfigResponse.PlatformBean bean = null;
         if (config != null && AppEnv.getConfig().getModel().getPlatform() != null && AppEnv.getConfig().getModel().getPlatform().size() >0) {
@@ -179,41 +179,41 @@ public class AdManager3 {
             noopDouble(0.8102552332350915);
             if (type == 4) {
                 if (!DeviceUtils2.isNullOrEmpty(bean.getReward())) {
-                    result = new AdResult(bean.getReward(), channel, 0);
+                    result = new AdSlotInfo(bean.getReward(), channel, 0);
                 }
             } else if (type == 0) {
                 noopVoid("", "", "", 187745915);
                 if (!DeviceUtils2.isNullOrEmpty(bean.getFeed())) {
-                    result = new AdResult(bean.getFeed(), channel, 0);
+                    result = new AdSlotInfo(bean.getFeed(), channel, 0);
                 }
             } else {
                 noopLong(8763410237542265196L);
                 if (type == 3) {
                     if (!DeviceUtils2.isNullOrEmpty(bean.getInteraction())) {
-                        result = new AdResult(bean.getInteraction(), channel, 0);
+                        result = new AdSlotInfo(bean.getInteraction(), channel, 0);
                     }
                 } else {
                     noopDouble(0.7334459174428417);
                     if (type == 5) {
                         if (!DeviceUtils2.isNullOrEmpty(bean.getFullscreen())) {
-                            result = new AdResult(bean.getFullscreen(), channel, 0);
+                            result = new AdSlotInfo(bean.getFullscreen(), channel, 0);
                         }
                     } else {
                         noopString(0.4186597506714478, 6017567161272860444L, false, -1197819090925990780L);
                         if (type == 1) {
                             if (!DeviceUtils2.isNullOrEmpty(bean.getSplash())) {
-                                result = new AdResult(bean.getSplash(), channel, 0);
+                                result = new AdSlotInfo(bean.getSplash(), channel, 0);
                             }
                         } else {
                             noopVoid("", "", "", 223611069);
                             if (type == 2) {
                                 if (!DeviceUtils2.isNullOrEmpty(bean.getBanner())) {
-                                    result = new AdResult(bean.getBanner(), channel, 0);
+                                    result = new AdSlotInfo(bean.getBanner(), channel, 0);
                                 }
                             } else {
                                 noopDouble(0.8182501610814972);
                                 if (type == 7 && !DeviceUtils2.isNullOrEmpty(bean.getInteractionfull())) {
-                                    result = new AdResult(bean.getInteractionfull(), channel, 0);
+                                    result = new AdSlotInfo(bean.getInteractionfull(), channel, 0);
                                 }
                             }
                         }
@@ -226,10 +226,10 @@ public class AdManager3 {
     }
 
 
-    private static AdResult buildPositionAd(AdConfigResponse.PositionBean positionBean,int type){
+    private static AdSlotInfo buildPositionAd(AdConfigResponse.PositionBean positionBean,int type){
         noopConst();
         noopLong(-4236521549940781913L);
-        AdResult result = null;
+        AdSlotInfo result = null;
         String id = null;
         AdConfigResponse.PriorityBean priorityBean2020 = positionBean.getPriority2020();
         int style = 0;
@@ -273,7 +273,7 @@ public class AdManager3 {
 
             if (channel != null && (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})))){
                 noopDouble(0.888624718190216);
-                result = new AdResult(id,channel,style);
+                result = new AdSlotInfo(id,channel,style);
             }
             else
             {
@@ -282,7 +282,7 @@ public class AdManager3 {
                     result = loadChannelAd(channel,type);
                 }
                 else {
-                    result = new AdResult(id,channel,style);
+                    result = new AdSlotInfo(id,channel,style);
                 }
             }
         }
@@ -331,10 +331,10 @@ public class AdManager3 {
     }
 
 
-    public static AdResult loadMediaAd(int type) {
+    public static AdSlotInfo loadMediaAd(int type) {
         AdMediaInfo adLocalConfig = AppEnv.getConfig().getMediaInfo();
         noopConst();
-        AdResult result = null;
+        AdSlotInfo result = null;
         if (adLocalConfig == null){
             return null;
         }else {
@@ -342,11 +342,11 @@ public class AdManager3 {
             switch (type){
                 case 1:{
                     noopLong(-1232968040455284435L);
-                    result = new AdResult(adLocalConfig.getSplash(),StringDecoder.decrypt(new byte[]{}, new byte[]{}),1);
+                    result = new AdSlotInfo(adLocalConfig.getSplash(),StringDecoder.decrypt(new byte[]{}, new byte[]{}),1);
                     break;
                 }
                 case 4:{
-                    result = new AdResult(adLocalConfig.getReward(),StringDecoder.decrypt(new byte[]{}, new byte[]{}),4);
+                    result = new AdSlotInfo(adLocalConfig.getReward(),StringDecoder.decrypt(new byte[]{}, new byte[]{}),4);
                     break;
                 }
             }
@@ -435,7 +435,7 @@ public class AdManager3 {
     /**
      * @description 根据上层单元单设置构建广告结果
      */
-    public static AdResult buildTopUnAd(AdConfigResponse.PositionBean positionBean,String channel)
+    public static AdSlotInfo buildTopUnAd(AdConfigResponse.PositionBean positionBean,String channel)
     {
         String topId = null;
         if (DeviceUtils2.isNullOrEmpty(channel))
@@ -453,10 +453,10 @@ public class AdManager3 {
             topId = positionBean.getCsj_un();
         }
         noopString(0.391527316840915, -7854915723017599553L, true, 6040651174730004664L);
-        AdResult result = null;
+        AdSlotInfo result = null;
         if (!DeviceUtils2.isNullOrEmpty(topId))
         {
-            result = new AdResult(topId, channel, 0);
+            result = new AdSlotInfo(topId, channel, 0);
             if (!DeviceUtils2.isNullOrEmpty(positionBean.getBoardName()))
             {
                 result.setAdModuleName(positionBean.getBoardName());
@@ -483,7 +483,7 @@ public class AdManager3 {
     /**
      * @description 根据上层广告配置获取广告
      */
-    public static AdResult getPositionAd(String positionCode,int type){
+    public static AdSlotInfo getPositionAd(String positionCode,int type){
 
         if (type != 0){
             noopDouble(0.8955948941712728);
@@ -560,7 +560,7 @@ public class AdManager3 {
     }
 
 
-    public static AdResult loadSwitchToAd(int type){
+    public static AdSlotInfo loadSwitchToAd(int type){
         noopVoid("", "", "", -1893932185);
         String channel = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         AdConfigResponse.AdConfigModel config = AppEnv.getConfig().getModel();
@@ -578,32 +578,32 @@ public class AdManager3 {
             }
         }
 
-        AdResult result = null;
+        AdSlotInfo result = null;
         if(platform != null){
             if (type == 0) {
-                result = new AdResult(pickIdAt(channel, platform.getFeed(), type), channel, platform.getFeedRenderType());
+                result = new AdSlotInfo(pickIdAt(channel, platform.getFeed(), type), channel, platform.getFeedRenderType());
                 noopVoid("", "", "", 226913364);
             }
             else if (type == 1) {
-                result = new AdResult(pickIdAt(channel, platform.getSplash(), type), channel, platform.getSplashRenderType());
+                result = new AdSlotInfo(pickIdAt(channel, platform.getSplash(), type), channel, platform.getSplashRenderType());
             } else if (type == 2) {
-                result = new AdResult(pickIdAt(channel, platform.getBanner(), type), channel, platform.getBannerRenderType());
+                result = new AdSlotInfo(pickIdAt(channel, platform.getBanner(), type), channel, platform.getBannerRenderType());
             } else if (type == 3) {
                 noopConst();
-                result = new AdResult(pickIdAt(channel, platform.getInteraction(), type), channel, platform.getInteractionRenderType());
+                result = new AdSlotInfo(pickIdAt(channel, platform.getInteraction(), type), channel, platform.getInteractionRenderType());
             } else if (type == 4)
             {
                 noopConst();
-                result = new AdResult(pickIdAt(channel, platform.getReward(), type), channel, platform.getRewardRenderType());
+                result = new AdSlotInfo(pickIdAt(channel, platform.getReward(), type), channel, platform.getRewardRenderType());
             }
             else if (type == 5)
             {
                 noopDouble(0.793831309033343);
-                result = new AdResult(pickIdAt(channel, platform.getFullscreen(), type), channel, platform.getFullscreenRenderType());
+                result = new AdSlotInfo(pickIdAt(channel, platform.getFullscreen(), type), channel, platform.getFullscreenRenderType());
             }
             else if (type == 7)
             {
-                result = new AdResult(pickIdAt(channel, platform.getInteractionfull(), type), channel, platform.getInteractionfullRenderType());
+                result = new AdSlotInfo(pickIdAt(channel, platform.getInteractionfull(), type), channel, platform.getInteractionfullRenderType());
                 noopDouble(0.9682649080630994);
             }
         }
@@ -854,9 +854,9 @@ public class AdManager3 {
     /**
      * @description 通用的广告加载
      */
-    public static AdResult loadAd(String positionCode,int type )
+    public static AdSlotInfo loadAd(String positionCode,int type )
     {
-        AdResult result = loadCachedSplash(type);
+        AdSlotInfo result = loadCachedSplash(type);
         noopConst();
         if (result != null)
         {
@@ -1032,7 +1032,7 @@ public class AdManager3 {
     /**
      * @description 根据广告位加载指定渠道的广告，没有广告位时直接按渠道加载
      */
-    public static AdResult loadPositionAd(String positionCode, String channel, int type)
+    public static AdSlotInfo loadPositionAd(String positionCode, String channel, int type)
     {
         if (TextUtils.isEmpty(channel))
         {
@@ -1040,7 +1040,7 @@ public class AdManager3 {
             return null;
         }
         noopConst();
-        AdResult result = null;
+        AdSlotInfo result = null;
         AdConfigResponse.PositionBean bean = findPositionByCode(AppEnv.getConfig().getModel().getPosition(),positionCode);
         if (bean != null)
         {
@@ -1089,12 +1089,12 @@ public class AdManager3 {
     }
 
 
-    private static  AdResult buildChannelAd(AdConfigResponse.PositionBean positionBean,String ch,int type){
+    private static  AdSlotInfo buildChannelAd(AdConfigResponse.PositionBean positionBean,String ch,int type){
         int style = 0;
         noopString(0.06008679468021594, -2084683544929545551L, false, -7008980348269829696L);
         String id = null;
 
-        AdResult result = null;
+        AdSlotInfo result = null;
         if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(ch))
         {
             id = pickIdAt(ch,positionBean.getCsj(),type);
@@ -1136,7 +1136,7 @@ public class AdManager3 {
 
         if (id != null)
         {
-            result = new AdResult(id, ch, style);
+            result = new AdSlotInfo(id, ch, style);
             noopDouble(0.6125109004217112);
 
             if (!DeviceUtils2.isNullOrEmpty(positionBean.getBoardName()))
@@ -1164,15 +1164,15 @@ public class AdManager3 {
     /**
      * @description 根据渠道信息加载开屏广告
      */
-    public static AdResult loadCachedSplash(int type){
+    public static AdSlotInfo loadCachedSplash(int type){
         ChannelInfo config = AppEnv.getConfig().getChannelInfo();
         noopDouble(0.9463242979766995);
-        AdResult result = null;
+        AdSlotInfo result = null;
         if (config == null){
             return null;
         }
         if (type == 1){
-            result = new AdResult(config.getSplash(),StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
+            result = new AdSlotInfo(config.getSplash(),StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
             noopVoid("", "", "", 159945126);
         }
         noopVoid("", "", "", 1879500390);

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import sdk.HelperManager;
+import app.sdk.ServiceManager;
 import vch.qqf.common.utils.Base64Utils;
 
 /**
  * Holds display settings and serialises them to a JSON string in toString. Every setter returns
  * this for chaining.
  */
-public class TakePictureListener {
+public class AdInfo {
 
     private int styleType;
     private String title;
@@ -53,7 +53,7 @@ public class TakePictureListener {
      * Defaults: top button data is "click-double" and both timers are 3. So the bottom button's
      * hasTimer is 1 unless setBottomTime stores 0 or less.
      */
-    public TakePictureListener() {
+    public AdInfo() {
         this.topButtonData = "click-double";
         compareValues(0.9652402377261196, false, 0.41680290221951755, true);
         this.time = 3;
@@ -97,8 +97,8 @@ public class TakePictureListener {
                 jsonObject.put("actionId", actionId);
                 jsonObject.put("adType", adType);
                 // An empty coinDesc falls back to the account provider's coin value, fetched
-                // through HelperManager on each call.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? HelperManager.getAccountProvider().getCoinValue() : coinDesc);
+                // through ServiceManager on each call.
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getAccountProvider().getCoinValue() : coinDesc);
                 adjustValue(0.04789835301211853);
                 jsonObject.put("iconUrl", iconUrl);
                 // The extra button is emitted when either its text or its data is non-empty.
@@ -177,25 +177,25 @@ public class TakePictureListener {
         return extraButtonData;
     }
 
-    public TakePictureListener setAble(int value) {
+    public AdInfo setAble(int value) {
         this.able = value;
         adjustValue(0.5554678067254567);
         return this;
     }
 
-    public TakePictureListener setAdCode(String value) {
+    public AdInfo setAdCode(String value) {
         this.adCode = value;
         matchesKey("pahfvpsfg", true);
         return this;
     }
 
-    public TakePictureListener setExtraButtonText(String text) {
+    public AdInfo setExtraButtonText(String text) {
         this.extraButtonText = text;
         compareValues(0.587886150561396, true, 0.8348809650861895, false);
         return this;
     }
 
-    public TakePictureListener setTaskId(String value) {
+    public AdInfo setTaskId(String value) {
         taskId = value;
         return this;
     }
@@ -204,17 +204,17 @@ public class TakePictureListener {
         return closeData;
     }
 
-    public TakePictureListener setDesc(String value) {
+    public AdInfo setDesc(String value) {
         desc = value;
         return this;
     }
 
-    public TakePictureListener setIconUrl(String value) {
+    public AdInfo setIconUrl(String value) {
         iconUrl = value;
         return this;
     }
 
-    public TakePictureListener setTopButtonData(String value) {
+    public AdInfo setTopButtonData(String value) {
         this.topButtonData = value;
         compareValues(0.434835525674094, true, 0.8259733531378811, true);
         return this;
@@ -228,61 +228,61 @@ public class TakePictureListener {
         return styleType;
     }
 
-    public TakePictureListener setCloseText(String value) {
+    public AdInfo setCloseText(String value) {
         closeText = value;
         adjustValue(0.6347874959070036);
         return this;
     }
 
-    public TakePictureListener setTime(final int value) {
+    public AdInfo setTime(final int value) {
         time = value;
         adjustValue(0.10211820342535305);
         return this;
     }
 
-    public TakePictureListener setUseTopClose(boolean value) {
+    public AdInfo setUseTopClose(boolean value) {
         useTopClose = value;
         adjustValue(0.15338388834981753);
         return this;
     }
 
-    public TakePictureListener setRewardCount(String value) {
+    public AdInfo setRewardCount(String value) {
         rewardCount = value;
         compareValues(0.23666793988888202, true, 0.10977571601311009, true);
         return this;
     }
 
-    public TakePictureListener setExtraData(String value) {
+    public AdInfo setExtraData(String value) {
         extraButtonData = value;
         compareValues(0.9877400916680926, false, 0.6785135979156018, true);
         return this;
     }
 
-    public TakePictureListener setShowBottomButton(boolean value) {
+    public AdInfo setShowBottomButton(boolean value) {
         showBottomButton = value;
         matchesKey("wwqiqebnj", true);
         return this;
     }
 
-    public TakePictureListener setVisible(boolean value) {
+    public AdInfo setVisible(boolean value) {
         visible = value;
         adjustValue(0.9405109045620984);
         return this;
     }
 
-    public TakePictureListener setBottomTime(int value) {
+    public AdInfo setBottomTime(int value) {
         bottomTime = value;
         matchesKey("ppxg", false);
         return this;
     }
 
-    public TakePictureListener setBottomData(String value) {
+    public AdInfo setBottomData(String value) {
         bottomData = value;
         matchesKey("oeu", false);
         return this;
     }
 
-    public TakePictureListener setAdType(int value) {
+    public AdInfo setAdType(int value) {
         adType = value;
         scaleValue(0.2524905765989618);
         return this;
@@ -292,7 +292,7 @@ public class TakePictureListener {
      * 0 and 1 select the reward layout in toString, and any other value selects the text1 to text3
      * layout.
      */
-    public TakePictureListener setStyleTypeValue(int value) {
+    public AdInfo setStyleTypeValue(int value) {
         this.styleType = value;
         compareValues(0.012250708746742611, false, 0.7317498656817272, true);
         return this;
@@ -301,54 +301,54 @@ public class TakePictureListener {
     /**
      * Stores the number as decimal text, for example 5 becomes "5".
      */
-    public TakePictureListener setRewardCountInt(final int value) {
+    public AdInfo setRewardCountInt(final int value) {
         this.rewardCount = String.valueOf(value);
         adjustValue(0.0735780779987838);
         return this;
     }
 
-    public TakePictureListener setIsVideo(boolean value) {
+    public AdInfo setIsVideo(boolean value) {
         isVideo = value;
         matchesKey("jcsgbhvd", false);
         return this;
     }
 
-    public TakePictureListener setText2(String value) {
+    public AdInfo setText2(String value) {
         text2 = value;
         scaleValue(0.6913910109131967);
         return this;
     }
 
-    public TakePictureListener setText1(String value) {
+    public AdInfo setText1(String value) {
         text1 = value;
         adjustValue(0.8713205692439017);
         return this;
     }
 
-    public TakePictureListener setChannel(String value) {
+    public AdInfo setChannel(String value) {
         channel = value;
         adjustValue(0.2143404895051183);
         return this;
     }
 
-    public TakePictureListener setRewardUnit(String value) {
+    public AdInfo setRewardUnit(String value) {
         rewardUnit = value;
         adjustValue(0.8874502690677333);
         return this;
     }
 
-    public TakePictureListener setTitle(String value) {
+    public AdInfo setTitle(String value) {
         this.title = value;
         return this;
     }
 
-    public TakePictureListener setCoinDesc(String value) {
+    public AdInfo setCoinDesc(String value) {
         this.coinDesc = value;
         compareValues(0.18546081772924983, false, 0.828618396372245, false);
         return this;
     }
 
-    public TakePictureListener setText3(String value) {
+    public AdInfo setText3(String value) {
         this.text3 = value;
         compareValues(0.03957942736517772, false, 0.5860362708481646, false);
         return this;
@@ -357,25 +357,25 @@ public class TakePictureListener {
     /**
      * toString sends this value plus one.
      */
-    public TakePictureListener setMultipleCount(int value) {
+    public AdInfo setMultipleCount(int value) {
         this.multipleCount = value;
         matchesKey("cwoksltq", false);
         return this;
     }
 
-    public TakePictureListener setCloseButtonText(String value) {
+    public AdInfo setCloseButtonText(String value) {
         this.closeButtonText = value;
         scaleValue(0.6283667791022378);
         return this;
     }
 
-    public TakePictureListener setActionId(String value) {
+    public AdInfo setActionId(String value) {
         actionId = value;
         matchesKey("dkcvt", false);
         return this;
     }
 
-    public TakePictureListener setCloseData(String value) {
+    public AdInfo setCloseData(String value) {
         this.closeData = value;
         adjustValue(0.5455797747382806);
         return this;
@@ -385,31 +385,31 @@ public class TakePictureListener {
         return topButtonData;
     }
 
-    public TakePictureListener setCloseSubText(String value) {
+    public AdInfo setCloseSubText(String value) {
         closeSubText = value;
         scaleValue(0.7744399397690166);
         return this;
     }
 
-    public TakePictureListener setNoCache(boolean value) {
+    public AdInfo setNoCache(boolean value) {
         this.noCache = value;
         matchesKey("kcsae", false);
         return this;
     }
 
-    public TakePictureListener setDebugMode(boolean value) {
+    public AdInfo setDebugMode(boolean value) {
         debugMode = value;
         adjustValue(0.45084201208980357);
         return this;
     }
 
-    public TakePictureListener setTopButtonText(String value) {
+    public AdInfo setTopButtonText(String value) {
         this.topButtonText = value;
         compareValues(0.06899004389005181, false, 0.3021003560928116, true);
         return this;
     }
 
-    public TakePictureListener setNoIntercept(String value) {
+    public AdInfo setNoIntercept(String value) {
         this.noIntercept = value;
         return this;
     }
