@@ -37,6 +37,6 @@ public final class AdClickListener implements AdListeners.SplashCallback {
 
     @Override
     public final void onCompleted(boolean granted) {
-        this.target.notifyGranted(granted);
+        this.target.onAdClosed(granted);
     }
 }

@@ -17,7 +17,7 @@ public final class RewardVideoListener implements AdListeners.RewardCallback {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        this.target.notifyResult(success, message);
+        this.target.onVideoResult(success, message);
     }
 
     @Override

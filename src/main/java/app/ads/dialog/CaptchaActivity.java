@@ -27,7 +27,7 @@ import app.ads2.AppEnv;
 
 import app.bridge2.JsCallback;
 import app.bridge2.ReflectiveInvoker;
-import app.bridge2.WebBridge;
+import app.bridge2.WebHelper;
 
 import app.build.StringDecoder;
 
@@ -49,7 +49,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private static final String EXTRA_TYPE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private WebView webView;
-    private WebBridge jsBridge;
+    private WebHelper jsBridge;
     private View refreshContainer;
     private int maxRetries;
     private int retryCount;
@@ -119,7 +119,7 @@ public class CaptchaActivity extends AppCompatActivity {
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
         webView = findViewById(R.id.web_view);
-        jsBridge = new WebBridge(this, webView);
+        jsBridge = new WebHelper(this, webView);
 
         WebViewClient client = new WebViewClient() {
             @Override
@@ -145,7 +145,7 @@ public class CaptchaActivity extends AppCompatActivity {
         };
         webView.setWebViewClient(client);
         getCode();
-        jsBridge.registerHandler(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (param, cb) -> {
+        jsBridge.registerMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (param, cb) -> {
             checkRequest(param, cb);
         });
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.core.NoahHelper;
-import app.core.ThreadUtils2;
+import app.util2.ThreadUtils2;
 
 /**
  * Wraps a Noah RewardedVideoAd as a custom mediation reward-video loader and forwards its load,
@@ -123,7 +123,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader{
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils2.runOnMain(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             showRewardedAd();
         });
     }
@@ -142,7 +142,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader{
         super.onDestroy();
 
         // 在主线程中执行销毁操作
-        ThreadUtils2.runOnMain(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             destroyAd();
         });
     }
@@ -162,7 +162,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader{
         // wins are reported at show time instead.
         super.receiveBidResult(win, price, loseReason, extra);
 
-        ThreadUtils2.runOnMain(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             handleBidResult(win);;
         });
     }

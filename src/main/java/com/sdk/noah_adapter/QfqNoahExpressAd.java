@@ -13,7 +13,7 @@ import com.elravo.api.IAdInteractionListener;
 import com.elravo.api.NativeAd;
 
 import app.core.NoahHelper;
-import app.core.ThreadUtils2;
+import app.util2.ThreadUtils2;
 
 /**
  * Express-style native ad whose view Noah builds itself; the view is only available after render.
@@ -74,7 +74,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
         // 在主线程中渲染
-        ThreadUtils2.runOnMain(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             renderAd();
         });
     }
@@ -96,7 +96,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
         super.onDestroy();
 
         // 在主线程中执行销毁操作
-        ThreadUtils2.runOnMain(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             destroyAd();
         });
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.NoahHelper;
-import app.core.ThreadUtils2;
+import app.util2.ThreadUtils2;
 
 /**
  * Self-rendered native ad: copies Noah's assets into the mediation fields in the constructor and
@@ -105,7 +105,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> mediaViews, MediationViewBinder viewBinder) {
         // The activity argument is not used; views are built with the activity given to the
         // constructor.
-        ThreadUtils2.runOnMain(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             bindAdViews(clickViews, container, viewBinder);
         });
     }
@@ -215,7 +215,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         super.onDestroy();
 
         // 在主线程中执行销毁操作
-        ThreadUtils2.runOnMain(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             releaseAd();
         });
     }
