@@ -11,7 +11,7 @@ import app.callback.StatusCallback;
 
 import app.util2.DeviceUtils2;
 
-import core.feature.module.ad.AdDispatcher;
+import app.sdk.core.ad.AdDispatcher;
 import telbelia.kyx2.cesc9.ui.web.WebViewActivity;
 import telbelia.kyx2.cesc9.ui.web.WebViewFragment;
 

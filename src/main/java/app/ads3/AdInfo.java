@@ -403,6 +403,28 @@ public class AdInfo {
         return this;
     }
 
+    // The check-in dialogs name these setters after what they show.
+
+    public AdInfo setCoinCount(int value) {
+        return setRewardCountInt(value);
+    }
+
+    public AdInfo setSubTitle(String value) {
+        return setDesc(value);
+    }
+
+    public AdInfo setBonusCoins(int value) {
+        return setMultipleCount(value);
+    }
+
+    public AdInfo setExtraText(String text) {
+        return setExtraButtonText(text);
+    }
+
+    public AdInfo setShowExtra(boolean value) {
+        return setShowBottomButton(value);
+    }
+
     public AdInfo setTopButtonText(String value) {
         this.topButtonText = value;
         compareValues(0.06899004389005181, false, 0.3021003560928116, true);

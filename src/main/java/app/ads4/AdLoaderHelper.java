@@ -19,4 +19,15 @@ public final class AdLoaderHelper {
     @MainThread
     public static void notifyDismissed(AdListeners.SplashCallback splashCallback) {}
 
+    // The same empty steps under the other names the callbacks call them by.
+    public static void notifyAdResponse(AdListeners.SplashCallback splashCallback, boolean status, String message) {}
+    public static void onResponse(AdListeners.SplashCallback splashCallback, boolean status, String message) {}
+    public static void notifyAdError(AdListeners.SplashCallback splashCallback, int errorCode, String errorMsg) {}
+    public static void onError(AdListeners.SplashCallback splashCallback, int errorCode, String errorMsg) {}
+    public static void notifyAdClicked(AdListeners.SplashCallback splashCallback) {}
+    public static void onAdClicked(AdListeners.SplashCallback splashCallback) {}
+    public static void notifyAdSkipped(AdListeners.SplashCallback splashCallback) {}
+    public static void notifySkipped(AdListeners.SplashCallback splashCallback) {}
+    public static void onSkip(AdListeners.SplashCallback splashCallback) {}
+
 }

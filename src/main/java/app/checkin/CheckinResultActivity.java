@@ -201,7 +201,7 @@ public class CheckinResultActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onDismiss(boolean ifCache) {
+                        public void onCompleted(boolean ifCache) {
                             handleAdResult(ifCache, null, stage);
                         }
 

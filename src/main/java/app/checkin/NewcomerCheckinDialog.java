@@ -222,7 +222,7 @@ public class NewcomerCheckinDialog extends SignInActivity {
             }
         }, new AdListeners.SplashCallback() {
             @Override
-            public void onAdFinished(boolean success) {
+            public void onCompleted(boolean success) {
                 handleResult(success, null);
             }
 

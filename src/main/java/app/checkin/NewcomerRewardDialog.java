@@ -21,9 +21,9 @@ import app.ads9.AdController;
 import app.ads4.AdCallbackHelper;
 import app.ads4.AdErrorHelper;
 import app.ads4.AdListeners;
-import adlistener.RewardCallbackHelper;
-import adlistener.SplashCallbackHelper;
-import app.core.ad.feed.FeedAdView;
+import app.ads4.AdStateHelper;
+import app.ads4.AdLoaderHelper;
+import ads.feed.nativeview.NativeAdView;
 import ads.feed.nativeview.NativeFeedAdView;
 import app.core.common.ui.base.BaseDialog;
 import app.core.pub.AppResources;
@@ -384,17 +384,17 @@ public class NewcomerRewardDialog extends BaseDialog {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        RewardCallbackHelper.onAdVideoBarClick(this);
+                        AdStateHelper.onAdVideoBarClick(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        RewardCallbackHelper.onRewardVerify(this);
+                        AdStateHelper.onRewardVerify(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        RewardCallbackHelper.onVideoSkip(this);
+                        AdStateHelper.onVideoSkip(this);
                     }
                 }, new AdListeners.SplashCallback() {
                     @Override
@@ -403,7 +403,7 @@ public class NewcomerRewardDialog extends BaseDialog {
                     }
 
                     @Override
-                    public void onDismissed(boolean successful) {
+                    public void onCompleted(boolean successful) {
                         onRewardResult(amount, currency, successful, null);
                     }
 
@@ -413,22 +413,22 @@ public class NewcomerRewardDialog extends BaseDialog {
 
                     @Override
                     public void onAdClicked() {
-                        SplashCallbackHelper.onAdClicked(this);
+                        AdLoaderHelper.onAdClicked(this);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        SplashCallbackHelper.onError(this, code, message);
+                        AdLoaderHelper.onError(this, code, message);
                     }
 
                     @Override
                     public void onResponse(boolean successful, String message) {
-                        SplashCallbackHelper.onResponse(this, successful, message);
+                        AdLoaderHelper.onResponse(this, successful, message);
                     }
 
                     @Override
                     public void onSkip() {
-                        SplashCallbackHelper.onSkip(this);
+                        AdLoaderHelper.onSkip(this);
                     }
                 });
         engageLifecyclePhase(0.97023815F, 1400524545);
@@ -488,7 +488,7 @@ public class NewcomerRewardDialog extends BaseDialog {
                     nativeFeedAdView.loadAd();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                NativeAdView feedAdView = findViewById(AppResources.id.qfq_feed);
                 if (feedAdView != null) {
                     logFallbackLoad(-1453182250, "");
                     if (mRewardData.hasCountdown) {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.ads9.AdController;
 import app.ads9.CallbackRegistry;
-import app.core.ads.feed.NativeAdView;
+import ads.feed.nativeview.NativeAdView;
 import app.core.common.ui.base.BaseResultActivity;
 import app.core.main.AppResources;
 import app.gate.AppGateController;

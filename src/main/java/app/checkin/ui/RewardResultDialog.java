@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.ads9.AdController;
-import app.core.ads.feed.NativeAdView;
+import ads.feed.nativeview.NativeAdView;
 import app.core.main.AppResources;
 import app.reward.ui.RewardCountdownActivity;
 import app.build.StringDecoder;

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import telbelia.aswjjoshnc6.hdmu9.checkin.CheckInActivity;
 import telbelia.aswjjoshnc6.hdmu9.checkin.VideoRewardActivity;
-import app.client.main.video.VideoAdPlayer;
+import app.sdk.core.ad.AdDispatcher;
 import com.rewards.sdk.dialog.ApiRequester;
 import app.client.main.launch.PreloadHelper;
 import telbelia.aswjjoshnc6.hdmu9.hwatpcvm6.gsst9.SplashActivity;
@@ -685,7 +685,7 @@ public abstract class AdSplashActivity extends FragmentActivity implements Resul
                 .setLandscape(isFullScreen)
                 .setEnabled(false);
 
-        VideoAdPlayer.showAdByType(activityRef.get(), adConfig, new VideoShowListener() {
+        AdDispatcher.showRewardVideoDirect(activityRef.get(), adConfig, new VideoShowListener() {
             private String videoId;
             @Override
             public void onVideoShow(String uiId) {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.ads4.AdListeners;
 import app.ads9.AdController;
 import app.ads3.AdRequestBuilder;
-import app.reward.ads.feed.FeedAdView;
+import ads.feed.nativeview.NativeAdView;
 import ads.feed.nativeview.NativeFeedAdView;
 import app.reward.checkin.AppResources;
 import app.gate.AppGateController;
@@ -160,7 +160,7 @@ public abstract class SignInActivity extends BaseActivity {
                     nativeFeedAdView.loadAd();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                NativeAdView feedAdView = findViewById(AppResources.id.qfq_feed);
                 if (feedAdView != null) {
                     if (config.adEnabled) {
                         feedAdView.setListener(new AdListeners.SimpleBannerListener() {

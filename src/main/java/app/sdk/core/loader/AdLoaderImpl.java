@@ -11,9 +11,9 @@ import app.ads.DismissibleAd;
 import app.ads.InterstitialAd;
 import display.MixAdManager;
 
-import relay.NumberDialogCallbackRelay;
-import relay.TextDialogCallbackRelay;
-import relay.VideoCallbackRelay;
+import app.ad.callback.VideoCallbackRelayOne;
+import app.ad.callback.VideoCallbackRelayThree;
+import app.ad.callback.VideoCallbackRelayTwo;
 
 import app.build.StringDecoder;
 
@@ -41,7 +41,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String poSid, final QfqVideoCallback callback) {
-        AdDispatcher.showVideoAdByType(activity, adType, poSid, new VideoCallbackRelay(callback));
+        AdDispatcher.showVideoAdByType(activity, adType, poSid, new VideoCallbackRelayOne(callback));
         recordLoadParam(0.775291221659924D, 0.615514F);
     }
 
@@ -93,13 +93,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adName, String adIndex, int dialogType, String unit, final QfqVideoCallback callback) {
-        AdDispatcher.showAdWithReport(activity, adType, adName, adIndex, dialogType, unit, new NumberDialogCallbackRelay(callback));
+        AdDispatcher.showAdWithReport(activity, adType, adName, adIndex, dialogType, unit, new VideoCallbackRelayTwo(callback));
         recordLoadParam(0.6880389011148911D, 0.6251362F);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adName, String adIndex, String adIndex2, final QfqVideoCallback callback) {
-        AdDispatcher.showDialogAd(activity, adType, adName, adIndex, adIndex2, new TextDialogCallbackRelay(callback));
+        AdDispatcher.showAdWithExtra(activity, adType, adName, adIndex, adIndex2, new VideoCallbackRelayThree(callback));
         getLoadSeed();
     }
 
@@ -478,7 +478,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setSlotId(config.getAdCode())
                 .setContainer(config.getContainer());
         computeLoadParam("", 0.9064831360397666D, 1828941863, 0.79024255F);
-        AdDispatcher.showInteraction(activity, adRequestConfig.setEnabled(config.isAutoCache()).setLoaded(config.isAutoBackup()), callback);
+        AdDispatcher.showAdByType(activity, adRequestConfig.setEnabled(config.isAutoCache()).setLoaded(config.isAutoBackup()), callback);
     }
 
     @Override
@@ -622,7 +622,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             AdDispatcher.showAdWithReport(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
                     config.getNumber(), config.getUnit(), listener);
         } else {
-            AdDispatcher.showDialogAd(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(),
+            AdDispatcher.showAdWithExtra(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(),
                     config.getText2(), listener);
         }
         computeLoadParam("", 0.052882019879983755D, 795205116, 0.67266065F);

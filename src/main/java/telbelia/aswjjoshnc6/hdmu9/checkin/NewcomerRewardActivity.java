@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.sdk.component.R;
-import app.sdk.component.ad.AdHelper;
+import analytics.bridge.AdHelper;
 import app.rewards.net.model.CheckinConfig;
 
 import app.util.ActivityUtil;

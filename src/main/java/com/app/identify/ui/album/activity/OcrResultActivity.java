@@ -497,7 +497,7 @@ public class OcrResultActivity extends DialogHost {
             }
 
             @Override
-            public void onClose(boolean hasShowAd) {
+            public void onCompleted(boolean hasShowAd) {
                 // The OCR request starts only after the ad closes, whether or not an ad was shown.
                 checkAndRequestOcr();
             }

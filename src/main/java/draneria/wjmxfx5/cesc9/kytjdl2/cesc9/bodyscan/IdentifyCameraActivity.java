@@ -1085,7 +1085,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 }
 
                 @Override
-                public void onDismissed(boolean hasNext) {
+                public void onCompleted(boolean hasNext) {
                     startRecognition();
                 }
 

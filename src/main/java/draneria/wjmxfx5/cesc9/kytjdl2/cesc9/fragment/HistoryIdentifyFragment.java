@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.RomUtils;
 
-import com.app.ads.feed.FeedAdView;
+import ads.feed.nativeview.NativeAdView;
 import com.app.identify.AppResources;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.HistoryActivity;
 import com.obmeren.identify.ui.identify.widget.ScanWidgetProvider;
@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class HistoryIdentifyFragment extends BaseFragment {
     private static final String TAG =HistoryIdentifyFragment.class.getSimpleName();;
     private AppWidgetTipDialog tipDialog;
-    private FeedAdView adView;
+    private NativeAdView adView;
 
 
     private int indexStyleType=2;

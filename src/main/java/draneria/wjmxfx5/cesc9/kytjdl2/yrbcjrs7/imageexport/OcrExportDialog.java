@@ -694,7 +694,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
             ServiceManager.getAdProvider().showAd(builder, new AdListeners.SplashCallback() {
                 @Override
-                public void onDismissResult(boolean isClick) {
+                public void onCompleted(boolean isClick) {
                 }
             });
         }

@@ -94,7 +94,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
                 ServiceManager.getAdProvider().showSplash(builder, new AdListeners.SplashCallback() {
 
                     @Override
-                    public void onResult(boolean t) {
+                    public void onCompleted(boolean t) {
                         // The dialog closes on any splash result, whatever the boolean says.
                         triggerRewardAd(NewcomerWelfareDialog.this);
                     }

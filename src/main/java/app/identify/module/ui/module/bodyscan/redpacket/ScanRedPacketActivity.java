@@ -591,7 +591,7 @@ public class ScanRedPacketActivity extends DialogHost {
         if (rewardType == 3) {
             ServiceManager.getAdProvider().showSplash(request, new AdListeners.SplashCallback() {
                 @Override
-                public void onFinish(boolean reachedEnd) {
+                public void onCompleted(boolean reachedEnd) {
                     // Recognition continues whether or not the ad finished, so the ad never blocks
                     // the scan.
                     onRewardFinished();
@@ -743,7 +743,7 @@ public class ScanRedPacketActivity extends DialogHost {
 
             AdRequestBuilder request = new AdRequestBuilder(ScanRedPacketActivity.this, adKey);
             ServiceManager.getAdProvider().showSplash(request, new AdListeners.SplashCallback() {
-                @Override public void onFinish(boolean reachedEnd) {
+                @Override public void onCompleted(boolean reachedEnd) {
 
                 }
             });

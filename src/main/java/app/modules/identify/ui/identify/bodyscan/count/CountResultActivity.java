@@ -356,7 +356,7 @@ public class CountResultActivity extends DialogHost {
                     }
 
                     @Override
-                    public void onDismiss(boolean isAdClick) {
+                    public void onCompleted(boolean isAdClick) {
 
                     }
                 });

@@ -369,7 +369,7 @@ public class CitySearchActivity extends DialogHost {
                 }
 
                 @Override
-                public void onTimeout(boolean b) {
+                public void onCompleted(boolean b) {
                 }
 
                 @Override

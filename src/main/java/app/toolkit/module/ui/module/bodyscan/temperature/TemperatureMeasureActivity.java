@@ -299,7 +299,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
             builder.setPrimaryText("clickTab_interaction");
             ServiceManager.getAdProvider().loadAd(builder, new AdListeners.SplashCallback() {
                 @Override
-                public void onStateChanged(boolean interaction) {
+                public void onCompleted(boolean interaction) {
                 }
             });
         }

@@ -23,7 +23,7 @@ import app.identify.core.feature.core.dialog.thermal.ThermalInfoDialog;
 import com.dorvitra.identify.ui.widget.CameraSurfaceView;
 import com.dorvitra.core.ui.base.BaseActivity;
 
-import ad.AdSlot;
+import app.ads3.AdRequestBuilder;
 
 import app.sdk.ServiceManager;
 
@@ -84,7 +84,7 @@ public class ThermalImageActivity extends BaseActivity {
 
     private void loadInteractionAd() {
         if (ServiceManager.getAdProvider() != null) {
-            AdSlot slot = new AdSlot(this);
+            AdRequestBuilder slot = new AdRequestBuilder(this);
             slot.setPrimaryText("thermalimage_interaction");
             ServiceManager.getAdProvider().loadAd(slot, new AdListeners.SplashCallback() {
                 @Override
@@ -108,7 +108,7 @@ public class ThermalImageActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFinish(boolean success) {
+                public void onCompleted(boolean success) {
 
                 }
 

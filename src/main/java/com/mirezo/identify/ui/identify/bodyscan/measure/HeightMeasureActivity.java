@@ -888,7 +888,7 @@ public class HeightMeasureActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onDismiss(boolean completed) {
+                public void onCompleted(boolean completed) {
                 }
 
                 @Override

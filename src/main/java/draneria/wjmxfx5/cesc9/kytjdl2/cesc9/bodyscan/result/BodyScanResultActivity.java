@@ -136,7 +136,7 @@ public class BodyScanResultActivity extends BaseActivity {
             
             ServiceManager.getAdProvider().showAd(adRequestBuilder, new AdListeners.SplashCallback() {
                 @Override
-                public void onDismissed(boolean z) {
+                public void onCompleted(boolean z) {
                     finish();
                 }
             });

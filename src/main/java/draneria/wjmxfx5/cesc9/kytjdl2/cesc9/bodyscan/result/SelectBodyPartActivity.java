@@ -59,7 +59,7 @@ public class SelectBodyPartActivity  extends BaseActivity{
                 ServiceManager.getAdProvider().loadAd(bu, new AdListeners.SplashCallback() {
 
                     @Override
-                    public void onTick(boolean isSuccess) {
+                    public void onCompleted(boolean isSuccess) {
                     }
                 });
             }
