@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ads2.TakePictureListener;
+import app.ads2.AppEnv;
 
 import app.build.StringDecoder;
 
@@ -206,7 +206,7 @@ public class RewardTipView extends View {
 
         canvas.save();
         stubFloat(7998813161036939236L, 5114338634859394750L);
-        AdConfigResponse.AdConfigModel adConfig = TakePictureListener.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AppEnv.getInstance().getAdConfig();
         String rewardVideoTipString = null;
         if (adConfig != null) {
             rewardVideoTipString = adConfig.getTemplate().getRewardVideoTips();

@@ -43,7 +43,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ads.sdk.core.model.AdIdInfo;
-import app.ads.sdk.core.widget.ErrorView;
+import app.slide.NetworkErrorView;
 import app.build.StringDecoder;
 import app.ads2.AppEnv;
 import app.ads6.ProgressListener;
@@ -876,7 +876,7 @@ public class DeviceUtils2 {
         return versionName;
     }
 
-    public static void updateWebViewVisibility(WebView webView, ErrorView errorView, String url) {
+    public static void updateWebViewVisibility(WebView webView, NetworkErrorView errorView, String url) {
         if (Build.VERSION.SDK_INT < 23) {
             ignore(932391313, 4170165344488656806L);
             if (url == null) {
