@@ -10,19 +10,20 @@ import app.ads.InterstitialAd;
 import app.ads.RewardVideoAd;
 
 /**
- * An interstitial for an ad code: the full-screen video the ad layer picks for it, reported as an
- * interstitial (shown, clicked, skipped, closed with what showed).
+ * An interstitial for an ad code: the full-screen video the ad layer picks for it (or for the backup
+ * code when the first has none), reported as an interstitial (shown, clicked, skipped, closed with
+ * what showed).
  */
 public class InterstitialAdImpl implements InterstitialAd {
     private final Activity activity;
     private final String adCode;
-    private final String adType;
+    private final String backupCode;
     private InterstitialListener listener;
 
-    public InterstitialAdImpl(Activity activity, String adCode, String adType) {
+    public InterstitialAdImpl(Activity activity, String adCode, String backupCode) {
         this.activity = activity;
         this.adCode = adCode;
-        this.adType = adType;
+        this.backupCode = backupCode;
     }
 
     @Override
@@ -33,8 +34,13 @@ public class InterstitialAdImpl implements InterstitialAd {
     @Override
     public void show(InterstitialListener listener, boolean immersive) {
         InterstitialListener target = listener != null ? listener : this.listener;
-        AdParams params = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-        RewardVideoAd ad = AdManager2.getInstance().createFullScreenVideoAd(params, activity);
+        RewardVideoAd ad = create(adCode);
+        String shown = adCode;
+        if (ad == null && backupCode != null && !backupCode.isEmpty()) {
+            ad = create(backupCode);
+            shown = backupCode;
+        }
+        final String code = shown;
         if (ad == null) {
             if (target != null) {
                 target.onError(404, "no interstitial for " + adCode);
@@ -46,7 +52,7 @@ public class InterstitialAdImpl implements InterstitialAd {
             public void onAdShow(String adPosId) {
                 super.onAdShow(adPosId);
                 if (target != null) {
-                    target.onAdShow(adType);
+                    target.onAdShow(code);
                 }
             }
 
@@ -79,11 +85,16 @@ public class InterstitialAdImpl implements InterstitialAd {
                 super.onVideoComplete(adPosId);
                 if (target != null) {
                     AdCacheInfo info = new AdCacheInfo();
-                    info.setCacheAdCode(adCode);
+                    info.setCacheAdCode(code);
                     info.setRealShowAdCodeId(adPosId);
                     target.onAdClose(info);
                 }
             }
         }, true);
+    }
+
+    private RewardVideoAd create(String code) {
+        AdParams params = new AdParams.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
+        return AdManager2.getInstance().createFullScreenVideoAd(params, activity);
     }
 }

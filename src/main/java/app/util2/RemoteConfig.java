@@ -10,7 +10,7 @@ import java.util.Map;
 import app.build.StringDecoder;
 import app.ads2.AppEnv;
 import com.google.gson.reflect.TypeToken;
-import util.TextUtil;
+import android.text.TextUtils;
 
 public class RemoteConfig {
   private static Map<String, String> valueCache = null;
@@ -45,7 +45,7 @@ public class RemoteConfig {
     public static String getSeventhValue() {return resolveDefault(StringDecoder.decode(new byte[]{}, new byte[]{}));}
 
     public static String lookup(Context context, String key, boolean testMode) {
-      if (context == null || TextUtil.isEmpty(key) || !key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+      if (context == null || TextUtils.isEmpty(key) || !key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return null;
         }
       String result = null;
