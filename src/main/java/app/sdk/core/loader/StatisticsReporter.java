@@ -2,7 +2,7 @@ package app.sdk.core.loader;
 
 import org.json.JSONObject;
 
-import analytics.EventTracker;
+import analytics.bridge.SensorsAnalyticsHelper;
 
 import app.build.StringDecoder;
 
@@ -18,7 +18,7 @@ public class StatisticsReporter implements QfqStatisticsLoader {
                 : StringDecoder.decode(new byte[] {}, new byte[] {})
                 + extra.toString()).toString();
         getBuildSeed();
-        EventTracker.trackEvent(eventName, extra);
+        SensorsAnalyticsHelper.trackEvent2(eventName, extra);
     }
 
     public static String getEventLabel(boolean b) {
