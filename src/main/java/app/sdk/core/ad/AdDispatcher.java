@@ -37,7 +37,6 @@ import app.ads.RewardVideoAd;
 import app.ads.ServiceProvider;
 import app.ads.SplashAd;
 
-import app.checkin2.AppSession;
 
 import analytics.bridge.AdHelper;
 
@@ -111,7 +110,7 @@ public class AdDispatcher {
         }
 
         JsonObject scoreInfo = new JsonObject();
-        int userScore = AppSession.getInstance().getScore();
+        int userScore = AdManager2.getInstance().getUserInfo() == null ? 0 : AdManager2.getInstance().getUserInfo().getCoin();
         scoreInfo.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                 String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), 
                         userScore, userScore / 10000f));
