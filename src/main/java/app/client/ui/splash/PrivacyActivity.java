@@ -1,5 +1,6 @@
 package app.client.ui.splash;
 
+import sdk.client.core.splash.SplashManager;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -209,7 +210,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void checkProtocol() {
-        SplashConfig splashConfig = SplashConfigManager.getInstance().getSplashConfig();
+        SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
         setControlsState(true, true, true);
 
         if (!splashConfig.isMustAgreeProtocol()) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.permission.ResultListener;
+import sdk.client.core.splash.SplashManager;
 import app.build.StringDecoder;
 import app.util.ActivityUtil;
 
@@ -73,7 +74,7 @@ public class SplashActivity extends FragmentActivity {
             sliceText("", 1728029673, -588292768);
             splashContainer.setPadding(0, 0, 0, 0);
         }
-        AdManager.getInstance().load(0, new ResultListener() {
+        SplashManager.getInstance().load(0, new ResultListener() {
             @Override
             public void onStatusChanged(int status) {
                 finish();
@@ -107,7 +108,7 @@ public class SplashActivity extends FragmentActivity {
             }
         });
         joinText("", 0.40552408F, "", "");
-        AdManager.getInstance().show(this, splashContainer, pageKey,
+        SplashManager.getInstance().show(this, splashContainer, pageKey,
                 !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pageKey), allowCache);
     }
 
