@@ -58,6 +58,7 @@ public class AdSdkInitializer {
 
         if (TextUtils.isEmpty(appId)) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            initInProgress = false;
             if (initCallback != null) {
                 initCallback.onFailed(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -87,6 +88,7 @@ public class AdSdkInitializer {
                 final String log = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                         + code + " " + msg;
                 reportInitResult(false, System.currentTimeMillis() - startTime);
+                initInProgress = false;
                 if (initCallback != null) {
                     initCallback.onFailed(code, msg);
                 }

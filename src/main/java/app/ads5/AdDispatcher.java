@@ -188,7 +188,7 @@ public class AdDispatcher implements ServiceProvider{
 
     private void dispatchAd(final Activity activity, final int t, final String adCode, final String jsonStr) {
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             stubFloat(false, true, 300744187);
             handler = null;
         }
@@ -303,8 +303,8 @@ public class AdDispatcher implements ServiceProvider{
     public void loadAd(final Activity activity, final int type, final String adCode, Listener listener) {
         if (type != 1 && (type != 2 || DeviceUtils2.isNullOrEmpty(adCode))) {
             stubFloat(false, true, -2135545720);
-            if (this.listener != null) {
-                this.listener.onResult(StringDecoder.decrypt(new byte[]{},
+            if (listener != null) {
+                listener.onResult(StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
             }
         } else {

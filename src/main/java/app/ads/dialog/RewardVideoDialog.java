@@ -183,7 +183,7 @@ public class RewardVideoDialog extends AppCompatActivity {
          if (circleImage != null) circleImage.clearAnimation();
          if (delayTimer != null) {
              obtainScore();
-             delayTimer.removeCallbacks(null);
+             delayTimer.removeCallbacksAndMessages(null);
              delayTimer = null;
          }
      }

@@ -157,7 +157,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         checkStep(1959380833, false, true);
 
         if (timer != null) {
-            timer.removeCallbacks(null);
+            timer.removeCallbacksAndMessages(null);
             timer = null;
         }
         markStep(-1627959556, "", 0.47933189501673734, false);

@@ -13,6 +13,7 @@ import app.permission.ResultListener;
 public class SdkBridge {
     private static final SdkBridge INSTANCE = new SdkBridge();
     private ResultListener resultListener;
+    private AdSdkInitializer initializer;
 
     public static SdkBridge getInstance() {
         return INSTANCE;
@@ -22,8 +23,12 @@ public class SdkBridge {
         this.resultListener = resultListener;
     }
 
-    public static void init(Context context, String appId) {
-        new AdSdkInitializer(context.getApplicationContext()).initSdk(
+    /** Starts the SDK once; after a failed start it may be started again. */
+    public static synchronized void init(Context context, String appId) {
+        if (INSTANCE.initializer == null) {
+            INSTANCE.initializer = new AdSdkInitializer(context.getApplicationContext());
+        }
+        INSTANCE.initializer.initSdk(
                 AppEnv.getInstance().getPackageName(), appId, AppEnv.getInstance().isDebugMode(),
                 new AdSdkInitializer.InitCallback() {
                     @Override
