@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.util2.AdSelector;
+import app.util2.ChannelHandlerFactory;
 import app.util.ScreenUtils2;
 
 import app.ads.SplashAd;
@@ -122,7 +123,7 @@ public class SplashAdActivity extends OrientationFixActivity implements View.OnC
         if (adSource != null) {
             adSource.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        return null;
+        return adSource == null ? null : ChannelHandlerFactory.createHandler(adSource, adRequest, this);
     }
 
     /**
