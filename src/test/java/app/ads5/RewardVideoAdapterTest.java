@@ -1,0 +1,58 @@
+package app.ads5;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.config.model.AdParams;
+import ads.config.model.AdSlotInfo;
+import app.ads.RewardAd;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardVideoAdapterTest {
+
+    @Test
+    public void theRewardVideoIsShownThenRewardsThenClosesSoTheGateGoesOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdParams params = new AdParams.Builder().adCode("reward_unlock").adViewAcceptedSize(1080, 1920).build();
+        RewardVideoAdapter ad = new RewardVideoAdapter(params, new AdSlotInfo("rv-1", "mediation", 0), activity);
+        List<String> heard = new ArrayList<>();
+
+        ad.setListener(new RewardAd.Listener() {
+            @Override
+            public void onAdShow(String info) {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                heard.add("error " + msg);
+            }
+
+            @Override
+            public void onRewardVerify() {
+                heard.add("rewarded");
+            }
+
+            @Override
+            public void onAdComplete(String info) {
+                heard.add("closed");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(Arrays.asList("shown", "rewarded", "closed"), heard);
+    }
+}
