@@ -53,7 +53,7 @@ import app.checkin2.AppConfig;
 import app.checkin2.UserInfo;
 import app.checkin2.AppSession;
 
-import u31a6.u1e58;
+import com.google.gson.reflect.TypeToken;
 
 import analytics.bridge.SdkHolder;
 import analytics.bridge.AdHelper;
@@ -70,14 +70,13 @@ import app.module2.ModuleManager;
 import ad.mediation.SdkInitializer;
 
 import ad.bridge.ResultCallback;
-import bridge.AdConfig2;
+import ad.bridge.AdConfig2;
 import ad.bridge.CompleteCallback;
 import ad.bridge.ResultForwarder;
 
-import login.LoginState;
+import app.checkin2.AppSession;
 
 import ads.config.model.MemberInfo;
-import lib.platform.manager.data.bean.PlatformConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -98,7 +97,7 @@ public class SdkInitManager {
     private static final SdkInitManager INSTANCE = new SdkInitManager();
 
     // 登录状态
-    private static final MutableLiveData<Boolean> loginStatus = new MutableLiveData<>();
+    private static final MutableLiveData<Boolean> loginStatus = AppSession.getInstance().loggedIn;
 
     // 结果回调
     private final List<ResultCallback> resultListeners = new ArrayList<>();
@@ -267,11 +266,11 @@ public class SdkInitManager {
             @Override
             public void onLoginSuccess(MemberInfo targetApp, String responseJson) {
                 SensorsAnalyticsHelper.setUserProfile(false);
-                u1e58<ApiResponse<UserInfo>> type8 = new u1e58<ApiResponse<UserInfo>>() {
+                TypeToken<ApiResponse<UserInfo>> type8 = new TypeToken<ApiResponse<UserInfo>>() {
                 };
                 ApiResponse<UserInfo> result = QfqStringUtil.fromJson(responseJson, type8.getType());
                 if (result != null && result.model != null && result.model.isLoginValid()) {
-                    LoginState.getInstance().setLoggedIn(true);
+                    AppSession.getInstance().setLoggedIn(true);
                 } else if (appConfig.isInitialized()) {
                     restoreLogin(context);
                 }
@@ -466,18 +465,18 @@ public class SdkInitManager {
             appConfig.setAppName(app.getString(R.string.app_name));
         }
         appConfig.setAppChannel(readChannel(app));
-        String primaryValue = AppInfoHelper.getMetaValue(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String primaryValue = AppInfoHelper.getMetaDataValue(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(primaryValue)) {
             appConfig.setPrimaryMetaValue(primaryValue);
         }
-        String secondaryValue = AppInfoHelper.getMetaValue(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String secondaryValue = AppInfoHelper.getMetaDataValue(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(secondaryValue)) {
             appConfig.setSecondaryMetaValue(secondaryValue);
         }
         SdkInitializer.init(app, appConfig.buildAdRequest(app));
         initCallback = new SkipListener() {
             @Override
-            public void onReady() {
+            public void onLoaded() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (sdkConfig != null) {
                     sdkConfig.onComplete();
@@ -494,7 +493,7 @@ public class SdkInitManager {
             public void onFailed(int code, String msg) {
                 if (code == 40004) {
                     String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{});
-                    onReady();
+                    onLoaded();
                 } else {
                     initState = 0;
                     String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -593,12 +592,12 @@ public class SdkInitManager {
         UserInfo userInfo = AppSession.getInstance().getUserInfo();
 
         if (userLogin && !TextUtils.isEmpty(userStateStr) && userInfo != null && userInfo.isLoginValid()) {
-            LoginState.getInstance().setLoggedIn(true);
+            AppSession.getInstance().setLoggedIn(true);
             return;
         }
 
         if (TextUtils.isEmpty(userStateStr)) {
-            LoginState.getInstance().setLoggedIn(false);
+            AppSession.getInstance().setLoggedIn(false);
             return;
         }
 
@@ -610,7 +609,7 @@ public class SdkInitManager {
         }
 
         if (json == null) {
-            LoginState.getInstance().setLoggedIn(false);
+            AppSession.getInstance().setLoggedIn(false);
             return;
         }
 
@@ -633,7 +632,7 @@ public class SdkInitManager {
                 QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 applyLoginInfo(token1, secret);
                 fetchUserInfo(context);
-                LoginState.getInstance().setLoggedIn(true);
+                AppSession.getInstance().setLoggedIn(true);
             }
 
             @Override
@@ -641,14 +640,14 @@ public class SdkInitManager {
                 super.onError(code, msg, responseJson);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(msg)) {
                     applyLoginInfo(token1, secret);
-                    LoginState.getInstance().setLoggedIn(true);
+                    AppSession.getInstance().setLoggedIn(true);
                     QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 } else if (retryCount == 0) {
                     retryCount++;
                     restoreLogin(context);
                 } else {
                     ToastUtil.showShort(context, msg);
-                    LoginState.getInstance().setLoggedIn(false);
+                    AppSession.getInstance().setLoggedIn(false);
                 }
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper.getMemberId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
             }
@@ -661,7 +660,7 @@ public class SdkInitManager {
     public String resolveWeChatAppId(Context context) {
         String source = appConfig.getImageUrl();
         if (TextUtils.isEmpty(source)) {
-            PlatformConfig sdkConfig2 = ModuleManager.getInstance().getAppConfig();
+            ads.config.model.AdConfig2 sdkConfig2 = ModuleManager.getInstance().getAppConfig();
             if (sdkConfig2 != null) {
                 source = sdkConfig2.getWeChatAppID();
                 appConfig.setImageUrl(source);
