@@ -18,8 +18,8 @@ import app.util2.AppRouter;
 import app.util2.DeviceUtils2;
 import app.util.ToastUtil;
 
-import ads.RewardAd;
-import ads.FullScreenAd;
+import app.ads.RewardAd;
+import app.ads.FullScreenAdListener;
 import app.ads.DismissibleAd;
 import app.ads.AdManager2;
 
@@ -412,19 +412,19 @@ public class JsBridge {
                 .taskId(taskId)
                 .build();
         
-        FullScreenAd adLoader = AdManager2.getInstance().createFeedAd(adParams, getActivity2());
+        FullScreenAdListener adLoader = AdManager2.getInstance().createFullScreenAd(adParams, getActivity2());
         if (adLoader == null) {
             return;
         }
-        adLoader.setListener(new FullScreenAd.Listener() {
+        adLoader.setListener(new FullScreenAdListener.Listener() {
             private String showResult = null;
             
             @Override
-            public void onAdVideoBarClick() {
+            public void onAdClicked() {
             }
             
             @Override
-            public void onSkippedVideo() {
+            public void onSkip() {
             }
             
             @Override
@@ -433,7 +433,7 @@ public class JsBridge {
             }
             
             @Override
-            public void onAdComplete(String msg) {
+            public void onComplete(String msg) {
                 if (callbackRef != null) {
                     callbackRef.get().showMessage(msg, showResult);
                 }
@@ -462,7 +462,7 @@ public class JsBridge {
             }
         }
         AdParams adParams = new AdParams.Builder().adCode(adPosition).adViewAcceptedSize((int) 1080, (int) 1920).userId(AppEnv.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
-        ad = AdManager2.getInstance().createVideoAd(adParams, getActivity2());
+        ad = AdManager2.getInstance().getVideoAd(adParams, getActivity2());
         if (ad == null) {
             if (callbackRef != null) {
                 callbackRef.get().dismiss();
@@ -520,22 +520,22 @@ public class JsBridge {
     }
     
     private void loadFullScreenAd(AdParams adParams) {
-        FullScreenAd adLoader = AdManager2.getInstance().createFullScreenAd(adParams, getActivity2());
+        FullScreenAdListener adLoader = AdManager2.getInstance().createFullScreenAd(adParams, getActivity2());
         if (adLoader == null) {
             if (callbackRef != null) {
                 callbackRef.get().dismiss();
             }
             return;
         }
-        adLoader.setListener(new FullScreenAd.Listener() {
+        adLoader.setListener(new FullScreenAdListener.Listener() {
             private String showResult = null;
             
             @Override
-            public void onAdVideoBarClick() {
+            public void onAdClicked() {
             }
             
             @Override
-            public void onSkippedVideo() {
+            public void onSkip() {
             }
             
             @Override
@@ -544,7 +544,7 @@ public class JsBridge {
             }
             
             @Override
-            public void onAdComplete(String msg) {
+            public void onComplete(String msg) {
                 if (callbackRef != null) {
                     callbackRef.get().showMessage(msg, showResult);
                 }
