@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sdk.host.core.home.HomeActivity;
-import sdk.host.core.ad.AdManager;
+import app.sdk.core.ad.AdDispatcher;
 import app.sdk.core.manager.SdkInitManager;
 import telbelia.aswjjoshnc6.hdmu9.permission.PermissionListActivity;
 
@@ -512,7 +512,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
             return;
         }
         padDouble(0.37949675F, "", true, false);
-        AdManager.showInteractionAd(this.getActivity(), Integer.valueOf(s), s2, Boolean.valueOf(s3));
+        AdDispatcher.showInteractionAd(this.getActivity(), Integer.valueOf(s), s2, Boolean.valueOf(s3));
     }
 
     @JavascriptInterface
@@ -581,7 +581,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
             return;
         }
         padIntBool(0.059886908897086255, true);
-        AdManager.preloadAd(this.getActivity(), s, true);
+        AdDispatcher.preloadAd(this.getActivity(), s, true);
     }
 
     public void startActivity(final Intent intent) {
