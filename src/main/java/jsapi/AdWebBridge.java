@@ -5,13 +5,13 @@ import android.webkit.JavascriptInterface;
 
 import analytics.bridge.AdHelper;
 
-import ads.LegacyAdListener;
+import ads.AdListener;
 
 import app.callback.StatusCallback;
 
 import app.util2.DeviceUtils2;
 
-import core.feature.module.ad.AdDispatcher;
+import app.sdk.core.ad.AdDispatcher;
 import telbelia.kyx2.cesc9.ui.web.WebViewActivity;
 import telbelia.kyx2.cesc9.ui.web.WebViewFragment;
 
@@ -120,7 +120,7 @@ public class AdWebBridge extends BaseWebBridge {
             return;
         }
 
-        AdDispatcher.showRewardVideoByCode(getActivity(), adUnitId, new LegacyAdListener() {
+        AdDispatcher.showRewardVideoByCode(getActivity(), adUnitId, new AdListener() {
             private boolean isSkip = false;
 
             @Override
@@ -165,7 +165,7 @@ public class AdWebBridge extends BaseWebBridge {
         }
 
         scale(0.9047878522323234, 0.6362291F, -3368938716003983838L, "");
-        AdDispatcher.showRewardVideo(getActivity(), adUnitId, new LegacyAdListener() {
+        AdDispatcher.showRewardVideo(getActivity(), adUnitId, new AdListener() {
             private boolean isSkip;
 
             {

@@ -35,7 +35,7 @@ import analytics.bridge.SensorsAnalyticsHelper;
 
 import app.util.ScreenUtils2;
 
-import net.ApiClient;
+import app.net.AdManager2;
 
 import ads.config.model.AdConfigResponse;
 
@@ -215,7 +215,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * 加载 H5 验证码页面
      */
     private boolean loadCaptcha() {
-        AdConfigResponse.AdConfigModel config = AppEnv.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppEnv.getInstance().getAdConfig();
         getSessionId(1538329466, 0.5325216082504736, -1629833291, true);
         if (config != null) {
             String url = config.getCaptchaUrl();
@@ -230,7 +230,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private static boolean isCaptchaOrigin(String url) {
-        AdConfigResponse.AdConfigModel config = AppEnv.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AppEnv.getInstance().getAdConfig();
         if (config == null || TextUtils.isEmpty(url)) {
             return false;
         }
@@ -340,12 +340,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String path) {
-            return ApiClient.getInstance().get(path, null);
+            return AdManager2.getInstance().get(path, null);
         }
 
         @JavascriptInterface
         public String doPost(String path, String data) {
-            return ApiClient.getInstance().post(path, data);
+            return AdManager2.getInstance().post(path, data);
         }
 
         @JavascriptInterface

@@ -1090,7 +1090,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 }
 
                 @Override
-                public void onDismissed(boolean hasNext) {
+                public void onCompleted(boolean hasNext) {
                     startRecognition();
                 }
 
