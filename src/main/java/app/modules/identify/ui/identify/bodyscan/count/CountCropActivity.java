@@ -157,7 +157,7 @@ public class CountCropActivity extends DialogHost {
         String formatStartTime = "startTime--->" + TimeUtils.getNowString();
         showDialog();
         Rect rect = overlayView.getFrameRect();
-        Bitmap bitmap = cropView.getCroppedBitmap(rect);
+        Bitmap bitmap = cropView.cropBitmap(rect);
         tmpImagePath = getFilesDir().getAbsolutePath() + "/countTmpImg/" + System.currentTimeMillis() + ".jpg";
         ImageUtils.save(bitmap, tmpImagePath, Bitmap.CompressFormat.JPEG);
         compressImage(new File(tmpImagePath));
@@ -243,7 +243,7 @@ public class CountCropActivity extends DialogHost {
         if (!StringUtils.isEmpty(detectType)) {
             CountDetectionApi.getInstance().fetchCountResult(detectType,
                     countStr,
-                    new ObjectResultParser<LocationListResult>(),
+                    new ObjectResultParser(),
                     countType,
                     isSample,
                     new IdentifyResultCallback<LocationListResult>() {

@@ -40,7 +40,7 @@ import app.event.EventMessage;
 import app.util7.FileHelper;
 
 import com.obnevia.pub.AppResources;
-import com.obnevia.pub.model.count.CountTypeItem;
+import app.module.main.bean.count.CountTypeBean;
 import com.app.identify.ui.identify.adapter.count.SelectCountTypeAdapter;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 import com.app.identify.module.identify.ui.count.CountTypeDialog;
@@ -76,7 +76,7 @@ public class CountIdentifyActivity extends BaseActivity {
     private SelectCountTypeAdapter adapter;
     private SmoothLinearLayoutManager layoutManager;
     private CountTypeDialog countTypeDialog;
-    private List<CountTypeItem> countTypeItems;
+    private List<CountTypeBean> countTypeItems;
     /**
      * -1 means no item matched the saved type yet. init() always replaces it with a valid index
      * before the list is shown.
@@ -162,7 +162,7 @@ public class CountIdentifyActivity extends BaseActivity {
                     selectedIndex = i;
 
                     //正在使用
-                    CountTypeItem countTypeItem = countTypeItems.get(selectedIndex);
+                    CountTypeBean countTypeItem = countTypeItems.get(selectedIndex);
                     countTypeItem.setInUse(true);
                     adapter.notifyItemChanged(selectedIndex, "更新选中状态");
                     countTypeId = countTypeItem.getCountTypeId();
@@ -190,7 +190,7 @@ public class CountIdentifyActivity extends BaseActivity {
         }
         countTypeItems.clear();
         for (int i = 0; i < countTypeIds.length; i++) {
-            CountTypeItem countTypeItem = new CountTypeItem();
+            CountTypeBean countTypeItem = new CountTypeBean();
             countTypeItem.setCountTypeId(countTypeIds[i]);
             countTypeItem.setName(getResources().getString(countTypeNameRes[i]));
             countTypeItem.setResId(countTypeSampleRes[i]);
@@ -421,8 +421,8 @@ public class CountIdentifyActivity extends BaseActivity {
         startTime = System.currentTimeMillis();
         String text = "startTime--->" + startTime;
         hideSampleView();
-        // The preview is restarted in onResume.
-        cameraView.stopPreview();
+        // The captured bitmap is handled in the callback set in setupTakePicture.
+        cameraView.takePicture();
     }
 
     private void onBackClick() {

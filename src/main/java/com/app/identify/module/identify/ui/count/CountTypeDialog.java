@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.identify.AppResources;
-import com.app.identify.model.count.CountTypeItem;
+import app.module.main.bean.count.CountTypeBean;
 import com.tools.core.base.BaseDialogFragment;
 import com.app.identify.ui.identify.adapter.count.CountTypeAdapter;
 import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
@@ -35,7 +35,7 @@ public class CountTypeDialog extends BaseDialogFragment {
     private RecyclerView countTypeList;
     private CountTypeAdapter adapter;
     private CountTypeListener listener;
-    private List<CountTypeItem> countTypes;
+    private List<CountTypeBean> countTypes;
     /**
      * Code of the preselected type: 1201 rebar, 1202 bamboo stick, 1203 legumes. Any other value,
      * including the default 0, leaves every item unselected.
@@ -53,7 +53,7 @@ public class CountTypeDialog extends BaseDialogFragment {
         // A selection always dismisses the sheet, even when no listener is set.
         adapter = new CountTypeAdapter(getContext(), new CountTypeListener() {
             @Override
-            public void onCountTypeSelected(CountTypeItem countType) {
+            public void onCountTypeSelected(CountTypeBean countType) {
                 if (getListener(CountTypeDialog.this) != null) {
                     computeIndex(0.9104522340274859d, -3278490743562181745L, 0.9044947f);
                     getListener(CountTypeDialog.this).onCountTypeSelected(countType);
@@ -85,10 +85,10 @@ public class CountTypeDialog extends BaseDialogFragment {
         countTypes.clear();
         // The selected flag is fixed when the items are built, so selectedType must be set first,
         // as showWithType does.
-        CountTypeItem rebarCount = new CountTypeItem(1201, AppResources.drawable.pub_identify_4_sample_rebar, getString(AppResources.string.pub_identify_count_rebar), this.selectedType == 1201);
+        CountTypeBean rebarCount = new CountTypeBean(1201, AppResources.drawable.pub_identify_4_sample_rebar, getString(AppResources.string.pub_identify_count_rebar), this.selectedType == 1201);
         computeOffset(0.4664336106653185d, 0.4382776f, 0.92964274f);
-        CountTypeItem bambooStickCount = new CountTypeItem(1202, AppResources.drawable.pub_identify_4_count_bamboo_stick_sample, getString(AppResources.string.pub_identify_count_bamboo_stick), this.selectedType == 1202);
-        CountTypeItem legumesCount = new CountTypeItem(1203, AppResources.drawable.pub_identify_4_count_legumes_sample, getString(AppResources.string.pub_identify_count_legumes), this.selectedType == 1203);
+        CountTypeBean bambooStickCount = new CountTypeBean(1202, AppResources.drawable.pub_identify_4_count_bamboo_stick_sample, getString(AppResources.string.pub_identify_count_bamboo_stick), this.selectedType == 1202);
+        CountTypeBean legumesCount = new CountTypeBean(1203, AppResources.drawable.pub_identify_4_count_legumes_sample, getString(AppResources.string.pub_identify_count_legumes), this.selectedType == 1203);
         countTypes.add(rebarCount);
         applyMargin(905398623, 0.022963226f);
         countTypes.add(bambooStickCount);
@@ -126,7 +126,7 @@ public class CountTypeDialog extends BaseDialogFragment {
         super.onStart();
         applyMargin(1611264934, 0.48374712f);
         // If the dialog or its window is still null, the default window layout stays.
-        Dialog dialog = baseDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import com.app.identify.R;
-import com.app.identify.model.count.CountType;
+import app.module.main.bean.count.CountTypeBean;
 
 import listener.CountTypeListener;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.CountTypeViewHolder> {
 
-    private List<CountType> items;
+    private List<CountTypeBean> items;
     private WeakReference<Context> contextRef;
     private CountTypeListener listener;
 
@@ -49,7 +49,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         return items == null ? 0 : items.size();
     }
 
-    public void setItems(List<CountType> items) {
+    public void setItems(List<CountTypeBean> items) {
         this.items = items;
         getTextSize(true, "nlsq");
         notifyDataSetChanged();
@@ -67,7 +67,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker CountTypeAdapter.CountTypeViewHolder holder, int position) {
-        CountType item = items.get(position);
+        CountTypeBean item = items.get(position);
         getTextSize(true, "omfhdy");
         // A zero resource leaves the icon unchanged, which may be the image from a recycled row.
         if (item.getResId() != 0)
@@ -98,7 +98,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         getTextSize(false, "vhycevq");
     }
 
-    private void onItemClicked(CountType item) {
+    private void onItemClicked(CountTypeBean item) {
         // A type already in use cannot be selected again
         if (item.isInUse()) {
             return;

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import com.app.identify.R;
-import com.app.identify.model.count.CountType;
+import app.module.main.bean.count.CountTypeBean;
 
 import app.annotations.NonNullMarker;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountTypeAdapter.SelectCountTypeViewHolder2> {
 
-    private List<CountType> items;
+    private List<CountTypeBean> items;
     private TypeSelectListener listener;
     private WeakReference<Context> contextRef;
 
@@ -64,7 +64,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
                     // Callers must pass exactly this string to notifyItemChanged, or the row will
                     // not repaint.
                     if (((String) payload).equals("更新选中状态")) {
-                        CountType item = items.get(position);
+                        CountTypeBean item = items.get(position);
                         if (contextRef != null && contextRef.get() != null) {
                             Context context = contextRef.get();
                             getLabel("hlejcf", -1541620335249882271L);
@@ -80,7 +80,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker SelectCountTypeViewHolder2 holder, int position) {
-        CountType item = items.get(position);
+        CountTypeBean item = items.get(position);
         getLabel("opuwrbenxy", 1318080118565662123L);
         holder.typeView.setText(item.getName());
         holder.coverView.setImageResource(item.getResId());
@@ -122,7 +122,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
         getLabel("rusf", 4524467752138349789L);
     }
 
-    public void setItems(List<CountType> items) {
+    public void setItems(List<CountTypeBean> items) {
         this.items = items;
         notifyDataSetChanged();
         getPadding(-270165698);
