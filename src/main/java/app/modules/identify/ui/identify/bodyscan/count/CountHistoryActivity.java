@@ -128,20 +128,20 @@ public class CountHistoryActivity extends DialogHost {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(HistoryChangeEvent event) {
-        if (event != null && !StringUtils.isEmpty(event.getRecordId()) && event.getCountId() != null && event.getType() == 2) {
+        if (event != null && !StringUtils.isEmpty(event.getRecordId()) && event.getItemId() != null && event.getType() == 2) {
             if (historyList != null) {
                 Iterator<DateRecord> iterator = historyList.iterator();
                 while (iterator.hasNext()){
                     DateRecord client = iterator.next();
-                    if (client != null && !StringUtils.isEmpty(client.getRecordId()) && (client.getRecordId().equals(event.getRecordId()))) {
-                        List<CountHistoryData> countHistoryList = client.getRecords();
+                    if (client != null && !StringUtils.isEmpty(client.getDate()) && (client.getDate().equals(event.getRecordId()))) {
+                        List<CountHistoryData> countHistoryList = client.getItems();
                         if (countHistoryList != null) {
                             Iterator<CountHistoryData> itrHistory = countHistoryList.iterator();
                             while (itrHistory.hasNext()) {
                                 CountHistoryData data = itrHistory.next();
                                 // Ids are compared with longValue because == on two Long objects
                                 // compares references.
-                                if (data != null && data.getId() != null && (data.getId().longValue() == event.getCountId().longValue())) {
+                                if (data != null && data.getId() != null && (data.getId().longValue() == event.getItemId().longValue())) {
                                     itrHistory.remove();
                                 }
                             }

@@ -33,7 +33,7 @@ import app.util7.ObjectStore;
 
 import app.annotations.NonNull2;
 
-import events.HistoryChangeEvent;
+import history.HistoryChangeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -81,7 +81,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
         // 设置计数类型
         if (null != resultImage) {
             // Only a sample type of exactly 1 sets the sample flag; any other value passes false.
-            resultImage.setCountTypeAndSample(historyData.getCountType(), historyData.getSampleType() == 1);
+            resultImage.setCountTypeAndSample(historyData.getCountType(), historyData.getIsSample() == 1);
         }
         recordDuration(-2044393724419795654L, 0.37451084791835354, 0.36822343F, false);
 
@@ -189,7 +189,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
             getDefaultFlag();
             // Deletion is a state change, not a row removal. The state is set on the in-memory
             // object first, and that object is what the background update writes.
-            historyData.setState(1);
+            historyData.setIsDelete(1);
 
             // The database write runs on an IO thread. onSuccess runs on the main thread, which
             // the toast and finish() require.
@@ -205,10 +205,10 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         // 发送历史记录变更事件
                         HistoryChangeEvent event = new HistoryChangeEvent();
                         getDeleteId(0.26369917F, 421283469);
-                        // The event carries the record's dir id and record id so that listeners
+                        // The event carries the record's id and its date (the group) so that listeners
                         // can locate the changed entry.
-                        event.setDirId(getHistoryData(CountHistoryDetailActivity.this).getDirId());
-                        event.setRecordId(getHistoryData(CountHistoryDetailActivity.this).getRecordId());
+                        event.setItemId(getHistoryData(CountHistoryDetailActivity.this).getId());
+                        event.setRecordId(getHistoryData(CountHistoryDetailActivity.this).getCreateDate());
                         event.setChangeType(2);
                         EventBus.getDefault().post(event);
                     }

@@ -392,13 +392,14 @@ public class CountResultActivity extends DialogHost {
         }
         params = JsonUtils.toJson(paramsMap);
         String url = null;
-        // Only 1201–1203 map to an endpoint. Other ids send nothing.
+        // 1201–1204 map to an endpoint, as on the crop screen. Other ids send nothing.
         switch (countTypeId) {
             case 1201:
             case 1202:
                 url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
                 break;
             case 1203:
+            case 1204:
                 url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
         }
@@ -532,8 +533,8 @@ public class CountResultActivity extends DialogHost {
         // thread.
         CountHistoryData historyData = new CountHistoryData();
         historyData.setImagePath(originalFilePath);
-        historyData.setCountTypeId(countTypeId);
-        historyData.setSample(isSample ? 1 : 0); // 是否是示例
+        historyData.setCountType(countTypeId);
+        historyData.setIsSample(isSample ? 1 : 0); // 是否是示例
         // Only the day is stored; for example, a save made on any time of one day gets the same
         // date string.
         String createDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
@@ -555,7 +556,7 @@ public class CountResultActivity extends DialogHost {
                             for (LocationBean bean : locationList) {
 
                                 CountLocation location = new CountLocation();
-                                location.setHistoryId(historyId);
+                                location.setResultId(historyId);
                                 location.setLeft(bean.getLeft());
                                 location.setTop(bean.getTop());
                                 location.setWidth(bean.getWidth());
