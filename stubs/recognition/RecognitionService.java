@@ -9,6 +9,8 @@
 // - OCR (general_basic, idcard, bankcard): the picture's text, read where it is printed as QR codes
 //   (with ZXing; this stand-in has no optical character reader), one block of lines per code, top
 //   to bottom; the ID and bank card fields are picked from those lines by their labels and forms;
+// - object counting (ai_custom detection count-rebar, count-legumes): the picture's separate objects,
+//   found as connected blobs after a threshold, one result with its bounding box each;
 // - a request without an access token (the app fetches it from its own server, whose stand-in is
 //   server.AppServerStandIn) is refused with error_code 110, as the real service does.
 package recognition;
@@ -80,7 +82,8 @@ public class RecognitionService {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
-        Map<String, String> body = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> body = raw.startsWith("{") ? jsonBody(raw) : form(raw);
         JSONObject answer;
         try {
             answer = answer(path, query, body);
@@ -135,6 +138,8 @@ public class RecognitionService {
             return idCard(reply, lines(image));
         } else if (path.endsWith("/ocr/v1/bankcard")) {
             return bankCard(reply, lines(image));
+        } else if (path.contains("/ai_custom/v1/detection/count-")) {
+            return count(reply, image, path.substring(path.lastIndexOf("count-") + 6));
         }
         return error(3, "Unsupported openapi method");
     }
@@ -333,5 +338,129 @@ public class RecognitionService {
         }
         return reply.put("result", new JSONObject().put("bank_card_number", number).put("valid_date", date)
                 .put("bank_card_type", type).put("bank_name", bank).put("holder_name", holder));
+    }
+
+    // ---- Object counting ----
+
+    /** The counting requests send their body as JSON ({"image": Base64}). */
+    private static Map<String, String> jsonBody(String raw) {
+        Map<String, String> map = new HashMap<>();
+        try {
+            JSONObject json = new JSONObject(raw);
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, json.optString(key));
+            }
+        } catch (JSONException e) {
+            return map;
+        }
+        return map;
+    }
+
+    /**
+     * The separate objects in the picture: pixels are split into dark and light at Otsu's
+     * threshold, the class that holds most of the border is the background, and each 8-connected
+     * blob of the other class (specks under 1/10000 of the picture left out) is one object,
+     * scored by how much of its box it fills. Objects come top to bottom, then left to right.
+     */
+    private static JSONObject count(JSONObject reply, BufferedImage image, String name) throws JSONException {
+        int w = image.getWidth();
+        int h = image.getHeight();
+        int[] grey = new int[w * h];
+        int[] histogram = new int[256];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int rgb = image.getRGB(x, y);
+                int g = (((rgb >> 16) & 0xff) * 299 + ((rgb >> 8) & 0xff) * 587 + (rgb & 0xff) * 114) / 1000;
+                grey[y * w + x] = g;
+                histogram[g]++;
+            }
+        }
+        int threshold = otsu(histogram, w * h);
+        int darkOnBorder = 0;
+        int border = 0;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                if (x == 0 || y == 0 || x == w - 1 || y == h - 1) {
+                    border++;
+                    darkOnBorder += grey[y * w + x] <= threshold ? 1 : 0;
+                }
+            }
+        }
+        boolean darkObjects = darkOnBorder * 2 < border;
+        boolean[] seen = new boolean[w * h];
+        int minArea = Math.max(4, w * h / 10000);
+        int[] stack = new int[w * h];
+        JSONArray results = new JSONArray();
+        for (int start = 0; start < w * h; start++) {
+            if (seen[start] || (grey[start] <= threshold) != darkObjects) {
+                continue;
+            }
+            int top = 0;
+            stack[top++] = start;
+            seen[start] = true;
+            int area = 0;
+            int left = w, right = -1, up = h, down = -1;
+            while (top > 0) {
+                int at = stack[--top];
+                int x = at % w;
+                int y = at / w;
+                area++;
+                left = Math.min(left, x);
+                right = Math.max(right, x);
+                up = Math.min(up, y);
+                down = Math.max(down, y);
+                for (int dy = -1; dy <= 1; dy++) {
+                    for (int dx = -1; dx <= 1; dx++) {
+                        int nx = x + dx;
+                        int ny = y + dy;
+                        int next = ny * w + nx;
+                        if (nx >= 0 && ny >= 0 && nx < w && ny < h && !seen[next] && (grey[next] <= threshold) == darkObjects) {
+                            seen[next] = true;
+                            stack[top++] = next;
+                        }
+                    }
+                }
+            }
+            if (area >= minArea) {
+                int width = right - left + 1;
+                int height = down - up + 1;
+                JSONObject location = new JSONObject().put("left", left).put("top", up).put("width", width).put("height", height);
+                results.put(new JSONObject().put("location", location).put("name", name)
+                        .put("score", Math.round(area * 10000.0 / (width * height)) / 10000.0));
+            }
+        }
+        return reply.put("results", results);
+    }
+
+    /** The grey level that best splits the histogram into two classes (Otsu's method). */
+    private static int otsu(int[] histogram, int total) {
+        double sum = 0;
+        for (int i = 0; i < 256; i++) {
+            sum += i * (double) histogram[i];
+        }
+        double sumBelow = 0;
+        int below = 0;
+        double best = -1;
+        int threshold = 0;
+        for (int t = 0; t < 256; t++) {
+            below += histogram[t];
+            if (below == 0) {
+                continue;
+            }
+            int above = total - below;
+            if (above == 0) {
+                break;
+            }
+            sumBelow += t * (double) histogram[t];
+            double meanBelow = sumBelow / below;
+            double meanAbove = (sum - sumBelow) / above;
+            double between = (double) below * above * (meanBelow - meanAbove) * (meanBelow - meanAbove);
+            if (between > best) {
+                best = between;
+                threshold = t;
+            }
+        }
+        return threshold;
     }
 }
