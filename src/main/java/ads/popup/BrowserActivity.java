@@ -51,7 +51,7 @@ import app.ads.dialog.RewardVideoDialog;
 import app.ads.dialog.VideoDialogActivity;
 import app.ads.model.AdData;
 import app.ads.model.InterstitialAdConfig;
-import app.ads.model.StatsTracker;
+import com.adsdk.core.ads.config.model.PendingRequest;
 import app.ads2.AppEnv;
 import app.ads6.ActivityProvider;
 import app.bridge.ActivityHost;
@@ -61,9 +61,9 @@ import app.bridge2.JsCallback;
 import app.bridge2.ReflectiveInvoker;
 import app.bridge2.WebBridge;
 import app.build.StringDecoder;
-import app.loading.LoadingDrawable;
-import app.slide.ErrorPageView;
-import app.slide.SlideWebView;
+import drawable.LoadingDrawable;
+import app.slide.NetworkErrorView;
+import app.slide.RefreshableWebView;
 import app.util9.HashUtil;
 import app.util2.DeviceUtils2;
 import app.util2.JsonUtils;
@@ -82,12 +82,12 @@ import ads.config.model.WebPageParams;
 import analytics.bridge.AdHelper;
 
 import app.sdk.AppResources;
-import app.sdk.web.receiver.ReceiverFactory;
+import com.adsdk.core.ads.web.receiver.ReceiverFactory;
 
 public class BrowserActivity extends OrientationFixActivity implements ActivityProvider, ActivityHost {
 
     private Context appContext;
-    private SlideWebView webView;
+    private RefreshableWebView webView;
     private WebBridge webViewHelper;
     private JsBridge2 jsBridge;
     private JsBridge adManager;
@@ -108,7 +108,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
     private ReceiverFactory.DownloadReceiver downloadReceiver;
     private ReceiverFactory.WxShareResultReceiver wxShareReceiver;
     private String localPath;
-    private StatsTracker statsTracker;
+    private PendingRequest statsTracker;
     private boolean exited = false;
     private final List<BridgeTarget> interceptors = new ArrayList<>();
     private SafeHandler handler;
@@ -252,7 +252,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
         refreshButton = findViewById(AppResources.id.refresh_iv);
         loadingIv = findViewById(AppResources.id.loadingIv);
 
-        webView.errorPage = (ErrorPageView) findViewById(AppResources.id.netErrorView);
+        webView.errorPage = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
         backButton.setOnClickListener(createBackClickListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createReloadListener());
@@ -701,9 +701,9 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
         MessageHelper.notifyDefault(webView);
     }
 
-    public void attachTracker(StatsTracker tracker){
+    public void attachTracker(PendingRequest tracker){
         statsTracker = tracker;
-        ReceiverRegistrar.register(tracker, this);
+        ReceiverRegistrar.start(tracker, this);
     }
 
     @Override
@@ -771,7 +771,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
     }
 
     @Override
-    public Fragment currentFragment() {
+    public Fragment getCurrentFragment() {
         return null;
     }
 

@@ -35,7 +35,7 @@ import app.build.StringDecoder;
 import app.ad.base.OrientationFixActivity;
 import ads.config.model.PageConfig;
 import app.slide.AdWebView;
-import app.sdk.core.ads.slide.NetErrorView;
+import app.slide.NetworkErrorView;
 import app.sdk.core.AppResources;
 
 public class ExtWebActivity extends OrientationFixActivity {
@@ -91,7 +91,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
         constantDouble();
 
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
         refreshButton.setOnClickListener(createRefreshListener());

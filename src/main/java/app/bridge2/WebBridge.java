@@ -83,6 +83,11 @@ public class WebBridge {
     }
 
 
+    /** A page started or finished loading: its bridge environment is set up again. */
+    public void notifyDefault() {
+        initPage();
+    }
+
     /**
      * 注册js接口
      *

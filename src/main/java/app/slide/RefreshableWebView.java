@@ -24,7 +24,7 @@ public class RefreshableWebView extends WebView implements TextCallback {
 
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean swipeEnabled  ;
-    public WebErrorView errorPage;
+    public NetworkErrorView errorPage;
 
 
 
@@ -173,6 +173,11 @@ public class RefreshableWebView extends WebView implements TextCallback {
             }
 
         });
+    }
+
+    /** Runs a script (a javascript: URL as well) in the page. */
+    public void evaluateScript(String script) {
+        evaluateJavascript(script, null);
     }
 
     public static long stubLong(float f) {

@@ -40,14 +40,14 @@ import loading.BaseLoadingView;
 import loading.ProgressLoadingView;
 import loading.TipLoadingView;
 
-import com.app.sdk.core.ui.popup.ExpPopActivity;
-import com.app.sdk.core.ui.WebActivity;
+import app.sdk.core.ads.popup.PopupAdActivity;
+import com.adsdk.core.ads.popup.BrowserActivity;
 import app.ads.dialog.CaptchaActivity;
 import app.ads.dialog.AdClickActivity;
 import ads.config.model.AdParams;
 import app.ads.model.CacheInfo;
 import ads.config.model.ReportBuilder;
-import com.app.sdk.core.fragment.web.WebFragment;
+import ads.common.core.ui.fragment.web.WebFragment;
 
 /**
  * JS <-> 原生交互桥接类
@@ -123,7 +123,7 @@ public class JsBridge {
     }
     
     @JavascriptInterface
-    public static String getConfig() {
+    public String getConfig() {
         return AdHelper.getCachedToken();
     }
     
@@ -215,7 +215,7 @@ public class JsBridge {
     public void reinstallApk(String i, String s, String s1) {
         reportCall(s1, StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), i, -1);
-        boolean isPage = getActivity2() instanceof WebActivity;
+        boolean isPage = getActivity2() instanceof BrowserActivity;
         DeviceUtils2.installApk(isPage
                         ? getActivity2()
                         : getWebFragment().getActivity(),
@@ -223,7 +223,7 @@ public class JsBridge {
                     @Override
                     public void onProgress(int progress) {
                         if (isPage) {
-                            ((WebActivity) getActivityOf(JsBridge.this)).getWebView()
+                            ((BrowserActivity) getActivityOf(JsBridge.this)).getWebView()
                                     .loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + s +
                                             StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                                             progress +
@@ -298,8 +298,8 @@ public class JsBridge {
     public void pullToRefreshNative(boolean i) {
         if (!i) {
             if (getActivity2() != null) {
-                if (getActivity2() instanceof WebActivity) {
-                    WebActivity page = (WebActivity) getActivity2();
+                if (getActivity2() instanceof BrowserActivity) {
+                    BrowserActivity page = (BrowserActivity) getActivity2();
                     if (page.getWebView() != null) {
                         page.getWebView().post(new Runnable() {
                             @Override
@@ -328,9 +328,9 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isPage = getActivity2() instanceof WebActivity;
+        boolean isPage = getActivity2() instanceof BrowserActivity;
         if (isPage) {
-            WebActivity activity = (WebActivity) getActivity2();
+            BrowserActivity activity = (BrowserActivity) getActivity2();
             if (activity.getSwipeRefreshLayout() != null) {
                 activity.getSwipeRefreshLayout().setRefreshing(false);
             }
@@ -801,7 +801,7 @@ public class JsBridge {
             info.fromUrl = url;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info);
-            intent.setClass(getActivity2(), ExpPopActivity.class);
+            intent.setClass(getActivity2(), PopupAdActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception e) {
         }
@@ -840,7 +840,7 @@ public class JsBridge {
                 return (WebFragment) callbackRef.get();
             }
         }
-        return null;
+        return fragmentRef != null ? fragmentRef.get() : null;
     }
     
     /**

@@ -87,7 +87,7 @@ import com.adsdk.core.ads.config.model.PendingRequest;
 import ads.config.model.PageConfig;
 import com.adsdk.core.ads.web.receiver.ReceiverFactory;
 import app.slide.AdWebView;
-import com.adsdk.core.ads.widget.NetErrorView;
+import app.slide.NetworkErrorView;
 import com.adsdk.core.AppResources;
 
 public class BrowserActivity extends OrientationFixActivity implements ActivityHost, ActivityProvider {
@@ -342,7 +342,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         refreshView = (ImageView) findViewById(AppResources.id.refresh_iv);
         loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
         alwaysFalse(0.5286085204760895, -537255228, -222357136, 0.9494414608157041);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
 
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
