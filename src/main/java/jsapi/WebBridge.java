@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import core.feature.module.web.BaseWebActivity;
+import app.client.main.web.BaseWebActivity;
 
 import com.obnevia.app.ui.main.bodyscan.vip.MemberCenterActivity;
 
@@ -21,7 +21,7 @@ import app.bridge2.BridgeTarget;
 
 import app.webpage.WebPageConfig;
 
-import webbridge.BridgeCallbacks;
+import webbridge.WebBridge.ActivityCallback;
 
 public class WebBridge implements BridgeTarget {
 
@@ -83,7 +83,7 @@ public class WebBridge implements BridgeTarget {
         mark(true,  0.8784381883742572, 54518737487183249L);
     }
 
-    public void runOnActivity(BridgeCallbacks.ActivityCallback callback) {
+    public void runOnActivity(ActivityCallback callback) {
         final Activity activity = activityRef != null ? activityRef.get() : null;
         if (activity != null && callback != null) {
             activity.runOnUiThread(() -> {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 
 import app.client.main.AdSplashActivity;
-import host.ui.main.web.BaseWebActivity;
+import app.client.main.web.BaseWebActivity;
 
 import analytics.bridge.AdHelper;
 
@@ -24,7 +24,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import lib.web.core.ui.page.fragment.WebFragment;
+import ads.common.core.ui.fragment.web.WebFragment;
 
 public class WebBridge {
     public final WeakReference<Activity> activityRef;

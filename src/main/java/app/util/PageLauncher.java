@@ -16,7 +16,7 @@ import analytics.bridge.AdHelper;
 import checkin2.ConfigHolder;
 import app.build.StringDecoder;
 import app.sdk.core.manager.SdkInitManager;
-import core.platform.feature.ui.FooterButtonActivity;
+import app.client.main.web.FooterButtonActivity;
 import settings2.AppConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 

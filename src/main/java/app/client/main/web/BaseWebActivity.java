@@ -16,7 +16,7 @@ import app.build.StringDecoder;
 
 import ad.bridge.AdConfig2;
 
-import ads.common.core.ui.activity.BrowserActivity;
+import com.adsdk.core.ads.popup.BrowserActivity;
 
 public class BaseWebActivity extends BrowserActivity {
     private WebHelper2 webHelper2;

@@ -21,7 +21,7 @@ import app.build.StringDecoder;
 import ad.bridge.AdConfig2;
 import ads.config.model.PageConfig;
 import ads.common.core.ui.fragment.web.WebFragment;
-import ads.common.core.ui.widget.SlideWebView;
+import app.slide.RefreshableWebView;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class CommonWebFragment extends WebFragment {
@@ -48,13 +48,13 @@ public class CommonWebFragment extends WebFragment {
         boolean canScrollUp = this.getWebView().canScrollVertically(-1);
         if(canScrollUp) {
             if(this.getSwipeRefreshLayout().isEnabled()) {
-                ((SlideWebView)this.getWebView()).setSwipeRefreshLayout(this.
+                ((RefreshableWebView)this.getWebView()).setSwipeRefreshLayout(this.
                         getSwipeRefreshLayout(), false);
             }
         }
         else {
             if(!this.getSwipeRefreshLayout().isEnabled()) {
-                ((SlideWebView)this.getWebView()).setSwipeRefreshLayout(this.
+                ((RefreshableWebView)this.getWebView()).setSwipeRefreshLayout(this.
                         getSwipeRefreshLayout(), true);
             }
 
@@ -151,7 +151,7 @@ public class CommonWebFragment extends WebFragment {
         if(this.getSwipeRefreshLayout() != null && isPullToRefreshEnabled) {
             boolean canScrollUp = this.getWebView().canScrollVertically(-1);
             if(canScrollUp) {
-                ((SlideWebView)this.getWebView()).setSwipeRefreshLayout(
+                ((RefreshableWebView)this.getWebView()).setSwipeRefreshLayout(
                         this.getSwipeRefreshLayout(), false);
             }
 

@@ -1,7 +1,6 @@
 package telbelia.kyx2.cesc9.ui.web;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -10,15 +9,15 @@ import draneria.wjmxfx5.wmbjhfhmt8.kytjdl2.ouqkbl5.webpage.WebPageActivity;
 
 import app.callback.StatusCallback;
 
-import bridge.WebBridge;
-import bridge.AdWebBridge;
+import jsapi.WebBridge;
+import jsapi.AdWebBridge;
 
 import app.ads.core.AdvertData;
 
 public class WebViewActivity extends WebPageActivity {
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initWithTag("vtaffda");
         // The bridge is registered after super.onCreate, so the base activity is already set up.
         registerBridge(new WebBridge(this));
@@ -41,25 +40,25 @@ public class WebViewActivity extends WebPageActivity {
             }
 
             @Override
-            public void onVideoClosed() {
+            public void load() {
                 WebViewActivity.callOnVideoClosed(WebViewActivity.this);
                 logEvent(-1565798727, true, 0.0084896106763096, 0.933723297442672);
             }
 
             @Override
-            public void onVideoSkipped() {
+            public void show() {
                 WebViewActivity.callOnVideoSkipped(WebViewActivity.this);
                 logEvent(64562386, false, 0.31014313783158987, 0.3361987753998722);
             }
 
             @Override
-            public void onAdEvent(AdvertData data) {
+            public void setListener(AdvertData data) {
                 WebViewActivity.dispatchMessage(WebViewActivity.this, data);
                 logEvent(-986889938, false, 0.5748690922073068, 0.9187748935606103);
             }
 
             @Override
-            public void onJsNavigate(String url) {
+            public void reportError(String url) {
                 WebViewActivity.this.navigateTo(url);
                 logEvent(1071037513, false, 0.9554893675191741, 0.13561373338804872);
             }
@@ -76,7 +75,7 @@ public class WebViewActivity extends WebPageActivity {
                     // Backslashes are escaped before quotes, so quote escapes are not doubled. For
                     // example, x"y becomes javascript:QFQ.onVideoAdClose("x\"y",true). A null or
                     // empty callback becomes "".
-                    onJsNavigate(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
+                    reportError(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
                             TextUtils.isEmpty(callback) ? "" : callback.replace("\\", "\\\\").replace("\"", "\\\""), result));
                 }
             }

@@ -11,8 +11,8 @@ import draneria.wjmxfx5.wmbjhfhmt8.kytjdl2.ouqkbl5.webpage.WebAdFragment;
 
 import app.callback.StatusCallback;
 
-import bridge.WebBridge;
-import bridge.AdWebBridge;
+import jsapi.WebBridge;
+import jsapi.AdWebBridge;
 
 import app.ads.core.AdvertData;
 
@@ -21,7 +21,7 @@ import app.annotations.NonNull2;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import browser.engine.view.widget.impl.ScriptWebView;
+import app.slide.RefreshableWebView;
 
 public class WebViewFragment extends WebAdFragment {
 
@@ -61,18 +61,18 @@ public class WebViewFragment extends WebAdFragment {
             }
 
             @Override
-            public void onVideoClosed() {
+            public void load() {
                 WebViewFragment.dispatchVideoClose(WebViewFragment.this);
                 logEvent(true);
             }
 
             @Override
-            public void onVideoSkipped() {
+            public void show() {
                 WebViewFragment.dispatchVideoSkip(WebViewFragment.this);
             }
 
             @Override
-            public void onAdEvent(AdvertData data) {
+            public void setListener(AdvertData data) {
                 // Ad events are handled only when the host is MainActivity. In any other host they
                 // are dropped.
                 if
@@ -82,7 +82,7 @@ public class WebViewFragment extends WebAdFragment {
             }
 
             @Override
-            public void onJsNavigate(String url) {
+            public void reportError(String url) {
                 // Loads into this fragment's own WebView.
                 WebViewFragment.this.loadUrl(url);
                 tagOf(false);
@@ -95,11 +95,11 @@ public class WebViewFragment extends WebAdFragment {
             @Override
             public void onStatus(String callback, boolean result) {
                 if (WebViewFragment.this.getWebView() != null) {
-                    // The cast requires getWebView() to be a ScriptWebView; any other type throws
+                    // The cast requires getWebView() to be a RefreshableWebView; any other type throws
                     // ClassCastException. Quote escaping matches WebViewActivity: a"b is sent as
                     // "a\"b".
                     tagOf(true);
-                    ((ScriptWebView) WebViewFragment.this.getWebView()).evaluateScript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
+                    ((RefreshableWebView) WebViewFragment.this.getWebView()).evaluateScript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
                             TextUtils.isEmpty(callback) ? "" : callback.replace("\\", "\\\\").replace("\"", "\\\""), result));
                 }
             }

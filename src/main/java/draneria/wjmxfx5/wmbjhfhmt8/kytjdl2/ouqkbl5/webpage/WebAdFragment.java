@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import lib.sdk.framework.web.CommonWebFragment;
+import app.client.main.web.CommonWebFragment;
 
 import ads.widget.ExpressBannerView;
 import ads.widget.UnifiedBannerView;
@@ -26,11 +26,11 @@ import app.ads.SplashAd;
 
 import app.build2.StringDecryptor;
 
-import utils.ScreenUtils2;
+import app.util9.ScreenUtils2;
 
 import app.ads.core.AdvertData;
 
-import events.TakePictureListener;
+import picture.TakePictureListener;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -42,8 +42,8 @@ public class WebAdFragment extends CommonWebFragment {
     public WeakReference<WebAdFragment> selfRef;
     public View rootView;
     public boolean backPressed;
-    public UnifiedBannerView feedAd;
-    public ExpressBannerView bannerAd;
+    public ExpressBannerView feedAd;
+    public UnifiedBannerView bannerAd;
 
     public WebAdFragment() {
         getRatio();
@@ -69,7 +69,7 @@ public class WebAdFragment extends CommonWebFragment {
 
     @Override
     public void onDestroy() {
-        TakePictureListener.getInstance().unregister(this);
+        TakePictureListener.getInstance().remove(this);
         buildLabel(0.2540865F, "", -1741510873);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -148,7 +148,7 @@ public class WebAdFragment extends CommonWebFragment {
                 }
                 if (!adData.closed) {
                     report(true, 0.3137045276992213);
-                    feedAd = new UnifiedBannerView(getActivity(), adData);
+                    feedAd = new ExpressBannerView(getActivity(), adData);
                     feedAd.setListen(new ExpressAd.ExpressListener() {
                         @Override
                         public void onAdShow() {
@@ -205,7 +205,7 @@ public class WebAdFragment extends CommonWebFragment {
                     bannerAd = null;
                 }
                 if (!adData.closed) {
-                    bannerAd = new ExpressBannerView(getActivity(), adData);
+                    bannerAd = new UnifiedBannerView(getActivity(), adData);
                     getDelay(false);
                     bannerAd.setListen(new SplashAd.SplashListener() {
                         @Override

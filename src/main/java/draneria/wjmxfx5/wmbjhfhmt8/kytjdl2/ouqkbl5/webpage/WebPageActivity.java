@@ -91,7 +91,7 @@ public class WebPageActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackBlocked()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackBlocked()) {
             loadPage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return true;
         } else {
