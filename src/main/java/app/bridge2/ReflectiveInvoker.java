@@ -107,11 +107,31 @@ public class ReflectiveInvoker {
                 trace(-3773738975832372188L, "");
                 return clazz.getDeclaredMethod(name, parameterTypes);
             } catch (NoSuchMethodException e) {
+                // the page's numbers and booleans arrive boxed: an int or boolean parameter takes them too
+                for (Method method : clazz.getDeclaredMethods()) {
+                    if (method.getName().equals(name) && accepts(method.getParameterTypes(), parameterTypes)) {
+                        return method;
+                    }
+                }
                 clazz = clazz.getSuperclass();
             }
         }
         trace(1673966015508344588L, "");
         return null;
+    }
+
+    private static boolean accepts(Class<?>[] declared, Class<?>[] given) {
+        if (declared.length != given.length) {
+            return false;
+        }
+        for (int i = 0; i < declared.length; i++) {
+            Class<?> type = declared[i] == int.class ? Integer.class : declared[i] == boolean.class ? Boolean.class
+                    : declared[i] == double.class ? Double.class : declared[i];
+            if (given[i] == null ? declared[i].isPrimitive() : !type.isAssignableFrom(given[i])) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static String trace(long rand, String s) {
