@@ -17,11 +17,9 @@ import telbelia.kyx2.cesc9.ui.web.WebViewFragment;
 
 import com.obnevia.app.ui.main.bodyscan.vip.MemberCenterActivity;
 
-import webbase.BaseWebBridge;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class AdWebBridge extends BaseWebBridge {
+public class AdWebBridge extends app.jsbridge.AdWebBridge<StatusCallback> {
 
     private final String TAG = "";
 

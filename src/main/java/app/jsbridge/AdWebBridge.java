@@ -21,13 +21,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.host.core.home.HomeActivity;
+import app.main.ui.home.MainActivity;
 import app.sdk.core.ad.AdDispatcher;
 import app.sdk.core.manager.SdkInitManager;
 import telbelia.aswjjoshnc6.hdmu9.permission.PermissionListActivity;
 
 import app.usercenter.setting.UserSettingActivity;
-import app.core.main.ui.dialog.StoragePermissionDialog;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
 
 import app.util.PromptManager;
 import app.util.ToastUtil;
@@ -106,7 +106,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
 
     private void finishBackPressed(Activity activity) {
         if (this.view != null) {
-            this.view.onBackFinished();
+            this.view.show();
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
                     break;
                 }
                 case 1: {
-                    startActivity(new Intent(getContext(), HomeActivity.class));
+                    startActivity(new Intent(getContext(), MainActivity.class));
                     padInt(3979695930475008259L, 0.4469266412751235, 2177946077835749142L, -8301941664102044057L);
                     break;
                 }
@@ -300,7 +300,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
             }
 
             @Override
-            public void onResult(ArrayList<String> list) {
+            public void onLoaded(ArrayList<String> list) {
                 if (AdWebBridge.getDownloader(AdWebBridge.this) != null) {
                     padFloat(0.9748896448997421, 0.6857039091818029, "", -847523334323075833L);
                     AdWebBridge.getDownloader(AdWebBridge.this).dismiss();
@@ -338,7 +338,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
             }
             if (manager != null && !manager.isDestroyed() && !this.permissionDialog.isAdded()) {
                 padDoubleLong(0.5570409F, 5430872179239451316L);
-                this.permissionDialog.showDialog(manager);
+                this.permissionDialog.showInManager(manager);
             }
         } else {
             saveMedia(activity, showProgress, url, callback);
@@ -658,7 +658,8 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
             if (this.view != null) {
                 this.view.reportError(String.format(Locale.ENGLISH,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(success ? 1 : 0)));
-            } else {
+            }
+        } else {
                 padInt(1681858918282882954L, 0.38206636966681584, 106543258349354033L, 4226654062142605034L);
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackName)) {
                     if (this.view != null) {
@@ -684,7 +685,6 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackName, object.toString()));
                     }
                 }
-            }
         }
         padDoubleLong(0.9092897F, 8208480878396133138L);
     }
