@@ -539,7 +539,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(final String s, final String s2) {
-        this.openWeb(s, s2, BaseWebActivity.class);
+        this.launchActivity(s, s2, BaseWebActivity.class);
         padDouble(0.18775219F, "", true, true);
     }
 
@@ -556,7 +556,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
         }
         padInt(-8357292255398724473L, 0.8111811287638709, -3557445262293602131L, -1731454904345956993L);
         if (n == 0) {
-            this.openWeb(s, s2, BaseWebActivity.class);
+            this.launchActivity(s, s2, BaseWebActivity.class);
         }
         else {
             this.runOnActivity(activity -> openNativeModule(n, s, s2, activity));

@@ -2,6 +2,8 @@ package app.slide;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.text2.TextCallback;
 import app.util2.ApkDownloader;
-import app.util2.NetworkUtils2;
 
 import com.example.app.AppResources;
 
@@ -61,7 +62,9 @@ public class AdWebView extends WebView implements TextCallback {
         if (!TextUtils.equals(url, getOriginalUrl())) {
             return;
         }
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+        if (network == null || !network.isAvailable()) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageResource(AppResources.drawable.qfq_web_error);
         } else if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT
