@@ -21,7 +21,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.main.ui.home.MainActivity;
+import telbelia.kyx2.cesc9.ui.web.WebViewActivity;
 import app.sdk.core.ad.AdDispatcher;
 import app.sdk.core.manager.SdkInitManager;
 import telbelia.aswjjoshnc6.hdmu9.permission.PermissionListActivity;
@@ -208,7 +208,7 @@ public abstract class AdWebBridge<T extends AdListener> extends WebBridge {
                     break;
                 }
                 case 1: {
-                    startActivity(new Intent(getContext(), MainActivity.class));
+                    startActivity(new Intent(getContext(), WebViewActivity.class));
                     padInt(3979695930475008259L, 0.4469266412751235, 2177946077835749142L, -8301941664102044057L);
                     break;
                 }
