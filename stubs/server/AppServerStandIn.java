@@ -96,6 +96,14 @@ public final class AppServerStandIn {
         paidUntil = paid ? System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(VIP_SECONDS) : 0;
     }
 
+    /** What the app's H5 pages ask of its JS bridges (DRQFQ and WebBridge on the main page, "" elsewhere). */
+    private static final java.util.Map<String, String> PAGE_SCRIPTS = java.util.Map.of(
+            "page/main", "DRQFQ.registerOnBackPressedListen();DRQFQ.showRewardVideo('reward_video','10');"
+                    + "DRQFQ.openInnerWeb(location.origin+'/page/inner','{}');WebBridge.openMemberVC('{}');"
+                    + "DRQFQ.saveNetMedia(false,location.origin+'/page/poster.png','saved');",
+            "page/tab", "window[''].openWebModuleWithType(0,location.origin+'/page/inner','{}');",
+            "page/tasks", "window[''].openCaptchaDialog();window[''].openExpPopDialog(location.href,'{}');");
+
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         int code = 200;
@@ -106,7 +114,8 @@ public final class AppServerStandIn {
             synchronized (AppServerStandIn.class) {
                 if (path.startsWith("page/")) {
                     type = "text/html; charset=utf-8";
-                    body = "<html><head><title>" + path + "</title></head><body><h1>" + path + "</h1></body></html>";
+                    body = "<html><head><title>" + path + "</title></head><body><h1>" + path + "</h1><script>"
+                            + PAGE_SCRIPTS.getOrDefault(path, "") + "</script></body></html>";
                 } else {
                     Object model = answer(path, params);
                     if (model == null) {
