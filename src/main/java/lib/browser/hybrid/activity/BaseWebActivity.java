@@ -34,6 +34,12 @@ public class BaseWebActivity extends AppCompatActivity {
         root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
         setContentView(root);
         setupWebView();
+    }
+
+    /** The page loads once the subclass has registered its bridges (a page sees only those present at its load). */
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         webView.loadUrl(AppConfig.getMainUrl() + MAIN_PAGE);
     }
 
