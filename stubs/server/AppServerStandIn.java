@@ -96,14 +96,6 @@ public final class AppServerStandIn {
         paidUntil = paid ? System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(VIP_SECONDS) : 0;
     }
 
-    /** What the app's H5 pages ask of its JS bridges (DRQFQ and WebBridge on the main page, "" elsewhere). */
-    private static final java.util.Map<String, String> PAGE_SCRIPTS = java.util.Map.of(
-            "page/main", "DRQFQ.registerOnBackPressedListen();DRQFQ.showRewardVideo('reward_video','10');"
-                    + "DRQFQ.openInnerWeb(location.origin+'/page/inner','{}');WebBridge.openMemberVC('{}');"
-                    + "DRQFQ.saveNetMedia(false,location.origin+'/page/poster.png','saved');",
-            "page/tab", "window[''].openWebModuleWithType(0,location.origin+'/page/inner','{}');",
-            "page/tasks", "window[''].openCaptchaDialog();window[''].openExpPopDialog(location.href,'{}');");
-
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         int code = 200;
@@ -330,6 +322,14 @@ public final class AppServerStandIn {
         new SecureRandom().nextBytes(bytes);
         return bytes;
     }
+
+    /** What the app's H5 pages ask of its JS bridges (DRQFQ and WebBridge on the main page, "" elsewhere). */
+    private static final java.util.Map<String, String> PAGE_SCRIPTS = java.util.Map.of(
+            "page/main", "DRQFQ.registerOnBackPressedListen();DRQFQ.showRewardVideo('reward_video','10');"
+                    + "DRQFQ.openInnerWeb(location.origin+'/page/inner','{}');WebBridge.openMemberVC('{}');"
+                    + "DRQFQ.saveNetMedia(false,location.origin+'/page/poster.png','saved');",
+            "page/tab", "window[''].openWebModuleWithType(0,location.origin+'/page/inner','{}');",
+            "page/tasks", "window[''].openCaptchaDialog();window[''].openExpPopDialog(location.href,'{}');");
 
     private static final class Failure {
         final String message;
