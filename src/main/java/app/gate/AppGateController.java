@@ -180,7 +180,7 @@ public class AppGateController {
     private void onItemResult(CheckinState cfg) {
         if (cfg == null) {
             itemDeadline = SystemClock.elapsedRealtime() + defaultIntervalMs;
-            scheduleAt(defaultIntervalMs, itemRunnable);
+            scheduleAt(itemDeadline, itemRunnable);
         } else {
             scheduleItem(currentResult());
             drainQueue();
@@ -190,7 +190,7 @@ public class AppGateController {
     private void onExpiryResult(CheckinState cfg) {
         if (cfg == null) {
             pendingDeadline = SystemClock.elapsedRealtime() + defaultIntervalMs;
-            scheduleAt(defaultIntervalMs, expiryRunnable);
+            scheduleAt(pendingDeadline, expiryRunnable);
         } else {
             queueExpiry(currentResult());
             drainQueue();
@@ -200,7 +200,7 @@ public class AppGateController {
     private void onRetryResult(CheckinState cfg) {
         if (cfg == null) {
             retryDeadline = SystemClock.elapsedRealtime() + defaultIntervalMs;
-            scheduleAt(defaultIntervalMs, refreshRunnable);
+            scheduleAt(retryDeadline, refreshRunnable);
         } else {
             scheduleRetry(currentResult());
             drainQueue();
@@ -635,7 +635,7 @@ public class AppGateController {
     }
 
     private void handleCheckResult(ResultCallback callback, CheckinState result) {
-        if (result != null && result.success && !SignInActivity.enabled) {
+        if (result != null && result.success && !SignInActivity.active) {
             skipNextLoad = true;
             openMainScreen();
         } else {

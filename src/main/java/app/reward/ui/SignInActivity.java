@@ -2,6 +2,7 @@ package app.reward.ui;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,10 +46,117 @@ public abstract class SignInActivity extends BaseActivity {
     // Guards against a second instance being opened while one is already showing
     public static boolean active;
 
-    public abstract void onConfigReady();
-    public abstract void onSignInResult(boolean showAds, JSONObject data);
-    public abstract void onAdsLoaded();
-    public abstract void setDayReward(int day, int reward);
+    // The check-in dialogs (CheckInDialog, NewcomerCheckinDialog) name this page's state, hooks and
+    // steps in their own words; these members carry them.
+    public model.CheckinState state;
+    public Handler handler;
+    public int countdownSeconds;
+    public Runnable countdownTask;
+    public Runnable tickRunnable;
+    /** The feed ad has shown: the dialogs end their countdown early. */
+    public boolean requireLogin;
+    public boolean finished;
+    /** The page is covered (an ad or video on top): the dialogs finish on their return. */
+    public boolean inProgress;
+    public boolean paused;
+    public boolean canClose;
+    public boolean pendingRefresh;
+
+    public void onConfigReady() {
+        initViews();
+        updateCheckInInfo();
+    }
+
+    public void onSignInResult(boolean showAds, JSONObject data) {
+        onCheckInResult(showAds, data);
+    }
+
+    public void onAdsLoaded() {
+        requireLogin = finished = adShowed;
+        onAdRequest();
+    }
+
+    public void setDayReward(int day, int reward) {
+        updateDayView(day, reward);
+    }
+
+    public void initViews() {
+    }
+
+    public void updateCheckInInfo() {
+    }
+
+    public void updateDayView(int index, int coins) {
+        bindDayView(index, coins);
+    }
+
+    public void bindDayView(int position, int day) {
+    }
+
+    public void onCheckInResult(boolean success, JSONObject response) {
+        onCheckinResult(success, response);
+    }
+
+    public void onCheckinResult(boolean isSuccess, JSONObject data) {
+    }
+
+    public void onAdRequest() {
+    }
+
+    public void onCleanup() {
+    }
+
+    public String getDialogTag() {
+        return tag;
+    }
+
+    public void submitReward(boolean isFirstRequest, boolean isDouble, String signToken) {
+        signIn(isFirstRequest, isDouble, signToken);
+    }
+
+    public void finishWithResult(boolean isFirstRequest, boolean isDouble, String signToken) {
+        signIn(isFirstRequest, isDouble, signToken);
+    }
+
+    public void dismissDialog() {
+        signInDefault();
+    }
+
+    public void showVideoAd() {
+        signInDefault();
+    }
+
+    public void showCheckInError() {
+        requestClose(false);
+    }
+
+    public void dismissWithError() {
+        requestClose(false);
+    }
+
+    public void reportResult(int reward, String action) {
+        reportStatistic(reward, action);
+    }
+
+    public void showMessage(int reward, String action) {
+        reportStatistic(reward, action);
+    }
+
+    public String formatCountdown(int second) {
+        return formatTime(second);
+    }
+
+    @Override
+    public void onPause() {
+        inProgress = paused = true;
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        inProgress = paused = false;
+    }
 
     public void signInDefault() {
         StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -207,6 +315,7 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        onCleanup();
         releaseTimers();
         super.onDestroy();
     }
@@ -265,6 +374,8 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
+        handler = uiHandler;
+        state = AppGateController.getInstance().currentResult();
         onConfigLoaded(AppGateController.getInstance().currentResult());
     }
 
