@@ -111,6 +111,10 @@ public class AdController {
         }
     }
 
+    public void releaseAd(Activity activity) {
+        ServiceManager.getVideoProvider().releaseVideo(activity, StringDecoder.decrypt(new byte[0], new byte[0]));
+    }
+
     public boolean isAdFree() {
         return this.isAdIgnored() || this.isConfigEnabled(StringDecoder.decrypt(new byte[0], new byte[0]));
     }

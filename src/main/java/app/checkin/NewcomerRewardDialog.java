@@ -257,7 +257,7 @@ public class NewcomerRewardDialog extends BaseDialog {
                                 isTraceEnabled();
                                 intent = new Intent(activityRef.get(), RewardResultDialog.class);
                             } else {
-                                intent = new Intent(activityRef.get(), ClassicRewardResultDialog.class);
+                                intent = new Intent(activityRef.get(), RewardResultDialog.class);
                             }
                             Intent amountIntent = intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                     String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), amount));

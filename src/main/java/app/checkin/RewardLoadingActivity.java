@@ -129,7 +129,7 @@ public class RewardLoadingActivity extends BaseActivity {
     private void grantReward() {
         AdController adController = AdController.getInstance();
         Activity activity = activityRef.get();
-        adController.showRewardVideo(activity, AdController.getInstance().isAdFree() ? -1 : rewardInfo.adType,
+        adController.showAdWithCallback(activity, AdController.getInstance().isAdFree() ? -1 : rewardInfo.adType,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false, () -> onRewardVideoDone(),
@@ -179,7 +179,7 @@ public class RewardLoadingActivity extends BaseActivity {
                         ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AppGateController.getInstance().resumeItem(false);
                     } else {
-                        startActivity(new Intent(activityRef.get(), RewardResultActivity.class)
+                        startActivity(new Intent(activityRef.get(), app.checkin.ui.RewardResultDialog.class)
                                 .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), NumberFormatter.formatStrippedTwoDecimals(amount)).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), request));
                         QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), amount)

@@ -40,7 +40,7 @@ import app.ads4.AdListeners;
 import app.ads4.AdStateHelper;
 
 import app.util9.RequestBuilder;
-import helper.ScreenUtils;
+import app.util9.ScreenUtils2;
 import app.util9.ToastHelper;
 
 import model.CheckinState;
@@ -837,7 +837,7 @@ public class CheckInDialog extends SignInActivity {
 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
 
-            layoutParams.topMargin = ScreenUtils.dpToPx(this, state.redPacketEnabled ? 2.0F : 18.0F);
+            layoutParams.topMargin = ScreenUtils2.dpToPx(this, state.redPacketEnabled ? 2.0F : 18.0F);
 
             trackEvent(-603231707, "");
 

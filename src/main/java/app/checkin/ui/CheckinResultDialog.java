@@ -160,7 +160,7 @@ public class CheckinResultDialog extends BaseResultActivity {
             doNothing(true, 1154476566, 1691920645853807541L, -8492123495841088927L);
 
             if (!canClose && countdown > 0) {
-                contentView.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                contentView.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(btnPositive, () -> submitFromJson(videoNode));

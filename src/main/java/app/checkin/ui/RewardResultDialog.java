@@ -34,40 +34,40 @@ public class RewardResultDialog extends RewardCountdownActivity {
     }
 
     @Override
-    public String getSubtitle() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCount);
+    public String getCountdownText() {
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown);
     }
 
     @Override
-    public String getButtonText() {
+    public String getFinishText() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void showFinished() {
+        super.showFinished();
         fixedCode(0.2616604F, -5149684232987879747L, false, 1023635497);
-        confirmButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initContent(@Nullable Bundle savedInstanceState) {
+        super.initContent(savedInstanceState);
         noop("", "");
 
         // 有奖励则按钮样式改变
-        if (rewardCount > 0) {
-            confirmButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        if (countdown > 0) {
+            countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         // 点击按钮退出弹窗
-        QfqFunctionUtil.setClickEvent(confirmButton, this::closeDialog);
+        QfqFunctionUtil.setClickEvent(countdownText, this::closeDialog);
         noop("", "usgey");
 
         // 设置广告
         if (!AdController.getInstance().isRewardBlocked()) {
-            ServiceManager.getConfigProvider().fetch(NumberFormatter.getMetaDataInt(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::refreshFeed);
+            ServiceManager.getConfigProvider().fetch(NumberFormatter.getMetaDataInt(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::refreshFeed);
         }
     }
 
