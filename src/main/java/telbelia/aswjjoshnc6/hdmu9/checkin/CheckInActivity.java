@@ -325,7 +325,7 @@ public class CheckInActivity extends AppCompatActivity {
                 tip = day > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        Intent intent = new Intent(this.activityRef.get(), RedPacketResultActivity.class);
+        Intent intent = new Intent(this.activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(65536);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tip);
         startActivity(intent);
