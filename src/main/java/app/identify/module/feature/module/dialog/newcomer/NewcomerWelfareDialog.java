@@ -67,7 +67,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         // check above.
         adRequested = true;
 
-        showChildDialog();
+        showDefault();
 
         isTrue();
         int adType = ScanFunctionConfig.getInstance().getNewPeopleGiftAD();

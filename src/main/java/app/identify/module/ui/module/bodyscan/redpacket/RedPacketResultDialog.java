@@ -243,31 +243,31 @@ public class RedPacketResultDialog extends BaseDialogFragment {
         }
 
         fireworkAnim.setAnimation("lottie/general_identify/pub_identify_4_fire_work.json");
-        fireworkAnim.㹶();
+        fireworkAnim.playAnimation();
         // At the end of a run, the same file is set and started again. The firework therefore
         // repeats until onDismiss stops it.
-        fireworkAnim.ༀ(new AnimatorListenerAdapter() {
+        fireworkAnim.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 fireworkAnim.clearAnimation();
                 fireworkAnim.setAnimation("lottie/general_identify/pub_identify_4_fire_work.json");
-                fireworkAnim.㹶();
+                fireworkAnim.playAnimation();
             }
         });
 
         if (isBigPacket) {
             apertureAnim.setAnimation("lottie/aperture/data.json");
             apertureAnim.setImageAssetsFolder("lottie/aperture/images");
-            apertureAnim.㹶();
+            apertureAnim.playAnimation();
             // The aperture loops the same way as the firework, but only for the big packet. The
             // small packet pulses shineBg instead.
-            apertureAnim.ༀ(new AnimatorListenerAdapter() {
+            apertureAnim.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     apertureAnim.clearAnimation();
                     apertureAnim.setAnimation("lottie/aperture/data.json");
                     apertureAnim.setImageAssetsFolder("lottie/aperture/images");
-                    apertureAnim.㹶();
+                    apertureAnim.playAnimation();
                 }
             });
         } else {
@@ -373,11 +373,11 @@ public class RedPacketResultDialog extends BaseDialogFragment {
                 animatorSet = null;
             }
             if (apertureAnim != null) {
-                apertureAnim.ޔ();
+                apertureAnim.cancelAnimation();
                 apertureAnim.clearAnimation();
             }
             if (fireworkAnim != null) {
-                fireworkAnim.ޔ();
+                fireworkAnim.cancelAnimation();
                 fireworkAnim.clearAnimation();
             }
         } catch (Exception e) {

@@ -40,6 +40,7 @@ import app.sdk.ServiceManager;
 
 import ad.config.ScanFunctionConfig;
 
+import app.callback2.IntCallback;
 import app.util7.DisplayUtils;
 
 import app.util9.RequestBuilder;
@@ -105,7 +106,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment {
         // Column count 3 must match the GridLayoutManager span above.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(8), 3, false));
 
-        adapter = new RedPacketWithDrawAdapter(getContext(), new Callbacks.IntCallback() {
+        adapter = new RedPacketWithDrawAdapter(getContext(), new IntCallback() {
             @Override
             public void accept(int position) {
                 // 更新选中状态

@@ -47,7 +47,7 @@ import app.identify.core.api.bean.GeneralDataBean;
 import app.identify.core.api.bean.ResultListWrapper;
 import com.tools.core.base.DialogHost;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.StoragePermissionDialog;
-import com.obnevia.pub.ui.pub.dialog.redpacket.BindAlipayDialog;
+import app.identify.core.feature.core.scan.dialog.AlipayBindDialog;
 import app.identify.core.feature.core.scan.dialog.RareItemDialog;
 import app.identify.core.feature.core.scan.dialog.RareBoxDialog;
 import app.identify.core.feature.core.scan.dialog.ExperienceTipDialog;
@@ -123,7 +123,7 @@ public class ScanRedPacketActivity extends DialogHost {
     private RedPacketWithdrawDialog tipDialog;
     private AwardSuccessDialog awardDialog;
     private SearchLoadingDialog loadingDialog;
-    private BindAlipayDialog bindAlipayDialog;
+    private AlipayBindDialog bindAlipayDialog;
     private StoragePermissionDialog albumPermissionDialog;
     private ExperienceTipDialog rareScanTipDialog;
     private int[] location;
@@ -258,7 +258,7 @@ public class ScanRedPacketActivity extends DialogHost {
         if (cameraView != null) {
             // The preview is frozen before the loading dialog; onResume starts it again.
             cameraView.stopPreview();
-            showSearchLoading();
+            cameraView.takePicture();
         }
     }
 
@@ -543,7 +543,7 @@ public class ScanRedPacketActivity extends DialogHost {
     private void showRewardResult(double moneyStr, boolean isRare, GeneralDataBean bean) {
         // location is passed as it stands. It stays null when no layout pass with a non-zero width
         // has happened yet.
-        RedPacketResultActivity.launch(ScanRedPacketActivity.this, moneyStr, isRare, bean, location);
+        RedPacketResultActivity.start(ScanRedPacketActivity.this, moneyStr, isRare, bean, location);
     }
 
 
@@ -758,8 +758,8 @@ public class ScanRedPacketActivity extends DialogHost {
 
     public void showBindAlipayDialog() {
         if (bindAlipayDialog == null) {
-            bindAlipayDialog = new BindAlipayDialog();
-            bindAlipayDialog.setListener(new BindAlipayDialog.BindListener() {
+            bindAlipayDialog = new AlipayBindDialog();
+            bindAlipayDialog.setListener(new AlipayBindDialog.BindListener() {
                 @Override
                 public void onBound() {
                     SdkInitManager.getInstance().fetchUserInfo(ScanRedPacketActivity.this);

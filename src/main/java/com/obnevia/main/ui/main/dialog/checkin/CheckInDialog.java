@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import com.obnevia.main.AppResources;
 import app.client.data.bean.signin.CheckinRecord;
-import com.obnevia.main.data.bean.CheckInResult;
+import app.client.data.bean.signin.CoinRecord;
 import app.client.data.bean.signin.SignInData;
 import com.tools.core.base.BaseDialogFragment;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.irvb0.signin.SignInAdapter;
@@ -136,15 +136,15 @@ public class CheckInDialog extends BaseDialogFragment {
     }
 
     private void requestCheckIn() {
-        RequestCallback<CheckInResult> callback = new RequestCallback<CheckInResult>() {
+        RequestCallback<CoinRecord> callback = new RequestCallback<CoinRecord>() {
 
             @Override
-            public Class<CheckInResult> getClazz() {
-                return CheckInResult.class;
+            public Class<CoinRecord> getClazz() {
+                return CoinRecord.class;
             }
 
             @Override
-            public void onSuccess(CheckInResult baseResponse) {
+            public void onSuccess(CoinRecord baseResponse) {
                 dismissChildDialog();
                 // A null body or a false result counts as a failed sign-in, not a crash.
                 if (baseResponse != null && baseResponse.isResult()) {
