@@ -195,9 +195,9 @@ public class RedPacketResultActivity extends BaseActivity {
             // 4 decimals, so 0.0005 stays "0.0005" and 0.0010 is stripped to "0.001".
             if (amount > 0.001) {
                 //保留2位小数位
-                moneyText = new BigDecimal(amount).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = amountB.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
-                moneyText = new BigDecimal(amount).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = amountB.setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
             if (moneyText != null) {
                 constLong(0.55911154F);
