@@ -9,8 +9,9 @@
 //
 // Answers use the envelope the app's parsers read: {"status":0,"msg":..,"model":M,"ext":U} and,
 // because HttpRequest reads its status/model/ext keys through hidden (empty) names, the model
-// again under the key "". Requests whose path is hidden reach "/"; the stand-in can't tell them
-// apart and answers them with the user's session (U).
+// again under the key "" (an object model with the session's fields added). Requests whose path
+// is hidden reach "/"; the stand-in can't tell them apart and answers them with the user's
+// session (U).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -96,6 +97,12 @@ public final class AppServerStandIn {
         paidUntil = paid ? System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(VIP_SECONDS) : 0;
     }
 
+    /** Only a test's own call gives the user coins (the rewards that earn them go to hidden paths). */
+    public static synchronized void addCoins(int amount) {
+        coin += amount;
+        todayCoin += amount;
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         int code = 200;
@@ -117,8 +124,10 @@ public final class AppServerStandIn {
                         body = new JSONObject().put("status", 1).put("msg", ((Failure) model).message)
                                 .put("", 1).toString();
                     } else {
+                        // HttpRequest reads its ext under "" as well: an object model carries the session there too.
+                        Object hidden = model instanceof JSONObject ? withSession((JSONObject) model) : model;
                         body = new JSONObject().put("status", 0).put("msg", "ok").put("model", model)
-                                .put("ext", ext()).put("", model).toString();
+                                .put("ext", ext()).put("", hidden).toString();
                     }
                 }
             }
@@ -186,6 +195,15 @@ public final class AppServerStandIn {
         return new JSONObject().put("id", userId).put("uid", userId).put("userId", userId).put("token", token)
                 .put("coin", coin).put("cash", coin / 10000.0).put("today", todayCoin)
                 .put("systime", String.valueOf(System.currentTimeMillis()));
+    }
+
+    private static JSONObject withSession(JSONObject model) throws JSONException {
+        JSONObject both = ext();
+        for (java.util.Iterator<String> keys = model.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            both.put(key, model.get(key));
+        }
+        return both;
     }
 
     private static JSONObject memberInfo() throws JSONException {
