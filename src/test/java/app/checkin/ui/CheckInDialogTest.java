@@ -1,0 +1,72 @@
+package app.checkin.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.checkin2.AppConfig;
+import app.gate.AppGateController;
+import app.reward.ui.SignInActivity;
+import app.router.HttpRequestManager;
+import app.router.NavigationRouter;
+import app.router.SdkInfoManager;
+import app.sdk.HostProvider;
+import app.sdk.NetworkProvider;
+import app.sdk.SdkInfoProvider;
+import app.sdk.ServiceManager;
+import checkinmodel.CheckinState;
+import server.AppServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckInDialogTest {
+
+    @Before
+    public void start() throws IOException {
+        AppServerStandIn.start(AppConfig.getBaseUrl());
+        // as the app's start registers them
+        ServiceManager.getInstance().registerService(SdkInfoProvider.class, new SdkInfoManager());
+        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
+        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
+    }
+
+    @After
+    public void stop() {
+        AppServerStandIn.stop();
+    }
+
+    /**
+     * The main screen starts the gate: with the reward switch off in the server's ad config it
+     * loads no check-in state and opens nothing. The 7-day dialog, opened as the gate opens it,
+     * has no state to show and closes, handing back to the gate, so a later one can open.
+     */
+    @Test
+    public void withoutACheckInStateTheGateOpensNothingAndTheDialogCloses() {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CheckinState[] answer = {new CheckinState()};
+        AppGateController.getInstance().start(main, result -> answer[0] = result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(answer[0]);
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        Intent intent = new Intent(main, CheckInDialog.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class, intent).setup().get();
+
+        assertTrue(dialog.isFinishing());
+        assertFalse(SignInActivity.active);
+    }
+}

@@ -1,0 +1,83 @@
+package app.module.identify.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.obnevia.main.ui.main.dialog.checkin.CheckInDialog;
+import com.newscan.extremespeed.R;
+
+import app.ads.tt.TtAdAdapter;
+import app.checkin2.AppConfig;
+import app.router.HttpRequestManager;
+import app.router.NavigationRouter;
+import app.sdk.AdProvider;
+import app.sdk.HostProvider;
+import app.sdk.NetworkProvider;
+import app.sdk.ServiceManager;
+import server.AppServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInEntranceViewTest {
+
+    @Before
+    public void start() throws IOException {
+        AppServerStandIn.start(AppConfig.getBaseUrl());
+        // as the app's start registers them
+        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
+        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
+        ServiceManager.getInstance().registerService(AdProvider.class, new TtAdAdapter());
+    }
+
+    @After
+    public void stop() {
+        AppServerStandIn.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * The home sign-in icon opens the 3-day check-in with the round the server keeps; signing in
+     * waits on its reward ad, and with no ad to show nothing is signed.
+     */
+    @Test
+    public void theIconOpensTheRoundAndSigningWithoutItsAdSignsNothing() throws InterruptedException {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SignInEntranceView entrance = new SignInEntranceView(home);
+        home.setContentView(entrance);
+        entrance.setFragmentManager(home.getSupportFragmentManager());
+        entrance.setSignData(home);
+
+        entrance.findViewById(R.id.iv_check_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckInDialog dialog = (CheckInDialog) home.getSupportFragmentManager().findFragmentByTag("CheckInDialog");
+        assertNotNull(dialog);
+        TextView operation = dialog.contentView.findViewById(R.id.tv_operation);
+        await(() -> "sign in".equals(operation.getText().toString()));
+        assertEquals("sign in", operation.getText().toString());
+
+        operation.performClick();
+        await(() -> false);
+        assertEquals("sign in", operation.getText().toString());
+    }
+}
