@@ -77,7 +77,8 @@ public class SignInEntranceViewTest {
         assertEquals("sign in", operation.getText().toString());
 
         operation.performClick();
-        await(() -> false);
+        int[] polls = {0};
+        await(() -> ++polls[0] > 50);
         assertEquals("sign in", operation.getText().toString());
     }
 }
