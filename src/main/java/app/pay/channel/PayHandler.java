@@ -16,7 +16,7 @@ public interface PayHandler {
     void handle(Activity context, Map<String, String> params);
 
     public static interface Constants {
-        String KEY_1 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String KEY_2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String WECHAT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String ALIPAY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 }
