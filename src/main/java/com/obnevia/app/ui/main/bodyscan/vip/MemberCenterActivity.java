@@ -55,7 +55,7 @@ import app.client.data.bean.vip.PriceOption;
 import com.obnevia.module.ui.module.adapter.member.CommentAdapter;
 import com.obnevia.module.ui.module.adapter.member.FunctionPrivilegeAdapter;
 import com.obnevia.module.ui.module.adapter.member.MemberPayAdapter;
-import com.obnevia.app.ui.main.adapter.member.PriceOptionAdapter;
+import com.obnevia.module.ui.module.adapter.member.MemberPriceAdapter;
 import com.obnevia.main.ui.main.dialog.checkin.CheckInDialog;
 import com.obnevia.core.ui.core.dialog.member.MemberPayDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
@@ -126,7 +126,7 @@ public class MemberCenterActivity extends DialogHost {
     private TimeListener timeListener;
     private List<PriceOption> priceOptions;
     private int selectedIndex = 0;
-    private PriceOptionAdapter priceAdapter;
+    private MemberPriceAdapter priceAdapter;
     private RecyclerView payRecyclerView;
     private MemberPayAdapter payAdapter;
     private List<PayChannelItem> payChannels;
@@ -218,8 +218,8 @@ public class MemberCenterActivity extends DialogHost {
         // 302 px per card.
         int itemWidth = (screenWidth - totalSpacing - SizeUtils.dp2px(30)) / 3; // 减去左右padding
 
-        priceAdapter = new PriceOptionAdapter(this, itemWidth);
-        priceAdapter.setOnPriceSelectedListener(this::onPriceOptionSelected);
+        priceAdapter = new MemberPriceAdapter(this, itemWidth);
+        priceAdapter.setCallback(this::onPriceOptionSelected);
 
         priceRecyclerView.setAdapter(priceAdapter);
     }
@@ -672,7 +672,7 @@ public class MemberCenterActivity extends DialogHost {
     @Override
     public void onDestroy() {
         CouponTimer.getInstance().removeListener(timeListener);
-        CouponTimer.getInstance().release();
+        CouponTimer.getInstance().stop();
         super.onDestroy();
     }
 
@@ -749,15 +749,15 @@ public class MemberCenterActivity extends DialogHost {
     private void showCheckInDialogIfNeeded() {
         // A null value (check-in state not yet known) shows nothing. Only an explicit false shows
         // the overlay.
-        if (StateHolder.getInstance().checkedIn.getValue() != null) {
-            if (!StateHolder.getInstance().checkedIn.getValue()) {
+        if (StateHolder.getInstance().enabled.getValue() != null) {
+            if (!StateHolder.getInstance().enabled.getValue()) {
                 if (checkInDialog == null) {
                     checkInDialog = new CheckInDialog();
                 }
                 // Guards against showing on a destroyed fragment manager or adding the same
                 // fragment twice.
                 if (!getSupportFragmentManager().isDestroyed() && !checkInDialog.isAdded()) {
-                    checkInDialog.showDialog(getSupportFragmentManager());
+                    checkInDialog.showInManager(getSupportFragmentManager());
                 }
             }
         }
@@ -882,12 +882,12 @@ public class MemberCenterActivity extends DialogHost {
         if (memberPayDialog == null) {
             memberPayDialog = new MemberPayDialog();
             // Leaving from the retention dialog closes this page too.
-            memberPayDialog.setOnExitListener(this::onPayDialogExit);
+            memberPayDialog.setDismissCallback(this::onPayDialogExit);
         }
         if (!getSupportFragmentManager().isDestroyed() && !memberPayDialog.isAdded()) {
             final PriceOption priceOption = getSelectedPriceOption();
             if (priceOption != null && priceOption.getSubscribe() == null) {
-                memberPayDialog.showDialog(getSupportFragmentManager(), priceOption);
+                memberPayDialog.show3(getSupportFragmentManager(), priceOption);
             }
             // Marked as shown whenever the fragment manager allows it, even if the dialog was
             // skipped for lack of a suitable option. The next back press then leaves the page.
