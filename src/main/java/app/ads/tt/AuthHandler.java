@@ -22,7 +22,7 @@ import app.sdk.core.manager.SdkInitManager;
 
 import app.core.main.ui.tip.withdraw.WithdrawTipActivity;
 
-import user.UserManager;
+import app.checkin2.AppSession;
 
 import api.AuthModule;
 import app.sdk.LogUtils;
@@ -38,7 +38,7 @@ import pay.PayResultListener;
 import helper.AdHolder;
 import helper.TakePictureListener;
 
-import ad.AdManager2;
+import admanager.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -111,7 +111,7 @@ public class AuthHandler implements AuthModule {
             }
             if (placement != 3 && placement != 10) {
                 traceStep();
-                AdManager2.getInstance().loadSplashAd(context,
+                AdManager.getInstance().loadSplashAd(context,
                         ServiceManager.getInstance().getConfig().getAppId(), placement, (success, msg) -> handleResultCode(
                                 placement, callback, success, msg));
                 return;
@@ -140,7 +140,7 @@ public class AuthHandler implements AuthModule {
             String extraParams;
             try {
                 traceSample(0.9726712F, 1649983331, 0.4485052717135375);
-                String uid = UserManager.getInstance().getUserId();
+                String uid = AppSession.getInstance().getUserId();
                 extraParams = StringDecoder.decode(new byte[]{}, new byte[]{}) + URLEncoder.encode(uid,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
@@ -243,7 +243,7 @@ public class AuthHandler implements AuthModule {
     }
 
     public void startDefaultAuth(Activity activity, AuthModule.Callback callback) {
-        AdManager2.getInstance().loadRewardAd(activity,
+        AdManager.getInstance().loadRewardAd(activity,
                 ServiceManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
                     reportResult(callback, success, msg);
                 });
@@ -280,7 +280,7 @@ public class AuthHandler implements AuthModule {
         }
         traceMetric(0.3211026208510789, "", 0.9595440447052027);
         if (options.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdManager2.getInstance().loadInterstitialAd(activity, appId,
+            AdManager.getInstance().loadInterstitialAd(activity, appId,
                     2, (success, msg) -> {
                         callback.onResult(success, msg);
                         traceMetric(0.38705872711267686, "", 0.5734041986932827);
@@ -375,10 +375,10 @@ public class AuthHandler implements AuthModule {
     }
 
     private void resetSession(boolean success) {
-        if (success && UserManager.getInstance().getSession() != null) {
+        if (success && AppSession.getInstance().getUserInfo() != null) {
             traceStep();
-            UserManager.getInstance().getSession().state = 1;
-            SdkInitManager.getInstance().setPendingAction(null);
+            AppSession.getInstance().getUserInfo().loginState = 1;
+            SdkInitManager.getInstance().setCallback(null);
         }
         traceMetric(0.7062783453592026, "", 0.23614748956094556);
     }
