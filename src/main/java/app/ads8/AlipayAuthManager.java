@@ -165,7 +165,7 @@ public class AlipayAuthManager implements AdLoadCallback {
                                 if (!TextUtils.isEmpty(signature)) {
                                     AlipayAuthManager.this.signature += StringDecoder.decrypt(new byte[]{}, new byte[]{}) + signature;
 
-                                    if (authRunnable == null) {
+                                    // Made for each run: the task needs this run's Activity.
                                         authRunnable = () -> {
                                             AuthTask authTask = new AuthTask(activity);
                                             Map<String, String> result = authTask.authV2(AlipayAuthManager.this.signature, true);
@@ -174,7 +174,6 @@ public class AlipayAuthManager implements AdLoadCallback {
                                             msg.obj = result;
                                             mainHandler.sendMessage(msg);
                                         };
-                                    }
 
                                     Thread thread = new Thread(authRunnable);
                                     thread.start();
