@@ -400,7 +400,7 @@ public class MainActivity extends BaseMainActivity {
             // before the member center opens.
             MMKV.defaultMMKV().encode("IS_SHOW_VCH_MEMBER_PAGE", true);
         }
-        MemberCenterActivity.open(this);
+        MemberCenterActivity.start(this);
         runNextTask();
     }
 

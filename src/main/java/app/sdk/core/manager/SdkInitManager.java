@@ -392,7 +392,7 @@ public class SdkInitManager {
         Iterator<ResultCallback> iterator = resultListeners.iterator();
         while (iterator.hasNext()) {
             ResultCallback listener = iterator.next();
-            listener.onError(errorMessage);
+            if (!success) listener.onError(errorMessage);
             listener.onResult(success);
         }
         if (success) {
