@@ -1,0 +1,59 @@
+package vip;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ad.config.VipManager;
+import app.ads.tt.AuthHandler;
+import app.checkin2.AppConfig;
+import app.pay.channel.PayManager;
+import app.router.HttpRequestManager;
+import app.router.NavigationRouter;
+import app.router.SdkInfoManager;
+import app.sdk.AuthProvider;
+import app.sdk.HostProvider;
+import app.sdk.NetworkProvider;
+import app.sdk.SdkInfoProvider;
+import app.sdk.ServiceManager;
+import server.AppServerStandIn;
+
+/** Test helpers: the app's start as the pay screens need it, and waiting for the app's threads. */
+public final class VipTestSupport {
+    private VipTestSupport() {
+    }
+
+    /**
+     * Registers the providers as the app's Application does, starts the server stand-in (unpaid)
+     * and, as the app's start does, fetches the pay channels and the member (not VIP).
+     */
+    public static void startApp() throws IOException, InterruptedException {
+        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
+        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
+        ServiceManager.getInstance().registerService(SdkInfoProvider.class, new SdkInfoManager());
+        ServiceManager.getInstance().registerService(AuthProvider.class, new AuthHandler());
+        AppServerStandIn.start(AppConfig.getBaseUrl());
+        AppServerStandIn.setPaid(false);
+        PayManager.getInstance().requestConfig();
+        Boolean[] vip = new Boolean[1];
+        VipManager.getInstance().fetchUserDetail(v -> vip[0] = v);
+        await(() -> PayManager.getInstance().findChannel("alipay") != null && vip[0] != null);
+    }
+
+    public static void stopApp() {
+        AppServerStandIn.stop();
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests run on other threads). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
