@@ -11,14 +11,14 @@ import java.util.HashMap;
 
 import app.bitmap.HttpRequests;
 import app.bitmap.ImageTask;
-import app.callback.ValueCallback;
+import app.callback2.ValueCallback2;
 import app.util9.RequestBuilder;
 import app.sdk.NetworkProvider;
 import app.sdk.ServiceManager;
 
 import app.module.main.bean.file.ConvertProgressResult;
 import app.module.main.bean.file.SignResult;
-import com.docscan.api.convert.bean.UploadResult;
+import app.module.main.bean.file.ConvertTokenResult;
 
 /**
  * Process-wide singleton for document conversion. Only a response code of 10000 counts as success,
@@ -49,10 +49,10 @@ public class DocConvertApi {
      * query again after delay milliseconds. For example, delay 2000 gives about one request every
      * two seconds plus the request time, with no limit on attempts.
      */
-    public void query(String token, final long delay, final ValueCallback callback) {
+    public void query(String token, final long delay, final ValueCallback2 callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
-        HttpRequests.postWithParams(QUERY_URL, params, new ImageTask.TextReadTask() {
+        HttpRequests.postForm(atHost(QUERY_URL), params, new ImageTask.TextReadTask() {
             @Override
             public void onSuccess(String result) {
                 ConvertProgressResult progressResult =
@@ -93,7 +93,7 @@ public class DocConvertApi {
                 }
             }
 
-            private void retryQuery(String token, long delay, ValueCallback callback) {
+            private void retryQuery(String token, long delay, ValueCallback2 callback) {
                 query(token, delay, callback);
             }
 
@@ -104,6 +104,20 @@ public class DocConvertApi {
                 }
             }
         });
+    }
+
+    /**
+     * Setting: the system property docconvert.host (for example http://127.0.0.1:8080) points the
+     * conversion requests, which name fixed https hosts, at another host, such as a stand-in; the
+     * path stays.
+     */
+    private static String atHost(String url) {
+        String host = System.getProperty("docconvert.host");
+        if (host == null || url == null || !url.startsWith("https://")) {
+            return url;
+        }
+        int path = url.indexOf('/', "https://".length());
+        return host + (path < 0 ? "" : url.substring(path));
     }
 
     /**
@@ -154,14 +168,14 @@ public class DocConvertApi {
      */
     public void uploadFile(String url, File file, HashMap<String, String> params,
                            String signature,
-                           ValueCallback callback) {
+                           ValueCallback2 callback) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("x-ca-key", "YOUR_APP_KEY");
         headers.put("X-Ca-Signature", signature);
-        HttpRequests.uploadMultipart(url, file, "file", "file/*", params, headers, new ImageTask.TextReadTask() {
+        HttpRequests.uploadFile(atHost(url), file, "file", "file/*", params, headers, new ImageTask.TextReadTask() {
             @Override
             public void onSuccess(String result) {
-                UploadResult uploadResult = GsonUtils.fromJson(result, UploadResult.class);
+                ConvertTokenResult uploadResult = GsonUtils.fromJson(result, ConvertTokenResult.class);
                 if (uploadResult != null) {
                     if (uploadResult.getCode() == SUCCESS_CODE) {
                         if (callback != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.app.identify.data.common.FormatItem;
+import app.module.main.bean.file.FormatItem;
 import com.app.identify.AppResources;
 
 import app.annotations.NonNullMarker;

@@ -53,11 +53,11 @@ import app.sdk.ServiceManager;
 import com.docscan.core.R;
 import com.tools.core.base.BaseDialogFragment;
 import app.module.main.bean.file.ConvertProgressResult;
-import com.docscan.core.data.bean.FormatItem;
+import app.module.main.bean.file.FormatItem;
 import app.module.main.bean.file.SignResult;
-import com.docscan.core.data.bean.TokenResult;
+import app.module.main.bean.file.ConvertTokenResult;
 import app.scanner.identify.feature.identify.dialog.AdVipCommonTipDialog;
-import com.docscan.core.ui.identify.adapter.FormatAdapter;
+import com.app.identify.ui.ocr.adapter.FormatAdapter;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 
 import vch.qqf.common.QfqStatistics;
@@ -488,9 +488,9 @@ public class OcrExportDialog extends BaseDialogFragment {
      * @param sign
      */
     private void uploadFile(int type, String endpoint, File file, HashMap<String, String> params, String sign) {
-        DocConvertApi.getInstance().uploadFile(endpoint, file, params, sign, new ValueCallback2<TokenResult.TokenBean>() {
+        DocConvertApi.getInstance().uploadFile(endpoint, file, params, sign, new ValueCallback2<ConvertTokenResult.TokenBean>() {
             @Override
-            public void onSuccess(TokenResult.TokenBean result) {
+            public void onSuccess(ConvertTokenResult.TokenBean result) {
                 if (result != null && !StringUtils.isEmpty(result.getToken())) {
                     queryConvertProgress(result.getToken(), type);
                 }
@@ -593,7 +593,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 surffix = ".pdf";
                 break;
             case 2:
-                surffix = ".doc";
+                surffix = ".docx";
                 break;
             case 3:
                 surffix = ".txt";
@@ -610,7 +610,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         String newName = TimeUtils.getNowString(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss"));
         String finalFileName = newName + surffix;
         String finalSaveFolder = saveFolder;
-        HttpRequests.download(url, new ImageTask.FileSaveTask(getContext(), finalSaveFolder, finalFileName) {
+        HttpRequests.fetchFile(url, new ImageTask.FileSaveTask(getContext(), finalSaveFolder, finalFileName) {
             @Override
             public void onSuccess(String result) {
                 dismissChildDialog();

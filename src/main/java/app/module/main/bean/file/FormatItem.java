@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A selectable format entry with an id, an icon resource id, a name and a selection flag. There is
  * no constructor, so everything starts at 0, null or false.
  */
-public class FormatBean implements Serializable {
+public class FormatItem implements Serializable {
     private int id;
     private int iconResId;
     private String formatName;
