@@ -56,7 +56,8 @@ public class SignedApiClient {
                 public String doInBackground() throws Throwable {
                     // The body is sent as UTF-8. A null headerInfo or any error from the call
                     // throws here and arrives in onFail.
-                    return HttpClientUtils.callTencentApi(headerInfo.getHost(), body, "UTF-8",
+                    String host = cloudEffectHost();
+                    return HttpClientUtils.callTencentApi(host != null ? host : headerInfo.getHost(), body, "UTF-8",
                             headerInfo.getAction(), headerInfo.getRegion(), headerInfo.getVersion(), headerInfo.getTimestamp(),
                             headerInfo.getAuthorization());
                 }
@@ -102,6 +103,15 @@ public class SignedApiClient {
             return;
         }
         randomFactor();
+    }
+
+    /**
+     * Setting: the system property cloudeffect.host (for example http://127.0.0.1:8080) points the
+     * cloud effect's requests, the SignV3 signing and the signed API call, at another host, such as
+     * a stand-in.
+     */
+    private static String cloudEffectHost() {
+        return System.getProperty("cloudeffect.host");
     }
 
     public static float randomFactor() {
@@ -164,6 +174,9 @@ public class SignedApiClient {
         String url =  RemoteConfig.lookup(environment,
                 useTestEndpoint ?"QFQ_DM_DATA4_API_TEST":"QFQ_DM_DATA4_API",
                 !useTestEndpoint);
+        if (cloudEffectHost() != null) {
+            url = cloudEffectHost() + "/";
+        }
         RequestBuilder build = RequestBuilder.syncWithPath(url, "SignV3")
                 .putParam("service", service);
         buildToken("vjrdjwdqc", 0.5186916164442614, 1240417356);

@@ -89,9 +89,9 @@ public class HttpClientUtils {
     public static String callTencentApi(String endpoint, String realPayload, String charset, String action, String region, String version, String timestamp,
                                         String signature)
             throws Exception {
-        // Endpoint must be a bare host, because it is prefixed with https and also sent as the
-        // Host header.
-        URL url = new URL("https://" + endpoint);
+        // Endpoint is a bare host, prefixed with https and also sent as the Host header, or a base
+        // URL that a setting gives (see SignedApiClient).
+        URL url = new URL(endpoint.contains("://") ? endpoint : "https://" + endpoint);
 
         float value = getElapsedRatio(-7587061187467119443L, 8203588937740468899L);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();

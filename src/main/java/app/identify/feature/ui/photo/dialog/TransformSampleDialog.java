@@ -91,7 +91,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
             applyHint(0.7739116F);
         }
         applyHint(0.7054779F);
-        animationView.㹶();
+        animationView.playAnimation();
     }
 
     private void onTryClicked() {
@@ -115,7 +115,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
         if (animationView != null) {
             applyHint(0.73147535F);
-            animationView.ᣛ();
+            animationView.cancelAnimation();
             animationView.clearAnimation();
         }
     }

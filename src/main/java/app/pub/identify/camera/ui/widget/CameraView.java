@@ -109,6 +109,16 @@ public class CameraView extends FrameLayout {
     }
 
     /**
+     * 切换摄像头 (front and back). The controller's release() is this switch: it toggles the camera
+     * type and opens the preview again.
+     */
+    public void switchCamera() {
+        if (cameraController != null) {
+            cameraController.release();
+        }
+    }
+
+    /**
      * 释放资源
      */
     public void release() {

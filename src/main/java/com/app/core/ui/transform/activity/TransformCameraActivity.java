@@ -63,7 +63,7 @@ import app.callback2.IntCallback;
 import app.callback2.ResourceHandle;
 
 import app.sdk.NetworkProvider;
-import network.RemoteConfig;
+import app.sdk.ServiceManager;
 
 import api.response.JsonResponseParser;
 
@@ -526,7 +526,7 @@ public class TransformCameraActivity extends BaseActivity {
     }
 
     private void handlePickedFile(final File file) {
-        if (RemoteConfig.getInstance().isAdEnabled() && !VipManager.getInstance().isVip()) {
+        if (ServiceManager.getSdkInfoProvider().isAdEnabled() && !VipManager.getInstance().isValidNow()) {
             // Use counter for the countdown dialog. A count that is a multiple of 3, including the
             // default 0, routes the upload through the dialog. Any other count uploads directly.
             int useTimes = MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0);
@@ -678,7 +678,7 @@ public class TransformCameraActivity extends BaseActivity {
         }
 
         if (!getSupportFragmentManager().isDestroyed() && !tipsDialog.isAdded()) {
-            tipsDialog.showSample(getSupportFragmentManager(), identifyType);
+            tipsDialog.show4(getSupportFragmentManager(), identifyType);
         }
     }
 
@@ -697,7 +697,7 @@ public class TransformCameraActivity extends BaseActivity {
         // If the dialog is already showing, only the finish listener is updated. It is not shown a
         // second time.
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.showLoading(getSupportFragmentManager(), shareVisible);
+            loadingDialog.show5(getSupportFragmentManager(), shareVisible);
         }
 
     }
@@ -880,7 +880,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void openResult(String url) {
         // The local path is null if no compressed file has been stored yet.
-        TransformResultActivity.startResult(this, url,
+        TransformResultActivity.start(this, url,
                 pickedFile != null ? pickedFile.getAbsolutePath() : null, identifyType);
     }
 

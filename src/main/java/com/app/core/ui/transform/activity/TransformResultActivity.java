@@ -387,4 +387,14 @@ public class TransformResultActivity extends DialogHost {
     }
 
     public TouchUtils.OnTouchUtilsListener touchListener;
+
+    /**
+     * What the result page's interstitial reported when it ended (its handler, AdEventHandler,
+     * sets it).
+     */
+    private static boolean debugFlag;
+
+    public static void setDebugFlag(boolean debugFlag) {
+        TransformResultActivity.debugFlag = debugFlag;
+    }
 }
