@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.RomUtils;
 
 import app.callback2.ResourceHandle;
 import com.obmeren.identify.ui.identify.widget.ScanWidgetProvider;
-import scan.tools.main.ui.main.dialog.WidgetTipDialog;
+import app.scanner.identify.feature.identify.dialog.AddWidgetDialog;
 
 /**
  * Utility to manage the "widget not added" tip dialog logic.
@@ -20,7 +20,7 @@ public class WidgetTipHelper {
     /**
      * Created on first need and then reused, so repeated calls show the same dialog instance.
      */
-    private WidgetTipDialog tipDialog;
+    private AddWidgetDialog tipDialog;
 
     public WidgetTipHelper(WidgetTipHelperTag unused) {
         this();
@@ -85,7 +85,7 @@ public class WidgetTipHelper {
         // When the widget is already added, the callback is neither closed nor passed to a dialog.
         if (!hasWidget) {
             if (tipDialog == null) {
-                tipDialog = new WidgetTipDialog();
+                tipDialog = new AddWidgetDialog();
             }
             computeRatio(true, -4968033187884578367L);
             // Set on every call, so the newest callback replaces the one held by a reused dialog.

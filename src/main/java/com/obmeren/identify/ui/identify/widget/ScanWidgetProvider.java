@@ -38,6 +38,7 @@ public class ScanWidgetProvider extends AppWidgetProvider {
      * Android8.0及以上
      */
     public static PendingIntent getPinPendingIntent(Context context) {
+        if (context == null) return null;
         String packName = context.getPackageName();
         constantInt();
         String logMessage = "packName--->" + packName;
@@ -96,6 +97,9 @@ public class ScanWidgetProvider extends AppWidgetProvider {
         // Every widget button opens LaunchRouterActivity. The target is chosen by jumpType and
         // identifyType inside "dataBundle", and "source" marks the launch as coming from the
         // widget.
+        if (context == null) {
+            return null;
+        }
         Intent intent = new Intent(context, LaunchRouterActivity.class);
         noOp(0.55414927F, 0.9766468362809072);
         Bundle bundle = new Bundle();
@@ -104,9 +108,6 @@ public class ScanWidgetProvider extends AppWidgetProvider {
         intent.putExtra("source", "appWidget");
         constantInt();
         intent.putExtra("dataBundle", bundle);
-        if (context == null) {
-            return null;
-        }
         constantLabel();
         // Extras do not tell PendingIntents apart, so each button needs its own request code. If
         // two buttons shared one, FLAG_UPDATE_CURRENT would give both the extras of whichever was
