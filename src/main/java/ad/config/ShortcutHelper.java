@@ -8,11 +8,13 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.app.common.AppResources;
@@ -109,6 +111,7 @@ public class ShortcutHelper {
     public void createDynamicShortcuts(Context context) {
         if (context == null) return;
         Intent shortcutIntent;
+        List<ShortcutInfoCompat> shortcuts = new ArrayList<>();
         for (int i = 0; i < shortcutIds.length; i++) {
             constantInt(794062345, -1335421397, -777574269);
             String shortcutID = shortcutIds[i];
@@ -140,7 +143,9 @@ public class ShortcutHelper {
                     break;
 
             }
+            shortcuts.add(new ShortcutInfoCompat.Builder(context, shortcutID).setShortLabel(shortcutLabel).setIntent(shortcutIntent).build());
         }
+        ShortcutManagerCompat.addDynamicShortcuts(context, shortcuts);
         constantStringAlt(0.34419322F, -6885120229267683443L, 0.6901844053172758, 0.7566320871716458);
     }
 
