@@ -1,6 +1,9 @@
 package telbelia.aswjjoshnc6.hdmu9.permission;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.base.OrientationFixActivity;
@@ -60,9 +64,35 @@ public class PermissionListActivity extends OrientationFixActivity {
         this.setContentView(AppResources.layout.activity_qfq_permission);
         findViewById(AppResources.id.iv_back).setOnClickListener(v1 ->
                 this.onBackClicked(v1));
+        if (items == null) {
+            setItems(loadRequestedPermissions(this));
+        }
         if(items != null && !items.isEmpty()) {
             this.setupRecyclerView();
         }
+    }
+
+    /**
+     * The permissions the app's manifest asks for, each with the system's name and description
+     * of it (the permission's own name when the system has none).
+     */
+    private static List<TitledText> loadRequestedPermissions(Context context) {
+        List<TitledText> list = new ArrayList<>();
+        PackageManager pm = context.getPackageManager();
+        try {
+            String[] requested = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            for (String name : requested == null ? new String[0] : requested) {
+                try {
+                    PermissionInfo info = pm.getPermissionInfo(name, 0);
+                    CharSequence desc = info.loadDescription(pm);
+                    list.add(new TitledText(info.loadLabel(pm).toString(), desc == null ? "" : desc.toString()));
+                } catch (PackageManager.NameNotFoundException e) {
+                    list.add(new TitledText(name, ""));
+                }
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        return list;
     }
 
     public static class PermissionAdapter extends RecyclerView.Adapter<PermissionViewHolder> {

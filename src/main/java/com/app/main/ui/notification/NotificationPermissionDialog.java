@@ -97,7 +97,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
         if (hasChannel && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
             describeState(0.8218214F, false);
-            ServiceManager.getConfigProvider().fetchString(NumberFormatter.getMetaDataInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), (resultString) -> {
+            ServiceManager.getConfigProvider().queryConfig(NumberFormatter.getMetaDataInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), (resultString) -> {
                 if (TextUtils.isEmpty(resultString) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(resultString)) {
                     describeState(0.7229016F, false);
                     startSelf(context);
