@@ -62,11 +62,16 @@ public class ScanWidgetProviderTest {
         assertEquals(4, jump.getInt("IDENTIFY_TYPE"));
     }
 
-    /** Without launcher support nothing is pinned; removing the last widget clears the added flag. */
+    /** An added widget gets no tip; removing the last one clears the flag; without launcher support nothing is pinned. */
     @Test
     public void unsupportedLauncherPinsNothingAndRemovalClearsTheFlag() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        boolean[] closed = {false};
         new ScanWidgetProvider().onEnabled(RuntimeEnvironment.getApplication());
-        assertTrue(ScanWidgetProvider.isWidgetAdded(RuntimeEnvironment.getApplication()));
+        WidgetTipHelper.getInstance().showWidgetTip(activity, activity.getSupportFragmentManager(), () -> closed[0] = true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("appWidgetTip"));
+        assertFalse(closed[0]);
         new ScanWidgetProvider().onDisabled(RuntimeEnvironment.getApplication());
         assertFalse(ScanWidgetProvider.isWidgetAdded(RuntimeEnvironment.getApplication()));
 
