@@ -18,6 +18,8 @@ import analytics.bridge.AdHelper;
 
 import app.build.StringDecoder;
 
+import settings.ProjectInfo;
+
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import ads.config.model.ChannelInfo;
@@ -71,6 +73,12 @@ public class AdConfig2 {
     private boolean expired;
     private boolean verified;
     private boolean visible;
+    // The SDK's side: the privacy switch, the app's meta-data values (its key and the value its
+    // config requests carry) and whether login waits for the app to open.
+    private boolean enabled;
+    private String appKey;
+    private String paramValue;
+    private boolean loginDeferred;
 
     public AdConfig2() {
         trackEvent("", -981158975);
@@ -318,6 +326,70 @@ public class AdConfig2 {
         return clickable;
     }
 
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Consent must be ticked on the privacy page when the switch is on. */
+    public boolean isPrivacyNeeded() {
+        return enabled;
+    }
+
+    /** The SDK info's debug flag is the report switch (SdkInitManager.buildSdkInfo). */
+    public boolean isDebug() {
+        return reportEnabled;
+    }
+
+    /** The token is the app's name to the SDK (SdkInitManager sets the app name there). */
+    public String getAppName() {
+        return token;
+    }
+
+    public void setAppName(String appName) {
+        setToken(appName);
+    }
+
+    /** The channel read from the app's meta-data stands in when there is no device id. */
+    public void setAppChannel(String channel) {
+        setFallbackId(channel);
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public void setPrimaryMetaValue(String value) {
+        appKey = value;
+    }
+
+    public String getParamValue() {
+        return paramValue;
+    }
+
+    public String getValue() {
+        return paramValue;
+    }
+
+    public void setSecondaryMetaValue(String value) {
+        paramValue = value;
+    }
+
+    public boolean isLoginDeferred() {
+        return loginDeferred;
+    }
+
+    public String getSdkVersion() {
+        return ProjectInfo.versionName;
+    }
+
+    public String getSdkBuild() {
+        return ProjectInfo.sdkVersionCode;
+    }
+
     public boolean containsDeviceId() {
         String config = getSlotId();
         if (TextUtils.isEmpty(config)) {
@@ -407,6 +479,7 @@ public class AdConfig2 {
         private boolean ready;
         private boolean clickable;
         private boolean expired;
+        private boolean enabled;
 
         public ConfigBuilder() {
             this.cacheable = true;
@@ -553,6 +626,11 @@ public class AdConfig2 {
             return this;
         }
         
+        public ConfigBuilder setEnabled(boolean enabled) {
+            this.enabled = enabled;
+            return this;
+        }
+
         public ConfigBuilder setExpired(boolean expired) {
             this.expired = expired;
             isEnabledByDefault();
@@ -589,6 +667,7 @@ public class AdConfig2 {
             adConfig.setBidInfo(this.bidInfo);
             getTimestamp();
             adConfig.setClickable(this.clickable);
+            adConfig.setEnabled(this.enabled);
             return adConfig;
         }
 

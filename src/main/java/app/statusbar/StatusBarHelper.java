@@ -2,7 +2,7 @@ package app.statusbar;
 
 import android.app.Activity;
 
-import notch.NotchProvider;
+import app.notch.NotchProvider;
 
 import analytics.bridge.AdHelper;
 
@@ -16,7 +16,7 @@ public class StatusBarHelper implements NotchProvider {
      * 获取刘海屏高
      */
     @Override
-    public int getStatusBarHeight(Activity activity) {
+    public int getNotchHeight(Activity activity) {
 
         return AdHelper.getStatusBarHeight(activity);
     }

@@ -301,7 +301,9 @@ public class AppInfoHelper {
             return currentProcessName;
         }
         noopBoolean(780852044393379618L);
-        return currentProcessName;
+        // Without the activity service (its hidden name is empty) the name is read as the
+        // consent-free path reads it.
+        return currentProcessName.isEmpty() ? getProcessNameFromProc(context) : currentProcessName;
     }
 
     public static boolean isMainProcess(Context context) {

@@ -8,12 +8,17 @@ import java.util.List;
 import ad.bridge.AdConfig2;
 import app.client.ui.splash.SplashConfig;
 import app.module2.ModuleCacheEntry;
+import app.module2.ModuleManager;
+import app.sdk.core.manager.SdkInitManager;
+import sdk.client.core.splash.SplashManager;
 import splash.SplashDelegate;
 
 /**
  * The Application base: keeps the running application where code without a Context reaches it
  * (current; PRODUCTION and DEFAULT are the same instance, handed where a Context for the remote
- * config lookup is wanted), and holds the ad config the subclass creates.
+ * config lookup is wanted), and holds the ad config the subclass creates. At its start it hands
+ * the SDK that config, the splash its settings and the tab modules their local entries, and
+ * watches for the app's return from the background when the subclass shows a splash then.
  */
 public abstract class ApiEnvironment extends Application {
 
@@ -30,6 +35,17 @@ public abstract class ApiEnvironment extends Application {
         current = this;
         PRODUCTION = this;
         DEFAULT = this;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SdkInitManager.getInstance().setup(this, getAdConfig());
+        SplashManager.getInstance().setSplashConfig(createSplashConfig());
+        ModuleManager.getInstance().restoreCacheAsync(this, getModuleEntries());
+        if (shouldShowSplash()) {
+            registerActivityLifecycleCallbacks(createSplashDelegate());
+        }
     }
 
     /** The config from createAdConfig, created on first use. */

@@ -24,7 +24,7 @@ import app.sdk.ServiceManager;
 import app.sdk.VideoProvider;
 import app.statusbar.StatusBarHelper;
 import app.util.AppInfoHelper;
-import util.SdkBootstrap;
+import app.util.AppBootstrap;
 import app.util9.ScreenUtils2;
 import logging.SdkLogger;
 import request.AdRequestBuilder;
@@ -33,7 +33,7 @@ import splash.SplashDelegate;
 import app.client.main.ApiEnvironment;
 import app.client.ui.splash.SplashConfig;
 import app.sdk.core.manager.SdkInitManager;
-import lib.ads.core.activity.SplashActivity;
+import app.client.ui.splash.SplashActivity;
 
 import app.ads.tt.AuthHandler;
 import app.ads.tt.TtAdAdapter;
@@ -52,7 +52,7 @@ public abstract class BaseSplashApplication extends ApiEnvironment {
         // This runs in every process, but only when ads are visible or reporting is on; everything
         // below runs only in the main process.
         if (getAdConfig().isVisible() || getAdConfig().isReportEnabled()) {
-            SdkBootstrap.init(this);
+            AppBootstrap.initialize(this);
         }
         if (AppInfoHelper.isMainProcess(this)) {
             initModules();

@@ -61,7 +61,7 @@ import analytics.bridge.SensorsAnalyticsHelper;
 
 import app.build.StringDecoder;
 
-import log.SdkLogger;
+import logging.SdkLogger;
 
 import app.util10.IntentCallback;
 
@@ -707,7 +707,7 @@ public class SdkInitManager {
             return;
         }
 
-        String content = AppInfoHelper.getClientId(context);
+        String content = AppInfoHelper.getValidClipboardText(context);
         if (TextUtils.isEmpty(content)) {
             return;
         }

@@ -19,8 +19,9 @@ import vch.qqf.common.loader.QfqAdLoader;
 public class SplashManager {
     private static final SplashManager INSTANCE = new SplashManager();
 
-    private final SplashConfig splashConfig = new SplashConfig();
+    private SplashConfig splashConfig = new SplashConfig();
     private final List<ResultListener> listeners = new ArrayList<>();
+    private ResultListener splashScreen;
 
     public static SplashManager getInstance() {
         return INSTANCE;
@@ -30,19 +31,27 @@ public class SplashManager {
         return splashConfig;
     }
 
+    /** The application's splash settings (ApiEnvironment.createSplashConfig). */
+    public void setSplashConfig(SplashConfig splashConfig) {
+        this.splashConfig = splashConfig;
+    }
+
     public long getSplashTimeout() {
         return splashConfig.getLoadSplashTimeout();
     }
 
-    /** The screen that waits on the splash ad. */
+    /** The splash screen that waits on the splash ad (a later one replaces it). */
     public void setResultListener(ResultListener listener) {
-        listeners.clear();
+        listeners.remove(splashScreen);
+        splashScreen = listener;
         listeners.add(listener);
     }
 
-    /** A further screen (the splash cover) that waits on the splash ad. */
+    /** A further screen (the splash cover, the main screen under the splash) that waits on the splash ad. */
     public void load(int type, ResultListener listener) {
-        listeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
     }
 
     /** The splash ended: every waiting screen hears it once. */

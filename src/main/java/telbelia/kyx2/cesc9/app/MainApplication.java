@@ -34,7 +34,7 @@ import logging.SdkLogger;
 public class MainApplication extends BaseSplashApplication {
 
     private Intent launchIntent;
-    public boolean flag;
+    public boolean hasPendingSplash;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -119,7 +119,7 @@ public class MainApplication extends BaseSplashApplication {
         recordTimingEvent("aaaho", 0.8928990681094432, 4926016838212844798L, 0.9950518575416067);
         // Uses the application context, not an Activity, so the repository can outlive any screen.
         HistoryRepository.getInstance().init(getApplicationContext());
-        PayManager.getInstance().refresh();
+        PayManager.getInstance().requestConfig();
         getPlatformCode("nvba");
         // No callback is passed, so the fetched detail is not observed here.
         VipManager.getInstance().fetchUserDetail(null);
