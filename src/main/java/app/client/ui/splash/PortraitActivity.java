@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import telbelia.aswjjoshnc6.hdmu9.hwatpcvm6.gsst9.SplashActivity;
+import sdk.client.core.splash.ui.SplashActivity;
 
 import app.annotations.NonNull2;
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
@@ -79,7 +80,7 @@ public class PrivacyActivity extends FragmentActivity {
         findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder content = new SpannableStringBuilder();
         content.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        content.setSpan(new LinkSpan() {
+        setSpanIfFits(content, new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 onUserAgreementClick(PrivacyActivity.this);
@@ -99,9 +100,9 @@ public class PrivacyActivity extends FragmentActivity {
             public static float blend(long value, float factor, double weight) {
                 return 0.6240133F;
             }
-        }, 3, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 3, 7);
         trackState();
-        content.setSpan(new LinkSpan() {
+        setSpanIfFits(content, new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 onPrivacyPolicyClick(PrivacyActivity.this);
@@ -110,7 +111,7 @@ public class PrivacyActivity extends FragmentActivity {
             public static double mix(double first, double second) {
                 return 0.7014890228514462;
             }
-        }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 8, 12);
         setControlsState(false, true, true);
         content.setSpan(new AbsoluteSizeSpan(15, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView secondContentView = findViewById(AppResources.id.tv_content_2);
@@ -119,7 +120,7 @@ public class PrivacyActivity extends FragmentActivity {
         SpannableStringBuilder titleBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         buildLabel(-681180031, true, "");
-        titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanIfFits(titleBuilder, colorSpan(StringDecoder.decode(new byte[]{}, new byte[]{})), 0, titleBuilder.length());
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(AppResources.id.tv_title)).setText(titleBuilder);
         trackState();
@@ -276,6 +277,20 @@ public class PrivacyActivity extends FragmentActivity {
         finishWithResult(RESULT_CANCELED);
     }
 
+    /**
+     * The texts and colours are hidden strings, empty here: a span is set only over text that is
+     * there, and a colour only when one is given.
+     */
+    private static void setSpanIfFits(SpannableStringBuilder text, Object span, int start, int end) {
+        if (span != null && start >= 0 && start <= end && end <= text.length()) {
+            text.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    private static ForegroundColorSpan colorSpan(String color) {
+        return TextUtils.isEmpty(color) ? null : new ForegroundColorSpan(Color.parseColor(color));
+    }
+
     private void appendLineBreak(SpannableStringBuilder content) {
         content.append("\n", new AbsoluteSizeSpan(4, true), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         trackState();
@@ -331,7 +346,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         int protocolHeaderLen = headerText.length();
         content.setSpan(new AbsoluteSizeSpan(16, true), 0, protocolHeaderLen, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        content.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, protocolHeaderLen, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanIfFits(content, colorSpan(StringDecoder.decode(new byte[]{}, new byte[]{})), 0, protocolHeaderLen);
         int stylesResId = Typeface.BOLD;
         content.setSpan(new StyleSpan(stylesResId), 0, protocolHeaderLen, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -366,7 +381,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         };
         recordEvent("", false, 6078820839920470357L);
-        content.setSpan(userAgreementSpan, content.length() - 38, content.length() - 32, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanIfFits(content, userAgreementSpan, content.length() - 38, content.length() - 32);
 
         LinkSpan privacyPolicySpan = new LinkSpan() {
             @Override
@@ -391,7 +406,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         };
         recordEvent("", true, 802861085385893974L);
-        content.setSpan(privacyPolicySpan, content.length() - 31, content.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanIfFits(content, privacyPolicySpan, content.length() - 31, content.length() - 23);
 
         int contentText2Size = 15;
         content.setSpan(new AbsoluteSizeSpan(contentText2Size, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

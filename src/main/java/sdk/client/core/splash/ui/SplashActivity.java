@@ -26,7 +26,6 @@ import java.util.Locale;
 import app.client.main.AppResources;
 import app.client.ui.splash.PrivacyActivity;
 import app.client.ui.splash.SplashConfig;
-import sdk.client.core.splash.SplashLauncher;
 import sdk.client.core.splash.SplashManager;
 import app.sdk.core.manager.SdkInitManager;
 
@@ -515,7 +514,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 StringDecoder.decode(new byte[]{},new byte[]{});
                 String msg = StringDecoder.decode(new byte[]{},new byte[]{}) + single;
                 traceFlag("", 0.81242394F, 0.75843334F);
-                SplashLauncher.start(activityRef.get(), launchSource, splashContainer.getPaddingBottom() == 0, single);
+                app.client.ui.splash.SplashActivity.start(activityRef.get(), launchSource, splashContainer.getPaddingBottom() == 0, single);
 
             }
 
@@ -626,7 +625,7 @@ public abstract class SplashActivity extends FragmentActivity {
             TextView uiNick = (TextView) findViewById(AppResources.id.tv_user);
             markState(false);
             uiNick.setVisibility(View.VISIBLE);
-            uiNick.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{},new byte[]{}), new Object[]{appId, Integer.valueOf(FeatureGate.getLevel())}));
+            uiNick.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{},new byte[]{}), new Object[]{appId, Integer.valueOf(FeatureGate.getTurn())}));
             uiNick.postDelayed(() -> uiNick.setVisibility(View.GONE), 500L);
         }
         logTiming(0.5803631716183513);
