@@ -18,6 +18,11 @@ public class AdParams {
 
     public static int VIDEO_ORIENTATION_HORIZONTAL = 1;
 
+    // An app download an ad offers (the main screen's install prompts).
+    public String name;
+    public String fileAddress;
+    public String packageName;
+
     private String adCode;
 
     private int adWidth;

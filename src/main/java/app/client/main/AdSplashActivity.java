@@ -37,7 +37,7 @@ import telbelia.aswjjoshnc6.hdmu9.checkin.VideoRewardActivity;
 import app.sdk.core.ad.AdDispatcher;
 import com.rewards.sdk.dialog.ApiRequester;
 import app.client.main.launch.PreloadHelper;
-import telbelia.aswjjoshnc6.hdmu9.hwatpcvm6.gsst9.SplashActivity;
+import sdk.client.core.splash.ui.SplashActivity;
 import app.sdk.core.manager.SdkInitManager;
 import app.core.data.bean.AdConfig2;
 import telbelia.aswjjoshnc6.hdmu9.twufrtbqb6.PagerView;
@@ -70,7 +70,7 @@ import app.build.StringDecoder;
 
 import platform.SdkLogger;
 
-import params.AdParams;
+import ads.config.model.AdParams;
 
 import ads.AdRequestConfig;
 import ads.Metrics;
@@ -81,7 +81,7 @@ import ad.bridge.ResultCallback;
 
 import login.LoginManager;
 
-import page.PageConfig;
+
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -631,7 +631,7 @@ public abstract class AdSplashActivity extends FragmentActivity implements Resul
             }
         }
 
-        PageConfig manhuaConfig = new PageConfig();
+        settings2.AppConfig manhuaConfig = new settings2.AppConfig();
         // 3. 跳转至 Activity
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tabName)) {
@@ -651,7 +651,7 @@ public abstract class AdSplashActivity extends FragmentActivity implements Resul
                     .setVisible(false);
         }
         if (!TextUtils.isEmpty(manhuaConfig.getMessage())) {
-            PageLauncher.openWithConfig(activityRef.get(), manhuaConfig);
+            PageLauncher.openConfigured(activityRef.get(), manhuaConfig);
             return true;
         }
 
@@ -912,7 +912,7 @@ public abstract class AdSplashActivity extends FragmentActivity implements Resul
                 String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         reward, previewTime));
         startActivity(intent);
-        CheckInActivity.start(activityRef.get());
+        CheckInActivity.showCheckinPrompt(activityRef.get());
     }
 
     @Override

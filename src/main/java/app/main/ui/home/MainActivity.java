@@ -27,7 +27,7 @@ import telbelia.aswjjoshnc6.hdmu9.twufrtbqb6.TabBarListenerHolder;
 import telbelia.kyx2.cesc9.app.MainApplication;
 import app.ads.sdk.core.service.AdCoreService;
 
-import lib.feature.ui.scan.ui.bodyscan.IdentifyActivity;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.IdentifyCameraActivity;
 import com.obnevia.app.ui.main.bodyscan.vip.MemberCenterActivity;
 import com.mirezo.identify.ui.identify.bodyscan.measure.HeightMeasureActivity;
 import com.app.identify.ui.album.activity.OcrTakePicActivity;
@@ -37,7 +37,6 @@ import app.shell.main.ui.base.BaseMainActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import urls.UrlConfig;
 
 import app.sdk.ServiceManager;
 
@@ -52,8 +51,7 @@ import app.event.EventMessage;
 import app.network2.ServerApi;
 import app.annotations.NonNull2;
 
-import checkin.CheckinState;
-import state.StateManager;
+import checkinmodel.CheckinState;
 import launch.AppConfig;
 
 import records.ConfigResponseCallback;
@@ -161,7 +159,7 @@ public class MainActivity extends BaseMainActivity {
                                         if (identifyType == 2) {
                                             OcrTakePicActivity.startFromWidget(this);
                                         } else {
-                                            Intent intent1 = new Intent(this, IdentifyActivity.class);
+                                            Intent intent1 = new Intent(this, IdentifyCameraActivity.class);
                                             intent1.putExtra("dataBundle", bundle);
                                             intent1.putExtra("source", source);
                                             startActivity(intent1);
@@ -400,12 +398,12 @@ public class MainActivity extends BaseMainActivity {
             // before the member center opens.
             MMKV.defaultMMKV().encode("IS_SHOW_VCH_MEMBER_PAGE", true);
         }
-        MemberCenterActivity.open(this);
+        MemberCenterActivity.start(this);
         runNextTask();
     }
 
     private void onLoginStateChanged(CheckinState state) {
-        StateManager.getInstance().updateState(true);
+        app.eventbus.EventBus.getInstance().updateState(true);
         runNextTask();
     }
 
@@ -419,7 +417,7 @@ public class MainActivity extends BaseMainActivity {
         // The lookup is cached once it succeeds. While the tab is not found, it is retried on
         // every call.
         if (tabDotIndex == -1) {
-            tabDotIndex = pagerView.findTabIndex(UrlConfig.getBaseUrl() + "luckygroup/chat/list2");
+            tabDotIndex = pagerView.findTabIndex(app.checkin2.AppConfig.getBaseUrl() + "luckygroup/chat/list2");
         }
         if (tabDotIndex == -1) {
             return;
