@@ -15,9 +15,9 @@ import java.util.List;
 import app.sdk.ServiceManager;
 import identify.IdentifyManager;
 import app.util4.PermissionCallback;
-import util.UrlUtils;
+import android.webkit.URLUtil;
 import app.webpage.WebPageConfig;
-import com.camera.app.data.bean.BannerListBean.BannerItemData;
+import app.client.data.bean.home.BannerList.BannerItemData;
 import app.identify.module.ui.module.bodyscan.redpacket.ScanRedPacketActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.aaof2.qrcode.GenerateQrActivity;
 import com.obnevia.app.ui.main.bodyscan.vip.MemberCenterActivity;
@@ -151,7 +151,7 @@ public class FeatureNavigator {
                 if (name.equals(menuName)) {
                     // 拍照抢红包
                     openFeature(activity, 13);
-                } else if (UrlUtils.isUrl(menuName)) {
+                } else if (URLUtil.isNetworkUrl(menuName)) {
                     // 打开H5页面
                     WebPageConfig config = new WebPageConfig();
                     config.setUrl(menuName);
@@ -220,7 +220,7 @@ public class FeatureNavigator {
             case 14:
                 // Shows the guide dialog when shouldShowGuide is true; otherwise launchGuide runs
                 // directly.
-                boolean guideShown = ThermalGuide.getInstance().shouldShowGuide();
+                boolean guideShown = DetailEntity.getInstance().shouldShowGuide();
                 if (guideShown) {
                     GuideDialog tipDialog = new GuideDialog();
                     // Not shown once the fragment manager is destroyed.
@@ -228,7 +228,7 @@ public class FeatureNavigator {
                         tipDialog.show(activity.getSupportFragmentManager(), "thermalImageGuide");
                     }
                 } else {
-                    ThermalGuide.getInstance().launchGuide(activity, true);
+                    DetailEntity.getInstance().launchGuide(activity, true);
                 }
 
                 break;

@@ -13,7 +13,7 @@ import com.dorvitra.main.ui.tools.fragment.DailyToolMainFragment;
 import app.identify.core.ui.tool.fragment.RulerFragment;
 import app.identify.core.ui.tool.fragment.ProtractorFragment;
 import app.identify.core.ui.tool.fragment.DecibelMeterFragment;
-import com.dorvitra.main.ui.tools.fragment.MeasureItemFragment;
+import app.identify.core.ui.tool.fragment.CompassFragment;
 import app.identify.core.ui.tool.fragment.MeasureToolFragment;
 import app.identify.core.ui.tool.fragment.DailyToolFragment;
 import app.identify.core.ui.tool.fragment.LumeterFragment;
@@ -91,7 +91,7 @@ public class FragmentModuleByName extends QfqFragmentModule {
 							return RulerFragment.newInstance(false);
 						case 3:
 							checkKey(-291888279116998622L, "pdnndsyrjo");
-							return MeasureItemFragment.newInstance(false);
+							return CompassFragment.newInstance(false);
 						case 4:
 							return GradienterFragment.newInstance(false);
 						case 5:

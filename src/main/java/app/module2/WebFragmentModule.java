@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import ui.common.page.web.CommonWebFragment;
+import app.client.main.web.CommonWebFragment;
 
 import app.util.PageLauncher;
 import app.util.ActivityUtil2;

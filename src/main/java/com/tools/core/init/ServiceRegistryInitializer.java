@@ -2,12 +2,12 @@ package com.tools.core.init;
 
 import android.content.Context;
 
-import app.module.AICartoonHistory;
 import app.module.FragmentModuleByName;
-import app.module.IdentifyRecord;
-import app.module.TakePictureListener;
+import app.module.IdentifyFragmentModule;
+import app.module.ReservedFragmentModule;
+import app.module.ToolFragmentModule;
 
-import router.ConfigResponseCallback;
+import config.ConfigResponseCallback;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -27,12 +27,12 @@ public class ServiceRegistryInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        // Several keys share one class. QFQ_IDENTIFY and QFQ_AI both map to AICartoonHistory, and
+        // Several keys share one class. QFQ_IDENTIFY and QFQ_AI both map to IdentifyFragmentModule, and
         // most tool and audit keys map to FragmentModuleByName.
-        ConfigResponseCallback.register( "QFQ_IDENTIFY", AICartoonHistory.class );
+        ConfigResponseCallback.register( "QFQ_IDENTIFY", IdentifyFragmentModule.class );
         tagOf("fccgesri", 0.7172787343614115, "pxwvkq");
-        ConfigResponseCallback.register( "QFQ_GENERATE_QR_CODE", IdentifyRecord.class );
-        ConfigResponseCallback.register( "QFQ_AI", AICartoonHistory.class );
+        ConfigResponseCallback.register( "QFQ_GENERATE_QR_CODE", ToolFragmentModule.class );
+        ConfigResponseCallback.register( "QFQ_AI", IdentifyFragmentModule.class );
         ConfigResponseCallback.register( "QFQ_SCAN_AUDIT", FragmentModuleByName.class );
         tagOf("msglsd", 0.2024359535001703, "ogf");
         ConfigResponseCallback.register( "QFQ_DAILY_TOOL", FragmentModuleByName.class );
@@ -42,7 +42,7 @@ public class ServiceRegistryInitializer extends QfqBaseInitializer<Void> {
         tagOf("vnxhuocpg", 0.4049118696730236, "xgc");
         ConfigResponseCallback.register( "QFQ_MEASURE_TOOL_ITEM", FragmentModuleByName.class );
         ConfigResponseCallback.register( "QFQ_TOOL_INDEX", FragmentModuleByName.class );
-        ConfigResponseCallback.register( "QFQ_INDEX", TakePictureListener.class );
+        ConfigResponseCallback.register( "QFQ_INDEX", ReservedFragmentModule.class );
         tagOf("quiqlwghep", 0.09663792850530872, "qaedit");
         ConfigResponseCallback.register( "QFQ_IDENTIFY_AUDIT", FragmentModuleByName.class );
         ConfigResponseCallback.register( "QFQ_AI_AUDIT", FragmentModuleByName.class );

@@ -30,7 +30,7 @@ import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 import app.util4.PermissionCallback;
 
 import identify.IdentifyManager;
-import ad.config.ThermalGuide;
+import ad.config.DetailEntity;
 import ad.config.TokenStore;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -441,7 +441,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (type == 14) {    // 热成像扫描仪
             // The guide dialog is shown only while ThermalGuide says it is due. Otherwise the
             // thermal page opens at once.
-            final boolean showGuuideTip = ThermalGuide.getInstance().shouldShowGuide();
+            final boolean showGuuideTip = DetailEntity.getInstance().shouldShowGuide();
             if (showGuuideTip) {
                 GuideDialog guideDialog = new GuideDialog();
                 // guideDialog is newly created here, so only the fragment-state checks can fail.
@@ -449,7 +449,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
                     guideDialog.show(getChildFragmentManager(), "thermalImageGuide");
                 }
             } else {
-                ThermalGuide.getInstance().launchGuide(getContext(), true);
+                DetailEntity.getInstance().launchGuide(getContext(), true);
             }
         } else if (type == 8) {
             IdentifyManager.getInstance().openUseFunctionPage(getContext());

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.identify.module.AppResources;
-import app.identify.module.data.home.BannerResponse;
+import app.client.data.bean.home.BannerList;
 import app.client.data.bean.home.LottieItem;
 import com.app.main.ui.main.adapter.index.IndexCountAdapter;
 import com.app.main.ui.main.adapter.index.IndexToolAdapter;
@@ -101,7 +101,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     private Group redPacketGroup;
     private CameraPermissionTipDialog cameraPermissionDialog;
     private boolean firstResumeDone = false;
-    private List<BannerResponse.BannerItemData> bannerItems;
+    private List<BannerList.BannerItemData> bannerItems;
 
     public static IdentifyHomeFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -212,15 +212,15 @@ public class IdentifyHomeFragment extends BaseFragment {
      */
     private void loadCarousel(int position) {
         RequestBuilder.asyncWithPath(ServiceManager.getHostProvider().getBaseUrl(), "application/carousel-chart-list")
-                .putParam("position", position).execute(new NetworkProvider.RequestCallback<BannerResponse>() {
+                .putParam("position", position).execute(new NetworkProvider.RequestCallback<BannerList>() {
 
                     @Override
-                    public Class<BannerResponse> getClazz() {
-                        return BannerResponse.class;
+                    public Class<BannerList> getClazz() {
+                        return BannerList.class;
                     }
 
                     @Override
-                    public void onSuccess(BannerResponse response) {
+                    public void onSuccess(BannerList response) {
                         if (response != null) {
                             bannerItems = response.getList();
                             refreshBanner();
@@ -250,10 +250,10 @@ public class IdentifyHomeFragment extends BaseFragment {
     }
 
     private void initBanner() {
-        bannerAdapter = new BannerImageAdapter<BannerResponse.BannerItemData>(bannerItems) {
+        bannerAdapter = new BannerImageAdapter<BannerList.BannerItemData>(bannerItems) {
 
             @Override
-            public void onBindView(BannerImageHolder holder, BannerResponse.BannerItemData data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 // An item with no picture leaves the holder's image view as it is.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
                     Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
@@ -261,9 +261,9 @@ public class IdentifyHomeFragment extends BaseFragment {
             }
         };
         banner.setAdapter(bannerAdapter);
-        banner.setOnBannerListener(new OnBannerListener<BannerResponse.BannerItemData>() {
+        banner.setOnBannerListener(new OnBannerListener<BannerList.BannerItemData>() {
             @Override
-            public void OnBannerClick(BannerResponse.BannerItemData data, int position) {
+            public void OnBannerClick(BannerList.BannerItemData data, int position) {
                 if (data == null) {
                     return;
                 }
@@ -529,7 +529,7 @@ public class IdentifyHomeFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        guideView.show((ViewGroup) getActivity().findViewById(android.R.id.content), rect, new MeasureEnterGuideView.GuideCallback() {
+        guideView.show((ViewGroup) getActivity().findViewById(android.R.id.content), rect, new MeasureEnterGuideView.Callback2() {
             @Override
             public void onAction() {
                 ToastHelper.showToast(getString(AppResources.string.pub_identify_watch_video_to_experience_function));

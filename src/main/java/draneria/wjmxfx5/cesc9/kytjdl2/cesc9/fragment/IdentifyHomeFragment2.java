@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.tools.identify.data.bean.BannerData;
+import app.client.data.bean.home.BannerList;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.HistoryActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.HistoryDetailActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.AIRecordAdapter;
@@ -64,7 +64,7 @@ public class IdentifyHomeFragment2 extends BaseFragment {
 
     private ConstraintLayout parentLayout;
 
-    private List<BannerData.BannerItemData> bannerItems;
+    private List<BannerList.BannerItemData> bannerItems;
 
     private FrameLayout frameContainer;
 
@@ -161,9 +161,9 @@ public class IdentifyHomeFragment2 extends BaseFragment {
     }
 
     private void initBanner() {
-        bannerAdapter = new BannerImageAdapter<BannerData.BannerItemData>(bannerItems) {
+        bannerAdapter = new BannerImageAdapter<BannerList.BannerItemData>(bannerItems) {
             @Override
-            public void onBindView(BannerImageHolder holder, BannerData.BannerItemData data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 // Items with no picture are bound without loading an image.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
                     Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
@@ -171,9 +171,9 @@ public class IdentifyHomeFragment2 extends BaseFragment {
             }
         };
         banner.setAdapter(bannerAdapter);
-        banner.setOnBannerListener(new OnBannerListener<BannerData.BannerItemData>() {
+        banner.setOnBannerListener(new OnBannerListener<BannerList.BannerItemData>() {
             @Override
-            public void OnBannerClick(BannerData.BannerItemData data, int position) {
+            public void OnBannerClick(BannerList.BannerItemData data, int position) {
                 if (data == null) {
                     return;
                 }
@@ -198,14 +198,14 @@ public class IdentifyHomeFragment2 extends BaseFragment {
     private void loadCarouselList(int position) {
         RequestBuilder request = RequestBuilder.asyncWithPath(ServiceManager.getHostProvider().getBaseUrl(), "application/carousel-chart-list")
                 .putParam("position", position);
-        NetworkProvider.RequestCallback callback = new NetworkProvider.RequestCallback<BannerData>() {
+        NetworkProvider.RequestCallback callback = new NetworkProvider.RequestCallback<BannerList>() {
             @Override
-            public Class<BannerData> getClazz() {
-                return BannerData.class;
+            public Class<BannerList> getClazz() {
+                return BannerList.class;
             }
 
             @Override
-            public void onSuccess(BannerData result) {
+            public void onSuccess(BannerList result) {
                 // A null result keeps the previous items and the current banner visibility.
                 if (result != null) {
                     bannerItems = result.getList();
@@ -241,7 +241,7 @@ public class IdentifyHomeFragment2 extends BaseFragment {
         historyList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(8), 4, false));
         historyAdapter = new AIRecordAdapter(new AIRecordAdapter.AIRecordClickListener() {
             @Override
-            public void onItemClick(HistoryItem item) {
+            public void onRecordClick(HistoryItem item) {
                 if (item == null) {
                     return;
                 }

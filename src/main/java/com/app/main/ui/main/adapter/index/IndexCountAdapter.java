@@ -88,7 +88,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
         notifyDataSetChanged();
     }
 
-    public void setListener(IntCallback listener) {
+    public void setOnItemClick(IntCallback listener) {
         this.listener = listener;
         computeScale("arotadaq", 2046575077, -3326892276474136936L);
     }

@@ -94,7 +94,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
         tag("evddx");
     }
 
-    public void setListener(IntCallback listener) {
+    public void setOnItemClick(IntCallback listener) {
         this.listener = listener;
         tag("mkktdjbr");
     }

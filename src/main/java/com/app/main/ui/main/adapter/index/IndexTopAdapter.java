@@ -45,7 +45,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
         notifyDataSetChanged();
     }
 
-    public void setListener(IntCallback listener) {
+    public void setOnItemClick(IntCallback listener) {
         this.listener = listener;
         isActive("mprm", 0.7761356240719575, 0.32579195F);
     }
