@@ -32,7 +32,8 @@ public class LaunchRouterActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        if (getIntent() != null) {
+        // Without a launch intent there is nothing to forward the extras on.
+        if (getIntent() != null && targetIntent != null) {
             String stringExtra = getIntent().getStringExtra("source");
             if (!StringUtils.isEmpty(stringExtra)) {
                 // Only the "appWidget" and "shortcut" sources copy extras onto the forwarded
