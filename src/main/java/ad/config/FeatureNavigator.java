@@ -17,7 +17,7 @@ import identify.IdentifyManager;
 import app.util4.PermissionCallback;
 import android.webkit.URLUtil;
 import app.webpage.WebPageConfig;
-import app.client.data.bean.home.BannerList.BannerItemData;
+import com.camera.app.data.bean.BannerListBean.BannerItemData;
 import app.identify.module.ui.module.bodyscan.redpacket.ScanRedPacketActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.aaof2.qrcode.GenerateQrActivity;
 import com.obnevia.app.ui.main.bodyscan.vip.MemberCenterActivity;

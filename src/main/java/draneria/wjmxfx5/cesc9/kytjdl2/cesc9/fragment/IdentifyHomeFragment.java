@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.identify.module.AppResources;
-import app.client.data.bean.home.BannerList;
+import com.camera.app.data.bean.BannerListBean;
 import app.client.data.bean.home.LottieItem;
 import com.app.main.ui.main.adapter.index.IndexCountAdapter;
 import com.app.main.ui.main.adapter.index.IndexToolAdapter;
@@ -101,7 +101,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     private Group redPacketGroup;
     private CameraPermissionTipDialog cameraPermissionDialog;
     private boolean firstResumeDone = false;
-    private List<BannerList.BannerItemData> bannerItems;
+    private List<BannerListBean.BannerItemData> bannerItems;
 
     public static IdentifyHomeFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -212,15 +212,15 @@ public class IdentifyHomeFragment extends BaseFragment {
      */
     private void loadCarousel(int position) {
         RequestBuilder.asyncWithPath(ServiceManager.getHostProvider().getBaseUrl(), "application/carousel-chart-list")
-                .putParam("position", position).execute(new NetworkProvider.RequestCallback<BannerList>() {
+                .putParam("position", position).execute(new NetworkProvider.RequestCallback<BannerListBean>() {
 
                     @Override
-                    public Class<BannerList> getClazz() {
-                        return BannerList.class;
+                    public Class<BannerListBean> getClazz() {
+                        return BannerListBean.class;
                     }
 
                     @Override
-                    public void onSuccess(BannerList response) {
+                    public void onSuccess(BannerListBean response) {
                         if (response != null) {
                             bannerItems = response.getList();
                             refreshBanner();
@@ -250,10 +250,10 @@ public class IdentifyHomeFragment extends BaseFragment {
     }
 
     private void initBanner() {
-        bannerAdapter = new BannerImageAdapter<BannerList.BannerItemData>(bannerItems) {
+        bannerAdapter = new BannerImageAdapter<BannerListBean.BannerItemData>(bannerItems) {
 
             @Override
-            public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, BannerListBean.BannerItemData data, int position, int size) {
                 // An item with no picture leaves the holder's image view as it is.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
                     Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
@@ -261,9 +261,9 @@ public class IdentifyHomeFragment extends BaseFragment {
             }
         };
         banner.setAdapter(bannerAdapter);
-        banner.setOnBannerListener(new OnBannerListener<BannerList.BannerItemData>() {
+        banner.setOnBannerListener(new OnBannerListener<BannerListBean.BannerItemData>() {
             @Override
-            public void OnBannerClick(BannerList.BannerItemData data, int position) {
+            public void OnBannerClick(BannerListBean.BannerItemData data, int position) {
                 if (data == null) {
                     return;
                 }

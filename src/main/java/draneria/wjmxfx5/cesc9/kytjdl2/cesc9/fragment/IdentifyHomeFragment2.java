@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.client.data.bean.home.BannerList;
+import com.camera.app.data.bean.BannerListBean;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.HistoryActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.HistoryDetailActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.AIRecordAdapter;
@@ -64,7 +64,7 @@ public class IdentifyHomeFragment2 extends BaseFragment {
 
     private ConstraintLayout parentLayout;
 
-    private List<BannerList.BannerItemData> bannerItems;
+    private List<BannerListBean.BannerItemData> bannerItems;
 
     private FrameLayout frameContainer;
 
@@ -161,9 +161,9 @@ public class IdentifyHomeFragment2 extends BaseFragment {
     }
 
     private void initBanner() {
-        bannerAdapter = new BannerImageAdapter<BannerList.BannerItemData>(bannerItems) {
+        bannerAdapter = new BannerImageAdapter<BannerListBean.BannerItemData>(bannerItems) {
             @Override
-            public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, BannerListBean.BannerItemData data, int position, int size) {
                 // Items with no picture are bound without loading an image.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
                     Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
@@ -171,9 +171,9 @@ public class IdentifyHomeFragment2 extends BaseFragment {
             }
         };
         banner.setAdapter(bannerAdapter);
-        banner.setOnBannerListener(new OnBannerListener<BannerList.BannerItemData>() {
+        banner.setOnBannerListener(new OnBannerListener<BannerListBean.BannerItemData>() {
             @Override
-            public void OnBannerClick(BannerList.BannerItemData data, int position) {
+            public void OnBannerClick(BannerListBean.BannerItemData data, int position) {
                 if (data == null) {
                     return;
                 }
@@ -198,14 +198,14 @@ public class IdentifyHomeFragment2 extends BaseFragment {
     private void loadCarouselList(int position) {
         RequestBuilder request = RequestBuilder.asyncWithPath(ServiceManager.getHostProvider().getBaseUrl(), "application/carousel-chart-list")
                 .putParam("position", position);
-        NetworkProvider.RequestCallback callback = new NetworkProvider.RequestCallback<BannerList>() {
+        NetworkProvider.RequestCallback callback = new NetworkProvider.RequestCallback<BannerListBean>() {
             @Override
-            public Class<BannerList> getClazz() {
-                return BannerList.class;
+            public Class<BannerListBean> getClazz() {
+                return BannerListBean.class;
             }
 
             @Override
-            public void onSuccess(BannerList result) {
+            public void onSuccess(BannerListBean result) {
                 // A null result keeps the previous items and the current banner visibility.
                 if (result != null) {
                     bannerItems = result.getList();
