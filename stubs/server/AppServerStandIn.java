@@ -140,7 +140,7 @@ public final class AppServerStandIn {
             case "":
                 return ext();
             case "config":
-                return new JSONObject();
+                return adConfig();
             case "report":
                 return new JSONObject();
             case "pay/pay-user-detail":
@@ -179,6 +179,21 @@ public final class AppServerStandIn {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The ad layer's config: its template carries the main screen's tabs by module name (the
+     * same list whether the app's features are on or under review).
+     */
+    private static JSONObject adConfig() throws JSONException {
+        JSONArray tabs = new JSONArray()
+                .put(new JSONObject().put("name", "QFQ_INDEX").put("title", "首页"))
+                .put(new JSONObject().put("name", "QFQ_IDENTIFY").put("title", "识别"))
+                .put(new JSONObject().put("name", "QFQ_TOOL_INDEX").put("title", "工具"))
+                .put(new JSONObject().put("name", "QFQ_AI").put("title", "AI"));
+        JSONObject navigation = new JSONObject().put("list", tabs).put("defaultIndex", 0);
+        return new JSONObject().put("template", new JSONObject()
+                .put("bottomNavigationList", navigation).put("verifyBottomNavigationList", navigation));
     }
 
     /** The user's session: the ext of every answer and the answer to hidden paths. */
