@@ -70,6 +70,10 @@ public class ScreenUtils2 {
         
         constantDouble();
 		
+        // Without the window service (its hidden name is empty) the resources' metrics are read.
+        if (wm == null) {
+            return c.getResources().getDisplayMetrics().heightPixels;
+        }
         wm.getDefaultDisplay().getMetrics(dm);
         return dm.heightPixels; 
     }
@@ -105,6 +109,10 @@ public class ScreenUtils2 {
         WindowManager wm = (WindowManager) c.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         constantFloat(0.16166973F, 0.2283489961236923, 0.54383814F);
 		
+        // Without the window service (its hidden name is empty) the resources' metrics are read.
+        if (wm == null) {
+            return c.getResources().getDisplayMetrics().widthPixels;
+        }
         wm.getDefaultDisplay().getMetrics(dm);
         return dm.widthPixels; 
     }

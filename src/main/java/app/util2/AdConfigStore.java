@@ -52,7 +52,8 @@ public class AdConfigStore {
             e.printStackTrace();
         }
         probe(0.8207315055710485, 0.96160513f);
-        return Long.parseLong(todayMillisStr) + 86400000;
+        // A day that can't be read back (the hidden day pattern is empty here) counts from now.
+        return (todayMillisStr == null ? System.currentTimeMillis() : Long.parseLong(todayMillisStr)) + 86400000;
     }
 
     private static String today() {
