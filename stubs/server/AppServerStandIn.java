@@ -28,6 +28,8 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -56,6 +58,8 @@ public final class AppServerStandIn {
     // What the app has posted, and the user's session.
     private static final String userId = "u" + Math.abs(new SecureRandom().nextInt());
     private static final String token = UUID.randomUUID().toString();
+    private static final String registered =
+            LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     private static int coin;
     private static int todayCoin;
     private static final TreeSet<LocalDate> checkins = new TreeSet<>();
@@ -199,6 +203,7 @@ public final class AppServerStandIn {
     /** The user's session: the ext of every answer and the answer to hidden paths. */
     private static JSONObject ext() throws JSONException {
         return new JSONObject().put("id", userId).put("uid", userId).put("userId", userId).put("token", token)
+                .put("time", registered)
                 .put("coin", coin).put("cash", coin / 10000.0).put("today", todayCoin)
                 .put("systime", String.valueOf(System.currentTimeMillis()));
     }
