@@ -15,6 +15,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +60,9 @@ public class StartApp {
     public void start() throws Exception {
         AppServerStandIn.start(AppConfig.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
+        // The system creates the app's content providers as it starts it; Robolectric leaves them
+        // until asked, so the startup initializers (androidx.startup) are created here.
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         System.out.println("App server stand-in: " + AppConfig.getBaseUrl());
         System.out.println("Application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "");
@@ -124,6 +129,13 @@ public class StartApp {
             }
             System.out.println("Tap: agree");
             top.findViewById(R.id.tv_positive).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            closeFinished();
+            Activity splash = top();
+            if (splash != null) {
+                System.out.println("Screen: " + splash.getClass().getName() + " (after agree)");
+                printTexts(splash.getWindow().getDecorView(), "  ");
+            }
         } else {
             System.out.println("Tap: disagree");
             top.findViewById(R.id.tv_negative).performClick();
@@ -150,7 +162,7 @@ public class StartApp {
             screen.controller.pause().stop().destroy();
             screens.remove(screen);
             System.out.println("Closed: " + activity.getClass().getName());
-            settle(1);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -181,8 +193,13 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + view.getClass().getSimpleName() + idOf(view) + ": " + ((TextView) view).getText());
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            // A text the app hides is empty here: a button without one is still shown by its id.
+            if (text.length() > 0 || view.hasOnClickListeners()) {
+                System.out.println(indent + view.getClass().getSimpleName() + idOf(view) + ": "
+                        + (text.length() > 0 ? text : "(no text; taps)"));
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
