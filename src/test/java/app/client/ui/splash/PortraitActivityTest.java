@@ -1,0 +1,70 @@
+package app.client.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.startup.InitializationProvider;
+
+import com.newscan.extremespeed.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.checkin2.AppConfig;
+import app.main.ui.home.MainActivity;
+import server.AppServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class PortraitActivityTest {
+
+    @Test
+    public void fromTheLauncherTheSplashTakesConsentSignsInAndUncoversTheMainScreenWithItsTabs() throws Exception {
+        AppServerStandIn.start(AppConfig.getBaseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        View mainContent = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.INVISIBLE, mainContent.getVisibility());
+
+        Intent splashIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PortraitActivity.class.getName(), splashIntent.getComponent().getClassName());
+        ActivityController<PortraitActivity> splashScreen = Robolectric.buildActivity(PortraitActivity.class, splashIntent).setup();
+        PortraitActivity splash = splashScreen.get();
+        ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, consent.intent).setup().get();
+        ((CheckBox) page.findViewById(R.id.cb_privacy)).setChecked(true);
+        page.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(consent.intent, shadowOf(page).getResultCode(), null);
+
+        // the SDK signs in with the server, then the splash (no ad for its code) ends
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(splash.isFinishing());
+        assertEquals(View.VISIBLE, mainContent.getVisibility());
+        assertEquals(4, main.pagerView.getPageSize());
+        assertEquals(0, main.pagerView.getTabIndex("QFQ_INDEX"));
+        assertEquals(3, main.pagerView.getTabIndex("QFQ_AI"));
+        splashScreen.pause().stop().destroy();
+    }
+}

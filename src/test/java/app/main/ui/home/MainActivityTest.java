@@ -1,0 +1,67 @@
+package app.main.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.startup.InitializationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ads.config.model.AdConfig2;
+import app.client.ui.splash.PortraitActivity;
+import app.module2.ModuleManager;
+import app.permission.ResultListener;
+import com.mirezo.identify.ui.identify.bodyscan.measure.HeightMeasureActivity;
+import sdk.client.core.splash.SplashManager;
+import vch.qqf.common.utils.QfqStringUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void aWidgetLaunchWaitsForTheSplashThenOpensItsFeatureAndTheTabsShowTheirPages() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        AdConfig2 config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_IDENTIFY\",\"title\":\"A\"},{\"name\":\"QFQ_TOOL_INDEX\",\"title\":\"B\"}]}}", AdConfig2.class);
+        ModuleManager.getInstance().setBottomNavigationList(config.getBottomNavigationList());
+
+        Bundle jump = new Bundle();
+        jump.putInt("jumpType", 1);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .putExtra("source", "appWidget").putExtra("dataBundle", jump);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainActivity main = screen.get();
+        assertEquals(PortraitActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        // the splash reports its end
+        SplashManager.getInstance().reportStatus(ResultListener.CODE_4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HeightMeasureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(2, main.pagerView.getPageSize());
+        assertTrue(main.pagerView.getModule(0).getFragment().isVisible());
+        ViewGroup tabBar = main.pagerView.getBottomTabView();
+        tabBar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.pagerView.getCurPageIndex());
+        assertTrue(main.pagerView.getModule(1).getFragment().isVisible());
+        assertTrue(main.pagerView.getModule(0).getFragment().isHidden());
+        screen.pause().stop().destroy();
+    }
+}
