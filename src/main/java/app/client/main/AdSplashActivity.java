@@ -81,8 +81,6 @@ import ad.bridge.ResultCallback;
 
 import login.LoginManager;
 
-
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
