@@ -490,11 +490,15 @@ public class IdentifyHomeFragment extends BaseFragment {
                 if (isAdded() && !getChildFragmentManager().isDestroyed() && !fragment.isAdded()) {
                     fragment.showInManager(getChildFragmentManager());
                 }
+            } else {
+                // No dialog to wait for: the queued task is done.
+                removeFirstTaskDelayed();
             }
         } else {
             if (ScanFunctionConfig.getInstance().isExperienceFunction()) {
                 showMeasureGuideOnce();
             }
+            removeFirstTaskDelayed();
         }
     }
 
