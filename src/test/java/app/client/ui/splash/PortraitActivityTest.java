@@ -16,8 +16,11 @@ import androidx.startup.InitializationProvider;
 
 import com.newscan.extremespeed.R;
 
+import java.io.IOException;
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +31,26 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.checkin2.AppConfig;
 import app.main.ui.home.MainActivity;
+import app.module2.ModuleManager;
 import server.AppServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PortraitActivityTest {
 
+    @Before
+    public void startServer() throws IOException {
+        AppServerStandIn.start(AppConfig.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        AppServerStandIn.stop();
+        // the tabs are kept once loaded: the next start reads the config again
+        ModuleManager.getInstance().setBottomNavigationList(null);
+    }
+
     @Test
     public void fromTheLauncherTheSplashTakesConsentSignsInAndUncoversTheMainScreenWithItsTabs() throws Exception {
-        AppServerStandIn.start(AppConfig.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.startup.InitializationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void forgetTheTabs() {
+        ModuleManager.getInstance().setBottomNavigationList(null);
+    }
 
     @Test
     public void aWidgetLaunchWaitsForTheSplashThenOpensItsFeatureAndTheTabsShowTheirPages() {

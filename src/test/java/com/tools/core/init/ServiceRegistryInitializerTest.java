@@ -10,6 +10,7 @@ import androidx.startup.InitializationProvider;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRegistryInitializerTest {
+
+    @After
+    public void forgetTheTabs() {
+        ModuleManager.getInstance().setBottomNavigationList(null);
+    }
 
     @Test
     public void theStartupInitializerLetsTheServersTabNamesBecomeTheirPages() {
