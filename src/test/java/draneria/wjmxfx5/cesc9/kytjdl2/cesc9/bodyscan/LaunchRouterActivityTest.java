@@ -1,9 +1,12 @@
 package draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,5 +39,15 @@ public class LaunchRouterActivityTest {
         forwarded = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("shortcut", forwarded.getStringExtra("source"));
         assertEquals("measure", forwarded.getStringExtra("shortcutId"));
+    }
+
+    @Test
+    public void withoutALauncherTheEntryOpensNothingAndCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).removeActivity(new ComponentName(app, MainActivity.class));
+        LaunchRouterActivity widget = Robolectric.buildActivity(LaunchRouterActivity.class,
+                new Intent().putExtra("source", "appWidget").putExtra("dataBundle", new Bundle())).setup().get();
+        assertTrue(widget.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
