@@ -29,6 +29,8 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -57,6 +59,8 @@ public final class AppServerStandIn {
     // What the app has posted, and the user's session.
     private static final String userId = "u" + Math.abs(new SecureRandom().nextInt());
     private static final String token = UUID.randomUUID().toString();
+    private static final String registered =
+            LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     private static int coin;
     private static int todayCoin;
     private static final TreeSet<LocalDate> checkins = new TreeSet<>();
@@ -150,7 +154,7 @@ public final class AppServerStandIn {
             case "":
                 return ext();
             case "config":
-                return new JSONObject();
+                return adConfig();
             case "report":
                 return new JSONObject();
             case "pay/pay-user-detail":
@@ -191,9 +195,25 @@ public final class AppServerStandIn {
         }
     }
 
+    /**
+     * The ad layer's config: its template carries the main screen's tabs by module name (the
+     * same list whether the app's features are on or under review).
+     */
+    private static JSONObject adConfig() throws JSONException {
+        JSONArray tabs = new JSONArray()
+                .put(new JSONObject().put("name", "QFQ_INDEX").put("title", "首页"))
+                .put(new JSONObject().put("name", "QFQ_IDENTIFY").put("title", "识别"))
+                .put(new JSONObject().put("name", "QFQ_TOOL_INDEX").put("title", "工具"))
+                .put(new JSONObject().put("name", "QFQ_AI").put("title", "AI"));
+        JSONObject navigation = new JSONObject().put("list", tabs).put("defaultIndex", 0);
+        return new JSONObject().put("template", new JSONObject()
+                .put("bottomNavigationList", navigation).put("verifyBottomNavigationList", navigation));
+    }
+
     /** The user's session: the ext of every answer and the answer to hidden paths. */
     private static JSONObject ext() throws JSONException {
         return new JSONObject().put("id", userId).put("uid", userId).put("userId", userId).put("token", token)
+                .put("time", registered)
                 .put("coin", coin).put("cash", coin / 10000.0).put("today", todayCoin)
                 .put("systime", String.valueOf(System.currentTimeMillis()));
     }

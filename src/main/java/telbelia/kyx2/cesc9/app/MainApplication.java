@@ -34,7 +34,7 @@ import logging.SdkLogger;
 public class MainApplication extends BaseSplashApplication {
 
     private Intent launchIntent;
-    public boolean flag;
+    public boolean hasPendingSplash;
 
     @Override
     public void attachBaseContext(Context base) {
