@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import app.callback2.IdentifyResultCallback;
 import app.pub.identify.exception.IdentifyException;
@@ -30,7 +29,6 @@ import parse.SimpleResultParser;
 import recognition.RecognitionService;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyManagerTest {
 
     @Test

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import ad.config.HistoryRepository;
 import app.identify.feature.ui.photo.activity.SaveSuccessDialog;
@@ -31,7 +30,6 @@ import identify.RecognitionTestSupport;
 import parse.SimpleResultParser;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyResultActivityTest {
 
     @Test

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import app.identify.core.api.bean.PlantAndFruitResult;
 import app.identify.main.ui.main.bodyscan.IdentifyResultActivity;
@@ -29,7 +28,6 @@ import identify.RecognitionTestSupport;
 import recognition.RecognitionService;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyCameraActivityTest {
     private RecognitionService service;
 

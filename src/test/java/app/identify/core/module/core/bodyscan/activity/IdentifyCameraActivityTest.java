@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import ad.config.HistoryRepository;
 import com.app.identify.ui.identify.bodyscan.result.IdentifyResultActivity;
@@ -29,7 +28,6 @@ import identify.RecognitionTestSupport;
 import recognition.RecognitionService;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyCameraActivityTest {
     private RecognitionService service;
 
