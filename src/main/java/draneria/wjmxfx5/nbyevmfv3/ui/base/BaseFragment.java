@@ -29,7 +29,7 @@ import java.util.List;
 import app.eventbus.EventBus;
 import app.util9.ScreenUtils2;
 import com.app.common.R;
-import com.app.common.widget.toolbar.ToolbarView;
+import app.core.common.widget.toolbar.ToolbarView;
 
 import viewkit.AICartoonHistory;
 
