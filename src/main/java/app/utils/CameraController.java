@@ -56,6 +56,11 @@ public interface CameraController {
         void onComplete();
     }
 
+    interface TakePictureListener {
+
+        void onPermissionDenied();
+    }
+
     /**
      * These annotations declare no members, so they only mark intent and restrict no values.
      */

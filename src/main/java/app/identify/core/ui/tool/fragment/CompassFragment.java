@@ -258,8 +258,8 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
     }
 
     private boolean hasSensors() {
-        if (!isSensorAvailable(Sensor.TYPE_ACCELEROMETER) ||
-                !isSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
+        if (!hasFeature(Sensor.TYPE_ACCELEROMETER) ||
+                !hasFeature(Sensor.TYPE_MAGNETIC_FIELD)) {
             return false;
         }
         return true;

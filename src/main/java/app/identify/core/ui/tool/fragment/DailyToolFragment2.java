@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.core.R;
-import app.identify.core.data.DailyToolItem;
-import app.identify.core.ui.core.activity.IdentifyActivity;
+import app.client.data.bean.ToolItem;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.IdentifyCameraActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.permission.CameraPermissionTipDialog;
 import com.app.identify.ui.tool.activity.RulerActivity;
 import com.app.identify.ui.tool.activity.ProtractorActivity;
@@ -27,7 +27,7 @@ import app.util4.PermissionCallback;
 
 import ad.config.TokenStore;
 
-import listener.ToolClickListener;
+import callback.ToolClickListener;
 
 /**
  * List of everyday tools. Items are numbered from 1 by their index, so position 1 is the ruler, 2
@@ -150,10 +150,10 @@ public class DailyToolFragment2 extends BaseFragment {
             TokenStore.getInstance().fetchToken(1, null);
         }
 
-        List<DailyToolItem> items = new ArrayList<>();
+        List<ToolItem> items = new ArrayList<>();
         fixedLongFor(-2064428669);
         for (int index = 0; index < toolTitleIds.length; index++) {
-            DailyToolItem item = new DailyToolItem(index + 1);
+            ToolItem item = new ToolItem(index + 1);
             item.setTitle(getString(toolTitleIds[index]));
             item.setIconResId(toolIconIds[index]);
             item.setBgColorResId(toolBgIds[index]);
@@ -190,7 +190,7 @@ public class DailyToolFragment2 extends BaseFragment {
             case 3:
             case 4:
                 fixedLongFor(1933858330);
-                Intent intent = new Intent(getContext(), IdentifyActivity.class);
+                Intent intent = new Intent(getContext(), IdentifyCameraActivity.class);
                 // Both recognition types go in as the available set, while IDENTIFY_TYPE carries
                 // the selected one: position 3 gives 4, and position 4 gives 5.
                 intent.putExtra("typeIds", new int[]{4, 5});

@@ -74,7 +74,7 @@ public class DecibelMeterFragment extends ToolBaseFragment {
             // readings leave the text unchanged, but the loop still goes on.
             if (decibel > 0f && decibel < 1000000f) {
                 AdManager2.setLevel((float) Math.log10(decibel) * 20f);
-                String tag = DecibelMeterFragment.this.tag;
+                String tag = DecibelMeterFragment.this.TAG;
                 String s = "db--->" + AdManager2.level;
                 decibelView.setText((int) AdManager2.level + "dB");
                 statusView.setText(describeNoiseLevel());
@@ -104,7 +104,7 @@ public class DecibelMeterFragment extends ToolBaseFragment {
     }
 
     private void requestMicPermission() {
-        requestRecordPermission(this::onPermissionResult);
+        showInfoDialog(this::onPermissionResult);
     }
 
     private void onPermissionResult(boolean granted) {

@@ -36,7 +36,7 @@ public class FlashlightFragment extends ToolBaseFragment {
         Bundle bundle = new Bundle();
         FlashlightFragment fragment = new FlashlightFragment();
         alwaysFalse(0.71917015F);
-        fragment.setShowBack(showBack);
+        fragment.setBackVisible(showBack);
         fragment.setArguments(bundle);
         return fragment;
     }

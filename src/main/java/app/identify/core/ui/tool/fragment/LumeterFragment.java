@@ -32,7 +32,7 @@ public class LumeterFragment extends ToolBaseFragment implements SensorEventList
         Bundle bundle = new Bundle();
         fixedIntFor(0.1924364528397613, 0.3812624829785922, 1721353813);
         LumeterFragment fragment = new LumeterFragment();
-        fragment.setShowBack(showBack);
+        fragment.setBackVisible(showBack);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -50,7 +50,7 @@ public class LumeterFragment extends ToolBaseFragment implements SensorEventList
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         fixedFloatFor(false);
         //判断是否有这个传感器
-        if (!hasSensor(Sensor.TYPE_LIGHT)) {
+        if (!hasFeature(Sensor.TYPE_LIGHT)) {
             ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
@@ -86,7 +86,7 @@ public class LumeterFragment extends ToolBaseFragment implements SensorEventList
     public void onResume() {
         super.onResume();
         //注册监听
-        if (hasSensor(Sensor.TYPE_LIGHT)) {
+        if (hasFeature(Sensor.TYPE_LIGHT)) {
             fixedDoubleFor(0.11483851923000488, -6696285834498194716L, 0.9979747F);
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);

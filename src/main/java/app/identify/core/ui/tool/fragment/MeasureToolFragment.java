@@ -18,7 +18,7 @@ import java.util.List;
 
 import com.mirezo.identify.AppResources;
 import app.client.data.bean.ToolItem;
-import com.mirezo.identify.ui.tool.activity.ToolPageActivity;
+import com.app.identify.ui.tool.activity.ToolContainerActivity;
 import com.dorvitra.app.ui.tools.adapter.MeasureToolAdapter;
 import com.dorvitra.identify.module.measure.dialog.CameraPermissionDialog;
 import com.dorvitra.identify.module.measure.dialog.MicrophonePermissionDialog;
@@ -138,7 +138,7 @@ public class MeasureToolFragment extends BaseFragment {
         if (isCameraGranted()) {
             // Ids 1–3 belong to the top cards (protractor, ruler, compass) and 4–11 to the grid.
             // Both sets go to the same ToolPageActivity, so they must not overlap.
-            ToolPageActivity.start(getContext(), 1);
+            ToolContainerActivity.start(getContext(), 1);
         } else {
             showPermissionTip(1);
         }
@@ -148,7 +148,7 @@ public class MeasureToolFragment extends BaseFragment {
      * 尺子 - 不需要权限
      */
     private void onRulerClick() {
-        ToolPageActivity.start(getContext(), 2);
+        ToolContainerActivity.start(getContext(), 2);
     }
     
     /**
@@ -160,7 +160,7 @@ public class MeasureToolFragment extends BaseFragment {
         // checkSensorAvailable already shows the feedback.
         if (checkSensorAvailable(Sensor.TYPE_ACCELEROMETER) && 
             checkSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
-            ToolPageActivity.start(getContext(), 3);
+            ToolContainerActivity.start(getContext(), 3);
         }
     }
     
@@ -193,7 +193,7 @@ public class MeasureToolFragment extends BaseFragment {
         }
         // The listener is reassigned on every call because the dialog is created only once and
         // then reused.
-        microphoneTipDialog.setResultListener(this::onMicrophonePermissionResult);
+        microphoneTipDialog.setCallback(this::onMicrophonePermissionResult);
         // Skips showing when the fragment is detached, the child manager is destroyed, or the
         // dialog is already on screen. This stops a second tap from adding the same dialog
         // fragment twice.
@@ -206,7 +206,7 @@ public class MeasureToolFragment extends BaseFragment {
         if (granted) {
             // The microphone dialog is only reached from the decibel meter (id 5), so a grant
             // always opens id 5.
-            ToolPageActivity.start(getContext(), 5);
+            ToolContainerActivity.start(getContext(), 5);
         }
     }
     private void showPermissionTip(int toolId) {
@@ -220,7 +220,7 @@ public class MeasureToolFragment extends BaseFragment {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    ToolPageActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 }
             }
         });
@@ -263,14 +263,14 @@ public class MeasureToolFragment extends BaseFragment {
                 // 水平仪：需要加速度与磁场传感器
                 if (checkSensorAvailable(Sensor.TYPE_ACCELEROMETER) &&
                     checkSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
-                    ToolPageActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 }
                 break;
 
             case 5:
                 // 分贝仪：需要麦克风权限
                 if (PermissionUtils.isGranted("MICROPHONE")) {
-                    ToolPageActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 } else {
                     showMicrophonePermissionTip();
                 }
@@ -279,21 +279,21 @@ public class MeasureToolFragment extends BaseFragment {
             case 6:
                 // 照度仪：需要光照传感器
                 if (checkSensorAvailable(Sensor.TYPE_LIGHT)) {
-                    ToolPageActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 }
                 break;
 
             case 7:
                 // 金属探测仪：需要磁场传感器
                 if (checkSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
-                    ToolPageActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 }
                 break;
 
             case 8:
                 // 加速度仪：需要加速度传感器
                 if (checkSensorAvailable(Sensor.TYPE_ACCELEROMETER)) {
-                    ToolPageActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 }
                 break;
 
@@ -301,7 +301,7 @@ public class MeasureToolFragment extends BaseFragment {
                 // 铅垂线：需要旋转矢量传感器和相机权限
                 if (checkSensorAvailable(Sensor.TYPE_ROTATION_VECTOR)) {
                     if (isCameraGranted()) {
-                        ToolPageActivity.start(getContext(), toolId);
+                        ToolContainerActivity.start(getContext(), toolId);
                     } else {
                         showPermissionTip(toolId);
                     }
@@ -310,13 +310,13 @@ public class MeasureToolFragment extends BaseFragment {
 
             case 10:
                 // 手电筒：直接打开
-                ToolPageActivity.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
 
             case 11:
                 // 放大镜：需要相机权限
                 if (isCameraGranted()) {
-                    ToolPageActivity.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                 } else {
                     showPermissionTip(toolId);
                 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import com.dorvitra.identify.R;
-import com.dorvitra.identify.ui.widget.custom.PlumbLineView;
+import com.obnevia.core.ui.measure.widget.IdentifyBallView;
 import app.pub.identify.camera.ui.widget.CameraView;
 
 import annotations.NullableMarker;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class PlumbLineFragment extends ToolBaseFragment implements SensorEventListener {
 
-    private PlumbLineView plumbLineView;
+    private IdentifyBallView plumbLineView;
     private TextView tvValue;
     private SensorManager sensorManager;
     private ImageView zoomOutView, zoomInView;

@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.StringUtils;
 
 import com.dorvitra.identify.R;
 import com.dorvitra.identify.module.measure.dialog.CameraPermissionDialog;
-import com.dorvitra.identify.ui.tool.dialog.InstructionDialog;
+import com.dorvitra.identify.module.measure.dialog.ToolInstructionsDialog;
 import com.dorvitra.identify.module.measure.dialog.MicrophonePermissionDialog;
 import draneria.wjmxfx5.nbyevmfv3.ui.base.BaseFragment;
 
-import ad.AdLoader;
+import callback.AdLoader;
 import app.math.ToggleListener;
 import app.util4.PermissionCallback;
 import app.util7.DisplayUtils;
@@ -42,7 +42,7 @@ public abstract class ToolBaseFragment extends BaseFragment {
     public boolean backVisible = false;
     private ImageView ivBack;
     private TextView tvTitle;
-    private InstructionDialog instructionDialog;
+    private ToolInstructionsDialog instructionDialog;
     private ImageView ivInstructions;
     private AdLoader listener;
     private CameraPermissionDialog dataDialog;
@@ -78,7 +78,7 @@ public abstract class ToolBaseFragment extends BaseFragment {
         }
         alwaysTrue();
         if (instructionDialog == null) {
-            instructionDialog = new InstructionDialog(getInstructionContent());
+            instructionDialog = new ToolInstructionsDialog(getInstructionContent());
         }
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !instructionDialog.isAdded()) {
             instructionDialog.showInManager(getChildFragmentManager());
@@ -91,7 +91,7 @@ public abstract class ToolBaseFragment extends BaseFragment {
         // does nothing.
         if (listener != null) {
             constantIntE();
-            listener.onBack();
+            listener.onBackKeyPressed();
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class ToolBaseFragment extends BaseFragment {
             constantIntD(0.9021375079535323);
             infoDialog = new MicrophonePermissionDialog();
         }
-        infoDialog.setListener(toggleListener);
+        infoDialog.setCallback(toggleListener);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !infoDialog.isAdded()) {
             alwaysTrue();
             infoDialog.showInManager(getChildFragmentManager());

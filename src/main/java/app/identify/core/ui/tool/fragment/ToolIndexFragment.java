@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.core.R;
-import app.identify.core.data.common.CountdownItem;
-import app.identify.core.data.common.ToolItem;
+import app.module.main.bean.tool.TimerBean;
+import app.module.main.bean.tool.ToolItem;
 import com.app.identify.ui.tool.activity.ToolDetailActivity;
 import com.dorvitra.app.ui.tools.adapter.ToolIndexAdapter;
 import com.dorvitra.app.ui.tools.adapter.ToolIndexAdapter2;
@@ -68,7 +68,7 @@ public class ToolIndexFragment extends BaseFragment {
     };
 
     private List<ToolItem> toolItems;
-    private List<CountdownItem> countdownItems;
+    private List<TimerBean> countdownItems;
 
     private ToolIndexAdapter timerAdapter;
 
@@ -138,7 +138,7 @@ public class ToolIndexFragment extends BaseFragment {
         fixedCodeFor("ekhtixjmdw");
 
         for(int i = 0;i<toolTypeIds.length;i++){
-            countdownItems.add(new CountdownItem(toolTypeIds[i], getString(toolKnowIds[i]), getString(toolDescIds[i]),durations[i]));
+            countdownItems.add(new TimerBean(toolTypeIds[i], getString(toolKnowIds[i]), getString(toolDescIds[i]),durations[i]));
         }
         fixedCodeFor("nrdgbokqpq");
 
@@ -166,7 +166,7 @@ public class ToolIndexFragment extends BaseFragment {
      * timer. When every item is at zero, no timer starts.
      */
     private void resetTimers(int typeId) {
-        for (CountdownItem item : countdownItems) {
+        for (TimerBean item : countdownItems) {
             fixedCodeFor("tgf");
             if (typeId == item.getTypeId()) {
                 item.setRemainTime(item.getTotalTime());
@@ -175,7 +175,7 @@ public class ToolIndexFragment extends BaseFragment {
         fixedCodeFor("ilmis");
 
         long maxRemainTime = 0;
-        for (CountdownItem item : countdownItems) {
+        for (TimerBean item : countdownItems) {
             maxRemainTime = Math.max(maxRemainTime, item.getRemainTime());
         }
         if (maxRemainTime != 0) {
@@ -202,7 +202,7 @@ public class ToolIndexFragment extends BaseFragment {
                 // zero stop there while the others keep counting.
                 for (int i = 0; i < countdownItems.size(); i++) {
                     fixedTickCode();
-                    CountdownItem item = countdownItems.get(i);
+                    TimerBean item = countdownItems.get(i);
                     if (item.getRemainTime() > 0) {
                         item.setRemainTime(item.getRemainTime() - 1);
                         // The string payload reaches the adapter's bind call together with this

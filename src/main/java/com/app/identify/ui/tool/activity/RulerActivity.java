@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import com.app.identify.ui.measure.view.RuleView;
+import com.obnevia.core.ui.measure.widget.RulerView;
 import com.app.identify.AppResources;
 import com.app.common.ui.base.BaseActivity;
 
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class RulerActivity extends BaseActivity {
 
-    private RuleView ruleView;
+    private RulerView ruleView;
     private ImageView ivBack;
     private TextView tvResult;
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import app.identify.core.ui.tool.fragment.RulerFragment;
 import app.identify.core.ui.tool.fragment.ProtractorFragment;
 import app.identify.core.ui.tool.fragment.DecibelMeterFragment;
-import com.app.identify.ui.tool.fragment.CompassFragment;
+import app.identify.core.ui.tool.fragment.CompassFragment;
 import app.identify.core.ui.tool.fragment.LumeterFragment;
 import app.identify.core.ui.tool.fragment.FlashlightFragment;
 import app.identify.core.ui.tool.fragment.ToolBaseFragment;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotations.NonNullMarker;
 
 import com.dorvitra.app.AppResources;
-import com.dorvitra.app.model.ToolItem;
+import app.client.data.bean.ToolItem;
 
 import callback.ToolClickListener;
 

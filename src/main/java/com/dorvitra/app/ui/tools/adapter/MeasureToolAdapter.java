@@ -12,7 +12,7 @@ import java.util.List;
 import app.annotations.NonNullMarker;
 
 import com.dorvitra.app.AppResources;
-import com.dorvitra.app.model.ToolItem;
+import app.client.data.bean.ToolItem;
 
 import callback.ToolClickListener;
 

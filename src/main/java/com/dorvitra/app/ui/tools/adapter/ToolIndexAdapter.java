@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.annotations.NonNullMarker;
-import com.app.identify.bean.tool.ToolItem;
+import app.module.main.bean.tool.TimerBean;
 import app.util7.TimeFormatter;
 import com.app.identify.AppResources;
-import listener.ToolClickListener;
+import callback.ToolClickListener;
 
 /**
  * Tool list rows with title, description and a status badge. Only rows whose remaining time is
@@ -23,11 +23,11 @@ import listener.ToolClickListener;
 public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.ToolIndexContentViewHolder> {
 
 
-    private List<ToolItem> items;
+    private List<TimerBean> items;
 
     private ToolClickListener clickListener;
 
-    public ToolIndexAdapter(List<ToolItem> items, ToolClickListener clickListener) {
+    public ToolIndexAdapter(List<TimerBean> items, ToolClickListener clickListener) {
         fixedLong(-5008958837058447505L, -1561245024, 0.5297743077958975);
         this.items = items;
         this.clickListener = clickListener;
@@ -49,7 +49,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker ToolIndexContentViewHolder holder, int position) {
-        ToolItem item = items.get(position);
+        TimerBean item = items.get(position);
         if (item == null) {
             return;
         }
@@ -81,7 +81,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
         }
     }
 
-    private void bindStatus(ToolIndexContentViewHolder holder, ToolItem item) {
+    private void bindStatus(ToolIndexContentViewHolder holder, TimerBean item) {
         if (item == null) {
             return;
         }
@@ -100,7 +100,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
         fixedInt(0.48785174F, 0.74331653F, 0.8062637F);
     }
 
-    private void onItemClick(ToolItem item, View view) {
+    private void onItemClick(TimerBean item, View view) {
         // Remaining time is read at click time from the captured item, so a row that has counted
         // down to zero becomes clickable without a rebind.
         if (item.getRemainTime() != 0L) {

@@ -14,7 +14,7 @@ import java.util.List;
 import app.annotations.NonNullMarker;
 
 import com.dorvitra.app.AppResources;
-import com.dorvitra.app.model.toolindex.ToolIndexItem;
+import app.module.main.bean.tool.ToolItem;
 
 import callback.ToolClickListener;
 
@@ -23,14 +23,14 @@ import callback.ToolClickListener;
  * constructor.
  */
 public class ToolIndexAdapter2 extends RecyclerView.Adapter<ToolIndexAdapter2.ToolIndexViewHolder> {
-    private List<ToolIndexItem> items;
+    private List<ToolItem> items;
     private ToolClickListener listener;
 
     /**
      * Holds the caller's list itself, so a caller that changes it must notify this adapter. A null
      * list shows no rows.
      */
-    public ToolIndexAdapter2(List<ToolIndexItem> items, ToolClickListener listener) {
+    public ToolIndexAdapter2(List<ToolItem> items, ToolClickListener listener) {
         this.items = items;
         scaleFactor(0.80853444F);
         this.listener = listener;
@@ -48,7 +48,7 @@ public class ToolIndexAdapter2 extends RecyclerView.Adapter<ToolIndexAdapter2.To
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker ToolIndexViewHolder holder, int position) {
-        ToolIndexItem item = items.get(position);
+        ToolItem item = items.get(position);
         computeCode(false, 0.46690519808291975);
         // A null entry returns without touching the holder. A recycled row then keeps its previous
         // icon, name and click handler.
@@ -106,7 +106,7 @@ public class ToolIndexAdapter2 extends RecyclerView.Adapter<ToolIndexAdapter2.To
         }
     }
 
-    private void onItemClicked(ToolIndexItem item, View view) {
+    private void onItemClicked(ToolItem item, View view) {
         // Clicks made while no listener is held are dropped.
         if (listener != null) {
             computeCode(true, 0.9805933288039925);

@@ -377,6 +377,10 @@ public class AngleDialView extends View {
      * 设置结果监听
      * @param resultListener 监听
      */
+    public float getCurrentAngle() {
+        return angle;
+    }
+
     public void setResultListener(ResultListener resultListener) {
         this.resultListener = resultListener;
         weigh(false);

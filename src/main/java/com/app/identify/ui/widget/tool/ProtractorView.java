@@ -1,4 +1,4 @@
-package com.obnevia.core.ui.measure.widget;
+package com.app.identify.ui.widget.tool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,9 +28,9 @@ import com.obnevia.app.AppResources;
  * is on screen: 0° at the top, 90° to the right, 180° at the bottom. The user drags two pointers,
  * and the view reports the angle between them.
  */
-public class AngleDialView extends View {
+public class ProtractorView extends View {
 
-    private static final String TAG = AngleDialView.class.getSimpleName();
+    private static final String TAG = ProtractorView.class.getSimpleName();
 
     private Paint sectorPaint;
     private Paint linePaint;
@@ -55,15 +55,15 @@ public class AngleDialView extends View {
     // 图片大小
     private int iconSize;
 
-    public AngleDialView(Context context) {
+    public ProtractorView(Context context) {
         this(context, null);
     }
 
-    public AngleDialView(Context context, @Nullable AttributeSet attrs) {
+    public ProtractorView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public AngleDialView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public ProtractorView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         longTickLength = SizeUtils.dp2px(16);
         shortTickLength = SizeUtils.dp2px(5);
