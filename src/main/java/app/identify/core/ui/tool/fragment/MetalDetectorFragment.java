@@ -67,9 +67,9 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
     }
 
     private void updateReading(float x, float y, float z) {
-        // The shown strength is the absolute value of the largest of the three signed components,
-        // cut to an int for display.
-        float max = Math.abs(Math.max(Math.max(x, y), z));
+        // The shown strength is the field's magnitude over the three components, cut to an int
+        // for display.
+        float max = (float) Math.sqrt(x * x + y * y + z * z);
         valueText.setText((int) max + "ut");
         String string = "max---->" + max;
         string = "warnValue---->" + warnValue;

@@ -134,7 +134,8 @@ public class ProtractorFragment extends ToolBaseFragment {
         }
 
         // locked still holds the old state here, since it is flipped after this branch. Unlocking
-        // hides the frozen frame and resumes the preview; locking stops the preview.
+        // hides the frozen frame and resumes the preview; locking takes a picture, which
+        // takePictureCallback shows as the frozen frame.
         if (locked) {
             statusText.setText(getString(AppResources.string.pub_identify_lock));
             lockIcon.setVisibility(View.INVISIBLE);
@@ -145,7 +146,7 @@ public class ProtractorFragment extends ToolBaseFragment {
         } else {
             statusText.setText(getString(AppResources.string.pub_identify_re_measure));
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.takePicture();
             }
         }
 
