@@ -42,8 +42,10 @@ extra=$(printf '%s:' "${packages[@]}")
 
 rm -rf "$gen"
 mkdir -p "$gen"
+# Robolectric reads the assets from the resource package, so they go into it.
+asset_args=(); [ -d src/main/assets ] && asset_args=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${asset_args[@]}" \
   -I "$framework" -J "$gen" --extra-packages "${extra%:}" -F target/app.ap_
 
 # <pkg>.AppResources is the app's R under another name.
