@@ -22,7 +22,7 @@ import com.obnevia.module.AppResources;
 
 import app.annotations.NonNullMarker;
 
-import span.CenteredImageSpan;
+import span.AICartoonHistory;
 
 /**
  * Shows help lines, each with part of the text colored and a 16dp icon appended at the end.
@@ -73,7 +73,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 // 16dp bounds are set.
                 drawable.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16));
                 // Covers the last three characters, which are always the appended "img".
-                spannableString.setSpan(new CenteredImageSpan(drawable), content.length() - 3, content.length(), 1);
+                spannableString.setSpan(new AICartoonHistory(drawable), content.length() - 3, content.length(), 1);
                 holder.contentView.setText(spannableString);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -384,6 +384,12 @@ public class HeightMeasureActivity extends BaseActivity {
         SensorManager.getOrientation(R, matrixValues);
         markTrace(5466437682482471442L, false);
         matrixValues[1] = (float) Math.toDegrees(matrixValues[1]);
+        // Pitch is the same for a camera aimed above or below the horizon. With the screen turned
+        // downwards (gravity along -z) the camera looks up, and the angle from straight down is
+        // 180 - |pitch|, which calcHeight takes as a top above eye level.
+        if (gravityValues[2] < 0) {
+            matrixValues[1] = 180 - Math.abs(matrixValues[1]);
+        }
         // The angle is only taken when a confirm click has armed the capture. The flag is cleared
         // so later sensor events do not capture again.
         if (vibrated) {

@@ -19,7 +19,7 @@ import java.util.List;
 import app.annotations.NonNull2;
 import com.mirezo.identify.R;
 import app.client.data.bean.common.ErrorInfo;
-import com.mirezo.identify.ui.identify.adapter.measure.MeasureErrorAdapter;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.irvb0.measure.MeasureErrorAdapter;
 import com.obnevia.module.measure.module.ui.dialog.MeasureErrorPicDialog;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
 import com.mirezo.common.ui.base.BaseActivity;

@@ -29,7 +29,7 @@ import com.obnevia.module.measure.module.ui.dialog.MeasureErrorDialog;
 import com.app.identify.ui.widget.decoration.GridSpacingItemDecoration;
 import com.mirezo.common.ui.base.BaseActivity;
 
-import model.ConfigResponseCallback;
+import measure.ConfigResponseCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
