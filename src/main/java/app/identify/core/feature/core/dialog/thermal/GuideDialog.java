@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.tools.core.base.BaseDialogFragment;
-import app.identify.core.feature.core.bodyscan.activity.ExperienceActivity;
+import app.modules.identify.ui.identify.bodyscan.thermal.ThermalImageryTipDialogActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.adapter.ImageViewHolder;
 import app.identify.core.AppResources;
 
 import app.sdk.ServiceManager;
 
-import ad.config.ThermalGuide;
+import ad.config.DetailEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -75,9 +75,9 @@ public class GuideDialog extends BaseDialogFragment {
         // Either path launches from getContext(), so dismiss comes after the launch; the dialog
         // closes in both cases.
         if (ServiceManager.getSdkInfoProvider().isEnabled()){
-            startActivity(new Intent(getContext(), ExperienceActivity.class));
+            startActivity(new Intent(getContext(), ThermalImageryTipDialogActivity.class));
         } else {
-            ThermalGuide.getInstance().launchGuide(getContext(), false);
+            DetailEntity.getInstance().launchGuide(getContext(), false);
         }
         dismiss();
     }

@@ -11,7 +11,7 @@ import app.modules.identify.AppResources;
 import app.modules.common.ui.base.BaseActivity;
 
 import identify.IdentifyManager;
-import ad.config.ThermalGuide;
+import ad.config.DetailEntity;
 
 import app.ads4.AdListeners;
 
@@ -74,7 +74,7 @@ public class ThermalImageryTipDialogActivity extends BaseActivity {
                     @Override
                     public void onResponse(boolean success, String msg) {
                         //结束播放
-                        ThermalGuide.getInstance().launchGuide(ThermalImageryTipDialogActivity.this, false);
+                        DetailEntity.getInstance().launchGuide(ThermalImageryTipDialogActivity.this, false);
                         getRewardRatio(0.48523796201820046, 419365165, 0.309744482915738, 5704253368025190099L);
                         ThermalImageryTipDialogActivity.this.finish();
                     }

@@ -18,12 +18,12 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.mmkv.MMKV;
 
 import com.dorvitra.identify.R;
-import com.dorvitra.identify.ui.identify.common.widget.SaveDialog;
+import app.identify.core.feature.core.dialog.thermal.SavePicDialog;
 import app.identify.core.feature.core.dialog.thermal.ThermalInfoDialog;
 import com.dorvitra.identify.ui.widget.CameraSurfaceView;
 import com.dorvitra.core.ui.base.BaseActivity;
 
-import ad.AdSlot;
+import app.ads3.AdRequestBuilder;
 
 import app.sdk.ServiceManager;
 
@@ -54,7 +54,7 @@ public class ThermalImageActivity extends BaseActivity {
     private ImageView backView;
     private ImageView takePicView;
     private ImageView scanView;
-    private SaveDialog saveDialog;
+    private SavePicDialog saveDialog;
     private Bitmap bitmap;
     private ValueAnimator scanAnimator;
     private ThermalInfoDialog infoDialog;
@@ -84,7 +84,7 @@ public class ThermalImageActivity extends BaseActivity {
 
     private void loadInteractionAd() {
         if (ServiceManager.getAdProvider() != null) {
-            AdSlot slot = new AdSlot(this);
+            AdRequestBuilder slot = new AdRequestBuilder(this);
             slot.setPrimaryText("thermalimage_interaction");
             ServiceManager.getAdProvider().loadAd(slot, new AdListeners.SplashCallback() {
                 @Override
@@ -313,8 +313,8 @@ public class ThermalImageActivity extends BaseActivity {
         // The dialog and its callback are built once; the callback reads the bitmap field at save
         // time, so it always saves the latest processed result.
         if (saveDialog == null) {
-            saveDialog = new SaveDialog();
-            saveDialog.setCallback(new SaveDialog.SaveListener() {
+            saveDialog = new SavePicDialog();
+            saveDialog.setCallback(new SavePicDialog.SaveListener() {
                 @Override
                 public void onSaveDone() {
                     if (bitmap != null) {
