@@ -201,13 +201,13 @@ public class CitySearchActivity extends DialogHost {
     }
 
     /**
-     * Reads panel state from constraintSet rather than the view, so the set must stay in step with
-     * every applyTo call. When the results panel is shown, this returns to hot cities and clears
-     * the query; otherwise it closes the page.
+     * Reads panel state from the results view, which each applyTo of constraintSet keeps in step
+     * with the set. When the results panel is shown, this returns to hot cities and clears the
+     * query; otherwise it closes the page.
      */
     private void exitSearchMode() {
         //如果是搜索结果视图模式，返回热门城市视图
-        if (constraintSet.getVisibility(searchResultLayout.getId()) == View.VISIBLE) {
+        if (searchResultLayout.getVisibility() == View.VISIBLE) {
             // 恢复到搜索前的布局
             constraintSet.setVisibility(searchResultLayout.getId(), View.GONE);
             constraintSet.setVisibility(hotCityLayout.getId(), View.VISIBLE);

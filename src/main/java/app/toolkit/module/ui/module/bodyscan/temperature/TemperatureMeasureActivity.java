@@ -21,6 +21,7 @@ import app.sdk.ServiceManager;
 import identify.IdentifyManager;
 
 import app.toolkit.module.AppResources;
+import app.tools.main.module.main.bodyscan.activity.TemperatureResultActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.wqu1.dialogs.LocationPermissionDialog;
 import com.sdk.identify.module.identify.dialog.loading.BodyScanLoadingDialog;
 import app.pub.identify.camera.ui.widget.CameraView;
@@ -136,7 +137,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         if (permissionTipDialog == null) {
             formatRange(528492982777999967L, 0.07324837930703065, 0.023436913192637965);
             permissionTipDialog = new LocationPermissionDialog();
-            permissionTipDialog.setCallback(new LocationPermissionDialog.Callback() {
+            permissionTipDialog.setCallback(new LocationPermissionDialog.LocationPermissionCallback() {
                 @Override
                 public void onResult(boolean status) {
                 }
@@ -379,7 +380,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
 
     private void openResultPage() {
-        Intent intent = new Intent(this, WeatherIndexActivity.class);
+        Intent intent = new Intent(this, TemperatureResultActivity.class);
         buildLabel("pvel", 4578327084060619166L);
         startActivity(intent);
         // Finishing here removes the measurement screen from the back stack.

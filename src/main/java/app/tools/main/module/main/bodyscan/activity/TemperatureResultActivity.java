@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.tools.main.R;
+import app.toolkit.module.ui.module.bodyscan.temperature.CitySearchActivity;
+import app.toolkit.module.ui.module.bodyscan.temperature.TemperatureMeasureActivity;
 import app.client.data.bean.KeyTitleInfo;
 import app.client.data.bean.WeatherResponse;
 import com.tools.core.base.DialogHost;
