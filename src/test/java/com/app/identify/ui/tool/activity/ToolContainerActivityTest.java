@@ -39,6 +39,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
+import com.tools.core.base.BaseDialogFragment;
+import com.dorvitra.identify.module.measure.dialog.MicrophonePermissionDialog;
+import android.widget.EditText;
+
 import com.newscan.extremespeed.R;
 
 import org.junit.Test;
@@ -292,5 +296,45 @@ public class ToolContainerActivityTest {
         ToolContainerActivity activity = open(11).get();
 
         assertEquals(1, activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void soundLevelMeterRefusedTheMicrophoneOffersToAskAgain() {
+        ToolContainerActivity activity = open(5).get();
+        BaseDialogFragment dialog = (BaseDialogFragment) activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0);
+        assertTrue(dialog instanceof MicrophonePermissionDialog);
+
+        dialog.contentView.findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_authorize).getVisibility());
+    }
+
+    @Test
+    public void toolWithoutItsSensorListensToNothing() {
+        ToolContainerActivity activity = open(6).get();
+
+        SensorManager sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        assertTrue(shadowOf(sensorManager).getListeners().isEmpty());
+    }
+
+    @Test
+    public void metalDetectorWarningLimitIsKeptWithinOneToAThousand() {
+        ToolContainerActivity activity = open(7, Sensor.TYPE_MAGNETIC_FIELD).get();
+        EditText limit = activity.findViewById(R.id.et_warn_value);
+
+        limit.setText("2500");
+        activity.findViewById(R.id.tv_setting).performClick();
+        assertEquals("1000", limit.getText().toString());
+        feed(activity, Sensor.TYPE_MAGNETIC_FIELD, 600f, 0f, 0f);
+        assertFalse(((TextView) activity.findViewById(R.id.tv_value)).getCurrentTextColor() == Color.RED);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        limit.setText("0");
+        activity.findViewById(R.id.tv_setting).performClick();
+        assertEquals("1", limit.getText().toString());
+        feed(activity, Sensor.TYPE_MAGNETIC_FIELD, 2f, 0f, 0f);
+        assertEquals(Color.RED, ((TextView) activity.findViewById(R.id.tv_value)).getCurrentTextColor());
     }
 }
