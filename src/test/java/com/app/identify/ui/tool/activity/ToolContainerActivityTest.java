@@ -96,8 +96,15 @@ public class ToolContainerActivityTest {
     }
 
     @Test
-    public void backArrowOfAToolClosesTheToolPage() {
+    public void toolHeaderShowsInstructionsAndItsBackArrowClosesThePage() {
         ToolContainerActivity activity = open(8, Sensor.TYPE_ACCELEROMETER).get();
+
+        activity.findViewById(R.id.iv_instructions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseDialogFragment instructions = (BaseDialogFragment) activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0);
+        assertEquals(activity.getString(R.string.pub_identify_acceleration_instruction_content),
+                ((TextView) instructions.contentView.findViewById(R.id.tv_content)).getText().toString());
 
         activity.findViewById(R.id.iv_back).performClick();
 
