@@ -16,7 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.util2.AdSelector;
-import util.ScreenUtils2;
+import app.util2.ChannelHandlerFactory;
+import app.util.ScreenUtils2;
 
 import app.ads.SplashAd;
 
@@ -25,7 +26,7 @@ import app.build.StringDecoder;
 import app.ad.base.OrientationFixActivity;
 
 import ads.config.model.AdParams;
-import com.adkit.core.ads.model.AdSource;
+import ads.config.model.AdSlotInfo;
 
 import com.adkit.core.AppResources;
 
@@ -43,7 +44,7 @@ public class SplashAdActivity extends OrientationFixActivity implements View.OnC
     private RelativeLayout closeLayout;
     private TextView adDownText;
     public AdParams adRequest;
-    public AdSource adSource;
+    public AdSlotInfo adSource;
 
     public SplashAdActivity() {
         this.context=this;
@@ -99,7 +100,7 @@ public class SplashAdActivity extends OrientationFixActivity implements View.OnC
 
     }
     private void initAd(String adUnitId) {
-        int tt = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dipToPx(context, 110.0F);
+        int tt = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 110.0F);
 
         adRequest = new AdParams.Builder()
                 .adCode(adUnitId)
@@ -122,7 +123,7 @@ public class SplashAdActivity extends OrientationFixActivity implements View.OnC
         if (adSource != null) {
             adSource.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        return null;
+        return adSource == null ? null : ChannelHandlerFactory.createHandler(adSource, adRequest, this);
     }
 
     /**

@@ -108,7 +108,7 @@ public class ThermalImageActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFinish(boolean success) {
+                public void onCompleted(boolean success) {
 
                 }
 
