@@ -69,6 +69,7 @@ public final class AppServerStandIn {
     // Withdrawal tiers: coins and how many are left.
     private static final int[][] tiers = {{3000, 100}, {10000, 50}, {50000, 10}};
     private static long paidUntil;
+    private static int featureTurn;
 
     private AppServerStandIn() {
     }
@@ -99,6 +100,11 @@ public final class AppServerStandIn {
     /** Only a test's own call makes the user a paying member (for a year). */
     public static synchronized void setPaid(boolean paid) {
         paidUntil = paid ? System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(VIP_SECONDS) : 0;
+    }
+
+    /** The ad config's feature switch ("turn"): off unless a test's own call turns it on. */
+    public static synchronized void setFeatureTurn(int turn) {
+        featureTurn = turn;
     }
 
     /** Only a test's own call gives the user coins (the rewards that earn them go to hidden paths). */
@@ -206,7 +212,7 @@ public final class AppServerStandIn {
                 .put(new JSONObject().put("name", "QFQ_TOOL_INDEX").put("title", "工具"))
                 .put(new JSONObject().put("name", "QFQ_AI").put("title", "AI"));
         JSONObject navigation = new JSONObject().put("list", tabs).put("defaultIndex", 0);
-        return new JSONObject().put("template", new JSONObject()
+        return new JSONObject().put("turn", featureTurn).put("template", new JSONObject()
                 .put("bottomNavigationList", navigation).put("verifyBottomNavigationList", navigation));
     }
 

@@ -44,7 +44,21 @@ public final class VipTestSupport {
         await(() -> PayManager.getInstance().findChannel("alipay") != null && vip[0] != null);
     }
 
+    /**
+     * Stops the server; a member a test made VIP is made unpaid again first, through the app's own
+     * member request (VipManager's state outlives a test).
+     */
     public static void stopApp() {
+        AppServerStandIn.setPaid(false);
+        if (VipManager.getInstance().isValidNow()) {
+            Boolean[] vip = new Boolean[1];
+            VipManager.getInstance().fetchUserDetail(v -> vip[0] = v);
+            try {
+                await(() -> vip[0] != null);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         AppServerStandIn.stop();
     }
 

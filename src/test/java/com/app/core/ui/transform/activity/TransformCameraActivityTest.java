@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,7 +64,6 @@ import app.sdk.VideoProvider;
 import cloudeffect.CloudEffectService;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransformCameraActivityTest {
     private static final int FACE = Color.rgb(200, 120, 40);
     private static final String USES = "special_effects_number_of_use";

@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.checkin2.AppConfig;
@@ -56,7 +55,6 @@ import docconvert.DocConvertService;
 import server.AppServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OcrExportDialogTest {
     private DocConvertService service;
     private AppCompatActivity screen;

@@ -37,6 +37,7 @@ import app.sdk.VideoProvider;
 import app.util2.JsonUtils;
 import identify.RecognitionTestSupport;
 import recognition.RecognitionService;
+import server.AppServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountCropActivityTest {
@@ -50,6 +51,7 @@ public class CountCropActivityTest {
 
     @After
     public void tearDown() {
+        AppServerStandIn.setFeatureTurn(0);
         RecognitionTestSupport.stopService(service);
         AppEnv.getInstance().setAdConfigModel(null);
     }
@@ -85,6 +87,7 @@ public class CountCropActivityTest {
     /** With the feature switch on, the count goes through the ad countdown when its use count is a multiple of 3. */
     @Test
     public void everyThirdCountWaitsForTheAdCountdown() throws Exception {
+        AppServerStandIn.setFeatureTurn(1);
         AppEnv.getInstance().setAdConfigModel(JsonUtils.fromJson("{\"model\":{\"turn\":1}}", AdConfigResponse.class).getModel());
         ServiceManager.getInstance().registerService(AdProvider.class, new TtAdAdapter());
         ServiceManager.getInstance().registerService(VideoProvider.class, new MixVideoCacheManager());

@@ -1,0 +1,55 @@
+package draneria.wjmxfx5.cesc9.kytjdl2.cesc9.aaof2.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.newscan.extremespeed.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util7.ObjectStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateQrActivityTest {
+
+    static String decode(Bitmap bitmap) throws Exception {
+        int[] px = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(px, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), px)))).getText();
+    }
+
+    @Test
+    public void createdCodeDecodesBackAndGoesToPreview() throws Exception {
+        ObjectStore.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", "hello 二维码");
+        CreateQrActivity activity = Robolectric.buildActivity(CreateQrActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        assertEquals("hello 二维码", decode(qr));
+
+        activity.findViewById(R.id.tv_complete).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QrPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        QrPreviewActivity shown = Robolectric.buildActivity(QrPreviewActivity.class, preview).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Bitmap previewQr = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        assertEquals("hello 二维码", decode(previewQr));
+        shown.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
