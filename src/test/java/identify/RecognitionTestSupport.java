@@ -39,27 +39,19 @@ public final class RecognitionTestSupport {
     }
 
     /**
-     * Registers the providers as the app's Application does at start, starts the
-     * app's own server stand-in (it gives the access token) and the recognition stand-in, and
-     * points the app's recognition host at the latter.
+     * Starts the app's own server stand-in (it gives the access token) and the recognition
+     * stand-in, and points the app's recognition host at the latter.
      */
     public static RecognitionService startService() throws IOException {
-        registerProviders();
         AppServerStandIn.start(AppConfig.getBaseUrl());
         RecognitionService service = RecognitionService.start();
         System.setProperty("recognition.host", service.url());
         return service;
     }
 
-    /** The network, host and SDK providers, as the app's Application registers them at start. */
-    public static void registerProviders() {
-        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
-        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
-        ServiceManager.getInstance().registerService(SdkInfoProvider.class, new SdkInfoManager());
-    }
-
     public static void stopService(RecognitionService service) {
         service.stop();
+        System.clearProperty("recognition.host");
         AppServerStandIn.stop();
     }
 

@@ -28,14 +28,10 @@ public final class VipTestSupport {
     }
 
     /**
-     * Registers the providers as the app's Application does, starts the server stand-in (unpaid)
-     * and, as the app's start does, fetches the pay channels and the member (not VIP).
+     * Starts the server stand-in (unpaid) and, as the app's start does, fetches the pay channels
+     * and the member (not VIP).
      */
     public static void startApp() throws IOException, InterruptedException {
-        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
-        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
-        ServiceManager.getInstance().registerService(SdkInfoProvider.class, new SdkInfoManager());
-        ServiceManager.getInstance().registerService(AuthProvider.class, new AuthHandler());
         AppServerStandIn.start(AppConfig.getBaseUrl());
         AppServerStandIn.setPaid(false);
         PayManager.getInstance().requestConfig();

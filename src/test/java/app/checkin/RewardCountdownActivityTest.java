@@ -31,9 +31,6 @@ public class RewardCountdownActivityTest {
     public void start() throws IOException {
         AppServerStandIn.start(AppConfig.getBaseUrl());
         // as the app's start registers them
-        ServiceManager.getInstance().registerService(SdkInfoProvider.class, new SdkInfoManager());
-        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
-        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
     }
 
     @After

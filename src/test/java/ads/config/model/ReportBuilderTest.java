@@ -26,14 +26,18 @@ public class ReportBuilderTest {
                     }
                     return method.getReturnType() == boolean.class ? false : null;
                 });
+        HostProvider appHost = ServiceManager.getHostProvider();
         ServiceManager.getInstance().registerService(HostProvider.class, host);
-        ReportBuilder shown = ReportBuilder.create(new AdParams.Builder().adCode("reward_unlock").build(), 4,
-                new AdSlotInfo("rv-1", "mediation", 0)).methodName("onAdShow");
+        try {
+            ReportBuilder shown = ReportBuilder.create(new AdParams.Builder().adCode("reward_unlock").build(), 4,
+                    new AdSlotInfo("rv-1", "mediation", 0)).methodName("onAdShow");
 
-        shown.report();
-        shown.clone().report();
-        shown.clone().methodName("onAdClose").report();
-
+            shown.report();
+            shown.clone().report();
+            shown.clone().methodName("onAdClose").report();
+        } finally {
+            ServiceManager.getInstance().registerService(HostProvider.class, appHost);
+        }
         assertEquals(2, sends.get());
     }
 }

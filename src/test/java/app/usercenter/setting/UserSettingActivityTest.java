@@ -36,7 +36,6 @@ public class UserSettingActivityTest {
     @Test
     public void listShowsItsRowsAndTheLogoOpensTheSettingsPage() {
         // The SDK's info provider, as the app's start registers it.
-        ServiceManager.getInstance().registerService(SdkInfoProvider.class, new SdkInfoManager());
         UserSettingActivity screen = Robolectric.setupActivity(UserSettingActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = screen.findViewById(R.id.recyclerView);

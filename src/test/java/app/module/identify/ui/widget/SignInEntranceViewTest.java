@@ -39,9 +39,6 @@ public class SignInEntranceViewTest {
     public void start() throws IOException {
         AppServerStandIn.start(AppConfig.getBaseUrl());
         // as the app's start registers them
-        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
-        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
-        ServiceManager.getInstance().registerService(AdProvider.class, new TtAdAdapter());
     }
 
     @After

@@ -34,6 +34,8 @@ public class IdentifyResultActivityTest {
 
     @Test
     public void savesTheShownResultToHistoryAndOpensTheSavedPage() throws Exception {
+        // a new database for each test: the repository keeps its session across tests
+        HistoryRepository.getInstance().setSession(null);
         HistoryRepository.getInstance().init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         // What the camera leaves behind: its photo and the service's answer under the plant key.

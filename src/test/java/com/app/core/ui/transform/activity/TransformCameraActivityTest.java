@@ -74,8 +74,6 @@ public class TransformCameraActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
-        ServiceManager.getInstance().registerService(SdkInfoProvider.class, new SdkInfoManager());
         service = CloudEffectService.start();
         System.setProperty("cloudeffect.host", service.url());
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -139,7 +137,6 @@ public class TransformCameraActivityTest {
         AdConfigResponse.AdConfigModel adConfig = new AdConfigResponse().new AdConfigModel();
         adConfig.setTurn(1);
         AppEnv.getInstance().setAdConfigModel(adConfig);
-        ServiceManager.getInstance().registerService(VideoProvider.class, new MixVideoCacheManager());
 
         MMKV.defaultMMKV().encode(USES, 3);
         ActivityController<TransformCameraActivity> gated = Robolectric.buildActivity(TransformCameraActivity.class,

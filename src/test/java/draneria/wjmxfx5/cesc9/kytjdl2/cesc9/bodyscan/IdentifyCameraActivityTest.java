@@ -44,6 +44,7 @@ public class IdentifyCameraActivityTest {
 
     @Test
     public void recognisesThePlantInAnAlbumPictureAndOpensTheResult() throws Exception {
+        ObjectStore.getInstance().remove("IDENTIFY_PLANT_DATA");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentifyCameraActivity.class)
                 .putExtra("IDENTIFY_TYPE", 4).putExtra("typeIds", new int[]{4, 5});
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, start).setup().get();

@@ -34,7 +34,6 @@ public class QrCodeFragmentTest {
 
     @Before
     public void setUp() {
-        RecognitionTestSupport.registerProviders();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         page = Robolectric.buildActivity(GenerateQrActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,8 +25,9 @@ public class ScanAuditFragmentTest {
 
     @Test
     public void objectScansStopAtFifteenADay() {
+        // a new database for each test: the repository keeps its session across tests
+        HistoryRepository.getInstance().setSession(null);
         HistoryRepository.getInstance().init(RuntimeEnvironment.getApplication());
-        RecognitionTestSupport.registerProviders();
         ScanAuditFragment tab = show();
         clickFirstCategory(tab);
         assertTrue("under the quota the camera is asked for", !tab.getChildFragmentManager().getFragments().isEmpty());

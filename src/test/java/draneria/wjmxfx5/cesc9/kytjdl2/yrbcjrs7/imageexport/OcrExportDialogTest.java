@@ -66,9 +66,6 @@ public class OcrExportDialogTest {
      */
     @Before
     public void setUp() throws Exception {
-        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
-        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
-        ServiceManager.getInstance().registerService(SdkInfoProvider.class, new SdkInfoManager());
         AppServerStandIn.start(AppConfig.getBaseUrl());
         service = DocConvertService.start();
         System.setProperty("docconvert.host", service.url());

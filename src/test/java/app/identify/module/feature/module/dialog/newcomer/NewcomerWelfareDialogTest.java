@@ -28,7 +28,6 @@ public class NewcomerWelfareDialogTest {
      */
     @Test
     public void theCountdownEndsInTheRewardAdAndTheGiftClosesOnItsAnswer() {
-        ServiceManager.getInstance().registerService(AdProvider.class, new TtAdAdapter()); // as the app's start does
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] closed = new boolean[1];
         NewcomerWelfareDialog gift = new NewcomerWelfareDialog();

@@ -38,8 +38,6 @@ public class RedPacketWithdrawDialogTest {
     public void start() throws IOException {
         AppServerStandIn.start(AppConfig.getBaseUrl());
         // as the app's start registers them
-        ServiceManager.getInstance().registerService(NetworkProvider.class, new HttpRequestManager());
-        ServiceManager.getInstance().registerService(HostProvider.class, new NavigationRouter());
     }
 
     @After

@@ -89,8 +89,6 @@ public class CountCropActivityTest {
     public void everyThirdCountWaitsForTheAdCountdown() throws Exception {
         AppServerStandIn.setFeatureTurn(1);
         AppEnv.getInstance().setAdConfigModel(JsonUtils.fromJson("{\"model\":{\"turn\":1}}", AdConfigResponse.class).getModel());
-        ServiceManager.getInstance().registerService(AdProvider.class, new TtAdAdapter());
-        ServiceManager.getInstance().registerService(VideoProvider.class, new MixVideoCacheManager());
         MMKV.defaultMMKV().encode("count_number_of_use", 1);
         CountCropActivity crop = CountIdentifyActivityTest.cropFromAlbum(1201,
                 CountIdentifyActivityTest.objects(RuntimeEnvironment.getApplication().getCacheDir(), 3));

@@ -33,6 +33,8 @@ public class IdentifyCameraActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // a new database for each test: the repository keeps its session across tests
+        HistoryRepository.getInstance().setSession(null);
         HistoryRepository.getInstance().init(RuntimeEnvironment.getApplication());
         service = RecognitionTestSupport.startService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
