@@ -153,7 +153,7 @@ public class MainActivity extends BaseMainActivity {
                                 if (PermissionUtils.isGranted("CAMERA")) {
                                     // jumpType 2 with IDENTIFY_TYPE 2 opens OCR capture. jumpType
                                     // 2 with any other type passes the whole bundle on to
-                                    // IdentifyActivity. jumpType 1 opens height measuring. Any
+                                    // IdentifyCameraActivity. jumpType 1 opens height measuring. Any
                                     // other value starts nothing.
                                     if (jumpType == 2) {
                                         if (identifyType == 2) {

@@ -137,7 +137,7 @@ public class MeasureToolFragment extends BaseFragment {
     private void onProtractorClick() {
         if (isCameraGranted()) {
             // Ids 1–3 belong to the top cards (protractor, ruler, compass) and 4–11 to the grid.
-            // Both sets go to the same ToolPageActivity, so they must not overlap.
+            // Both sets go to the same ToolContainerActivity, so they must not overlap.
             ToolContainerActivity.start(getContext(), 1);
         } else {
             showPermissionTip(1);
