@@ -51,6 +51,7 @@ import com.obmeren.identify.AppResources;
 import app.identify.core.api.bean.WordsResultBean;
 import com.tools.core.base.DialogHost;
 import draneria.wjmxfx5.cesc9.kytjdl2.upr7.jmfan6.LinearSpacingDecoration;
+import draneria.wjmxfx5.cesc9.kytjdl2.yrbcjrs7.imageexport.OcrExportDialog;
 import com.app.identify.ui.ocr.adapter.ToolAdapter;
 import app.pub.identify.exception.IdentifyException;
 
@@ -206,14 +207,14 @@ public class OcrResultActivity extends DialogHost {
      * 初始化功能按钮列表
      */
     private void initActions() {
-        actionIds = new int[]{6, 7, 8};
-        actionNames = new int[]{AppResources.string.pub_identify_re_identify, AppResources.string.pub_identify_copy, AppResources.string.pub_identify_proofread};
-        actionIcons = new int[]{AppResources.drawable.pub_identify_4_re_identify_icon, AppResources.drawable.pub_identify_4_copy_icon, AppResources.drawable.pub_identify_4_proofread_icon};
+        actionIds = new int[]{5, 6, 7, 8};
+        actionNames = new int[]{AppResources.string.pub_identify_export, AppResources.string.pub_identify_re_identify, AppResources.string.pub_identify_copy, AppResources.string.pub_identify_proofread};
+        actionIcons = new int[]{AppResources.drawable.pub_identify_4_export_icon, AppResources.drawable.pub_identify_4_re_identify_icon, AppResources.drawable.pub_identify_4_copy_icon, AppResources.drawable.pub_identify_4_proofread_icon};
 
         if (actionItems == null) {
             actionItems = new ArrayList();
         }
-        // Clearing first keeps repeated calls from appending the three actions again.
+        // Clearing first keeps repeated calls from appending the actions again.
         actionItems.clear();
 
         for (int i = 0; i < actionIds.length; i++) {
@@ -238,9 +239,12 @@ public class OcrResultActivity extends DialogHost {
     private ToolAdapter.OnToolClickListener actionListener = new ToolAdapter.OnToolClickListener() {
         @Override
         public void onClick(int position) {
-            // The cases match the values in actionIds (6, 7, 8) rather than list positions 0 to 2,
+            // The cases match the values in actionIds (5, 6, 7, 8) rather than list positions 0 to 3,
             // so both must change together.
             switch (position) {
+                case 5:  // 导出
+                    new OcrExportDialog().showDialog(getSupportFragmentManager(), "OcrExportDialog", ImageUtils.getBitmap(picFilePath), false, picFilePath);
+                    break;
                 case 6:  // 重新识别
                     finish();
                     break;
