@@ -75,7 +75,7 @@ public class OcrTakePicActivityTest {
         RecyclerView tools = text.findViewById(R.id.rv_content);
         tools.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         tools.layout(0, 0, 3000, 300);
-        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tools.findViewHolderForAdapterPosition(2).itemView.performClick();
         ClipboardManager clipboard = (ClipboardManager) text.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("第一行文字\nSecond line\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -62,7 +62,7 @@ public class OcrExportDialogTest {
     /**
      * The providers the app's Application registers at start, the app's own server (it signs the
      * upload) and the converter's stand-in. The dialog is shown over a plain screen, as the OCR
-     * result screen would show it (nothing there opens it yet).
+     * result screen shows it from its export tool.
      */
     @Before
     public void setUp() throws Exception {
