@@ -69,6 +69,9 @@ public final class AppServerStandIn {
     // Withdrawal tiers: coins and how many are left.
     private static final int[][] tiers = {{3000, 100}, {10000, 50}, {50000, 10}};
     private static long paidUntil;
+    // City, latitude, longitude.
+    private static final String[][] CITIES = {{"北京", "39.90", "116.40"}, {"上海", "31.23", "121.47"},
+            {"广州", "23.13", "113.26"}, {"深圳", "22.54", "114.06"}, {"杭州", "30.27", "120.15"}, {"成都", "30.57", "104.07"}};
     private static int featureTurn;
 
     private AppServerStandIn() {
@@ -185,8 +188,9 @@ public final class AppServerStandIn {
                 return new JSONObject().put("locationId", params.optString("locationId"))
                         .put("locationName", params.optString("locationName"));
             case "weather-forecast-contoller/hot-topic-city":
+                return cities("");
             case "lucky-draw/fuzzy-query":
-                return new JSONObject().put("result", new JSONArray());
+                return cities(params.optString("locationname"));
             case "Baidu/GetAccessToken":
                 return new JSONObject().put("access_token", UUID.randomUUID().toString().replace("-", ""))
                         .put("expires_in", TOKEN_SECONDS);
@@ -205,6 +209,18 @@ public final class AppServerStandIn {
      * The ad layer's config: its template carries the main screen's tabs by module name (the
      * same list whether the app's features are on or under review).
      */
+    /** The cities whose name holds the query (all of them for an empty query). */
+    private static JSONObject cities(String query) throws JSONException {
+        JSONArray result = new JSONArray();
+        for (int i = 0; i < CITIES.length; i++) {
+            if (CITIES[i][0].contains(query)) {
+                result.put(new JSONObject().put("locationId", i + 1).put("locationName", CITIES[i][0])
+                        .put("cityName", CITIES[i][0]).put("mLatitude", CITIES[i][1]).put("mLongitude", CITIES[i][2]));
+            }
+        }
+        return new JSONObject().put("result", result);
+    }
+
     private static JSONObject adConfig() throws JSONException {
         JSONArray tabs = new JSONArray()
                 .put(new JSONObject().put("name", "QFQ_INDEX").put("title", "首页"))

@@ -9,9 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.newscan.extremespeed.R;
 
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,21 +40,22 @@ public class CitySearchActivityTest {
     }
 
     @Test
-    public void searchAsksTheServerAndCancelGoesBackToHotCitiesThenCloses() throws InterruptedException {
+    public void searchShowsTheCitiesTheServerFindsAndCancelGoesBackToHotCitiesThenCloses() throws InterruptedException {
         CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
         View results = activity.findViewById(R.id.rl_search_result);
+        RecyclerView found = activity.findViewById(R.id.rv_search_result);
         View noResult = activity.findViewById(R.id.tv_no_result);
 
-        ((EditText) activity.findViewById(R.id.et_search)).setText("广州");
-        activity.findViewById(R.id.iv_search_icon).performClick();
-        for (int i = 0; i < 250 && results.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        // the server stand-in knows no cities
+        search(activity, "广州", () -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, results.getVisibility());
-        assertEquals(View.VISIBLE, noResult.getVisibility());
+        assertEquals(View.VISIBLE, found.getVisibility());
+        assertEquals(1, found.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_hot_city).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks are debounced
+        search(activity, "火星", () -> noResult.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, found.getVisibility());
+        assertEquals(View.VISIBLE, noResult.getVisibility());
 
         activity.findViewById(R.id.tv_cancel).performClick();
         assertEquals(View.GONE, results.getVisibility());
@@ -62,5 +66,15 @@ public class CitySearchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.findViewById(R.id.tv_cancel).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Searches the city and runs the main looper until the server's answer shows. */
+    private static void search(CitySearchActivity activity, String city, BooleanSupplier shown) throws InterruptedException {
+        ((EditText) activity.findViewById(R.id.et_search)).setText(city);
+        activity.findViewById(R.id.iv_search_icon).performClick();
+        for (int i = 0; i < 250 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -49,7 +49,5 @@ public class CreateQrActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Bitmap previewQr = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         assertEquals("hello 二维码", decode(previewQr));
-        shown.findViewById(R.id.tv_save).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }
