@@ -23,13 +23,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.checkin2.AppConfig;
-import app.router.HttpRequestManager;
-import app.router.NavigationRouter;
-import app.router.SdkInfoManager;
-import app.sdk.HostProvider;
-import app.sdk.NetworkProvider;
-import app.sdk.SdkInfoProvider;
-import app.sdk.ServiceManager;
 import recognition.RecognitionService;
 import server.AppServerStandIn;
 

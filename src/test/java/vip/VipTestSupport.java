@@ -9,17 +9,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ad.config.VipManager;
-import app.ads.tt.AuthHandler;
 import app.checkin2.AppConfig;
 import app.pay.channel.PayManager;
-import app.router.HttpRequestManager;
-import app.router.NavigationRouter;
-import app.router.SdkInfoManager;
-import app.sdk.AuthProvider;
-import app.sdk.HostProvider;
-import app.sdk.NetworkProvider;
-import app.sdk.SdkInfoProvider;
-import app.sdk.ServiceManager;
 import server.AppServerStandIn;
 
 /** Test helpers: the app's start as the pay screens need it, and waiting for the app's threads. */

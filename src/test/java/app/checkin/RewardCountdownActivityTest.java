@@ -15,13 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.checkin2.AppConfig;
-import app.router.HttpRequestManager;
-import app.router.NavigationRouter;
-import app.router.SdkInfoManager;
-import app.sdk.HostProvider;
-import app.sdk.NetworkProvider;
-import app.sdk.SdkInfoProvider;
-import app.sdk.ServiceManager;
 import server.AppServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +23,6 @@ public class RewardCountdownActivityTest {
     @Before
     public void start() throws IOException {
         AppServerStandIn.start(AppConfig.getBaseUrl());
-        // as the app's start registers them
     }
 
     @After

@@ -22,13 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.checkin2.AppConfig;
 import app.gate.AppGateController;
 import app.reward.ui.SignInActivity;
-import app.router.HttpRequestManager;
-import app.router.NavigationRouter;
-import app.router.SdkInfoManager;
-import app.sdk.HostProvider;
-import app.sdk.NetworkProvider;
-import app.sdk.SdkInfoProvider;
-import app.sdk.ServiceManager;
 import checkinmodel.CheckinState;
 import server.AppServerStandIn;
 
@@ -38,7 +31,6 @@ public class CheckInDialogTest {
     @Before
     public void start() throws IOException {
         AppServerStandIn.start(AppConfig.getBaseUrl());
-        // as the app's start registers them
     }
 
     @After

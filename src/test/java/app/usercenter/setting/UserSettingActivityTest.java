@@ -16,9 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.router.SdkInfoManager;
-import app.sdk.SdkInfoProvider;
-import app.sdk.ServiceManager;
 import com.newscan.extremespeed.R;
 import telbelia.aswjjoshnc6.hdmu9.permission.SettingsActivity;
 

@@ -22,14 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.obnevia.main.ui.main.dialog.checkin.CheckInDialog;
 import com.newscan.extremespeed.R;
 
-import app.ads.tt.TtAdAdapter;
 import app.checkin2.AppConfig;
-import app.router.HttpRequestManager;
-import app.router.NavigationRouter;
-import app.sdk.AdProvider;
-import app.sdk.HostProvider;
-import app.sdk.NetworkProvider;
-import app.sdk.ServiceManager;
 import server.AppServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +31,6 @@ public class SignInEntranceViewTest {
     @Before
     public void start() throws IOException {
         AppServerStandIn.start(AppConfig.getBaseUrl());
-        // as the app's start registers them
     }
 
     @After

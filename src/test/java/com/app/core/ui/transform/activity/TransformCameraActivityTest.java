@@ -53,14 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import ads.config.model.AdConfigResponse;
 import app.ads2.AppEnv;
 import app.identify.feature.ui.photo.dialog.TransformLoadingDialog;
-import app.router.HttpRequestManager;
-import app.router.MixVideoCacheManager;
-import app.router.SdkInfoManager;
 import app.scanner.identify.feature.identify.dialog.RedirectCountdownDialog;
-import app.sdk.NetworkProvider;
-import app.sdk.SdkInfoProvider;
-import app.sdk.ServiceManager;
-import app.sdk.VideoProvider;
 import cloudeffect.CloudEffectService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +63,7 @@ public class TransformCameraActivityTest {
     private CloudEffectService service;
     private Application app;
 
-    /** The providers the app's Application registers at start; the cloud effect's stand-in. */
+    /** The cloud effect's stand-in. */
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();

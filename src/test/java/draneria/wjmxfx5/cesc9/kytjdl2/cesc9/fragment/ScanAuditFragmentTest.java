@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.config.HistoryRepository;
 import app.model.IdentifyRecord;
-import identify.RecognitionTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanAuditFragmentTest {

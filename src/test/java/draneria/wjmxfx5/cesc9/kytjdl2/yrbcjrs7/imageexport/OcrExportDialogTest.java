@@ -44,13 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.checkin2.AppConfig;
-import app.router.HttpRequestManager;
-import app.router.NavigationRouter;
-import app.router.SdkInfoManager;
-import app.sdk.HostProvider;
-import app.sdk.NetworkProvider;
-import app.sdk.SdkInfoProvider;
-import app.sdk.ServiceManager;
 import docconvert.DocConvertService;
 import server.AppServerStandIn;
 
@@ -58,11 +51,11 @@ import server.AppServerStandIn;
 public class OcrExportDialogTest {
     private DocConvertService service;
     private AppCompatActivity screen;
+    private MimeMap originalTypes;
 
     /**
-     * The providers the app's Application registers at start, the app's own server (it signs the
-     * upload) and the converter's stand-in. The dialog is shown over a plain screen, as the OCR
-     * result screen shows it from its export tool.
+     * The app's own server (it signs the upload) and the converter's stand-in. The dialog is shown
+     * over a plain screen, as the OCR result screen shows it from its export tool.
      */
     @Before
     public void setUp() throws Exception {
@@ -71,7 +64,8 @@ public class OcrExportDialogTest {
         System.setProperty("docconvert.host", service.url());
         // Robolectric's media store keeps a download's name only when its type map gives the app's
         // MIME type (file/*) for the name's extension.
-        MimeMap types = MimeMap.getDefault().buildUpon()
+        originalTypes = MimeMap.getDefault();
+        MimeMap types = originalTypes.buildUpon()
                 .addMimeMapping("file/*", Arrays.asList("pdf", "docx", "txt")).build();
         MimeMap.setDefaultSupplier(() -> types);
         screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -80,6 +74,7 @@ public class OcrExportDialogTest {
     @After
     public void tearDown() {
         System.clearProperty("docconvert.host");
+        MimeMap.setDefaultSupplier(() -> originalTypes);
         service.stop();
         AppServerStandIn.stop();
     }

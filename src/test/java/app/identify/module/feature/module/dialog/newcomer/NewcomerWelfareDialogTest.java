@@ -15,10 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ads.tt.TtAdAdapter;
-import app.sdk.AdProvider;
-import app.sdk.ServiceManager;
-
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerWelfareDialogTest {
 

@@ -23,11 +23,6 @@ import app.checkin2.AppConfig;
 import app.checkin2.AppSession;
 import app.checkin2.UserInfo;
 import app.rewards.net.model.ApiResponse;
-import app.router.HttpRequestManager;
-import app.router.NavigationRouter;
-import app.sdk.HostProvider;
-import app.sdk.NetworkProvider;
-import app.sdk.ServiceManager;
 import com.newscan.extremespeed.R;
 import server.AppServerStandIn;
 
@@ -37,7 +32,6 @@ public class RedPacketWithdrawDialogTest {
     @Before
     public void start() throws IOException {
         AppServerStandIn.start(AppConfig.getBaseUrl());
-        // as the app's start registers them
     }
 
     @After

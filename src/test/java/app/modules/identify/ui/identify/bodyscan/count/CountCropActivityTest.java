@@ -28,12 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.config.TokenStore;
 import ads.config.model.AdConfigResponse;
-import app.ads.tt.TtAdAdapter;
 import app.ads2.AppEnv;
-import app.router.MixVideoCacheManager;
-import app.sdk.AdProvider;
-import app.sdk.ServiceManager;
-import app.sdk.VideoProvider;
 import app.util2.JsonUtils;
 import identify.RecognitionTestSupport;
 import recognition.RecognitionService;
