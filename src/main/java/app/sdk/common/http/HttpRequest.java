@@ -76,6 +76,12 @@ public class HttpRequest {
         return new HttpRequest(true);
     }
 
+    public static HttpRequest create(Context context, String url) {
+        HttpRequest req = new HttpRequest(true);
+        req.setBaseUrl(url);
+        return req;
+    }
+
     public static HttpRequest createAsync(String baseUrl, String path) {
         HttpRequest req = new HttpRequest(true);
         req.setBaseUrl(baseUrl).setPath(path);
