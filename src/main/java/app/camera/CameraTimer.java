@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 @Deprecated
-public class AICartoonHistory {
+public class CameraTimer {
     public static final long PERIOD_MS = 2000;
     public static Timer timer = null;
     private static int processorCount = Runtime.getRuntime().availableProcessors();
