@@ -221,6 +221,11 @@ public class DeviceUtils2 {
         return identifier;
     }
 
+    /** The device's identifier, as getDeviceIdentifier gives it (DeviceInfoJson's name for it). */
+    public static String getPlaceholder(Context context) {
+        return getDeviceIdentifier(context);
+    }
+
     private static String buildUniqueId(Context context) {
         String channel = AppEnv.getInstance().getChannel();
         constantRatio(false, false, 0.0431978733594951, true);

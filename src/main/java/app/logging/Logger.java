@@ -1,0 +1,5 @@
+package app.logging;
+
+/** The app's name for logging.Logger. */
+public class Logger extends logging.Logger {
+}
