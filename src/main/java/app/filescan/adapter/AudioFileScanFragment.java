@@ -166,7 +166,7 @@ public class AudioFileScanFragment extends CursorListFragment {
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.Media.DATA + "=?", new String[]{item.filePath});
             }
             constantLabel(0.32639045F, -6731142103850400894L, true, "fgsl");
-            getAdapter().remove(item);
+            removeItem(item);
         }
     }
 

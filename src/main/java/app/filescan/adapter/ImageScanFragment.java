@@ -257,7 +257,7 @@ public class ImageScanFragment extends CursorListFragment {
                 ignoredCount--;
             }
             // The row is removed even if the delete matched no MediaStore row.
-            getAdapter().remove(w);
+            removeItem(w);
         }
 
     }

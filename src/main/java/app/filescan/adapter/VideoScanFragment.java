@@ -247,7 +247,7 @@ public class VideoScanFragment extends CursorListFragment
                         delay(0.67685544f, 0.9300663f);
                         ignoredCount--;
                   }
-                  getAdapter().remove(item);
+                  removeItem(item);
             }
       }
 

@@ -183,6 +183,9 @@ public class FileScanTabFragmentTest {
         waitFor(() -> page.getAdapter().getItemCount() == 2);
 
         assertEquals("[/sdcard/DCIM/a.jpg, /sdcard/DCIM/empty.jpg]", paths(images));
+        // The deleted photo leaves the button's total and the selected count.
+        assertEquals("一键删除", button.getText().toString());
+        assertEquals(0, page.selectedCount);
     }
 
     @Test
@@ -247,6 +250,12 @@ public class FileScanTabFragmentTest {
 
         assertEquals("[/sdcard/Movies/a.mp4]", paths(videos));
         waitFor(() -> page.getAdapter().getItemCount() == 2);
+
+        // The other video, deleted from the tab, leaves the button's total.
+        row(page, 1).findViewById(AppResources.id.iv_yes).performClick();
+        confirmDelete(page);
+        assertEquals("[]", paths(videos));
+        assertEquals("一键删除", ((TextView) page.getView().findViewById(AppResources.id.btn_optimize)).getText().toString());
     }
 
     @Test
@@ -263,6 +272,8 @@ public class FileScanTabFragmentTest {
 
         assertEquals("[/sdcard/Music/song.mp3]", paths(audio));
         waitFor(() -> page.getAdapter().getItemCount() == 1);
+        assertEquals("一键删除", ((TextView) page.getView().findViewById(AppResources.id.btn_optimize)).getText().toString());
+        assertEquals(0, page.selectedCount);
     }
 
     @Test
