@@ -30,6 +30,7 @@ import app.ads.sdk.core.service.AdCoreService;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.IdentifyCameraActivity;
 import com.obnevia.app.ui.main.bodyscan.vip.MemberCenterActivity;
 import com.mirezo.identify.ui.identify.bodyscan.measure.HeightMeasureActivity;
+import app.toolkit.module.ui.module.bodyscan.temperature.TemperatureMeasureActivity;
 import com.app.identify.ui.album.activity.OcrTakePicActivity;
 import app.gate.AppGateController;
 import app.shell.main.ui.base.BaseMainActivity;
@@ -122,7 +123,8 @@ public class MainActivity extends BaseMainActivity {
     }
 
     /*
-     * Handles a launch that came from the home screen widget, then clears the stored launch intent.
+     * Handles a launch that came from the home screen widget or a launcher shortcut, then clears
+     * the stored launch intent.
      */
     private synchronized void handleWidgetIntent() {
 
@@ -173,6 +175,24 @@ public class MainActivity extends BaseMainActivity {
                                     ToastUtils.showShort(getResources()
                                             .getString(R.string.pub_identify_not_camera_permission_tip));
                                 }
+                            }
+                            break;
+                        case "shortcut":
+                            // Each shortcut id opens its page, behind the same camera check as
+                            // the widget; an unknown id only opens the home page.
+                            String shortcutId = intent.getStringExtra("shortcutId");
+                            if (!PermissionUtils.isGranted("CAMERA")) {
+                                ToastUtils.showShort(getResources()
+                                        .getString(R.string.pub_identify_not_camera_permission_tip));
+                            } else if ("TEMPERATURE_MEASURE_DYNAMIC_SHORTCUT_ID".equals(shortcutId)
+                                    || "TEMPERATURE_MEASURE_PINNED_SHORTCUT_ID".equals(shortcutId)) {
+                                startActivity(new Intent(this, TemperatureMeasureActivity.class).putExtra("source", source));
+                            } else if ("MEASURE_DYNAMIC_SHORTCUT_ID".equals(shortcutId)
+                                    || "MEASURE_PINNED_SHORTCUT_ID".equals(shortcutId)) {
+                                startActivity(new Intent(this, HeightMeasureActivity.class).putExtra("source", source));
+                            } else if ("COUNT_DYNAMIC_SHORTCUT_ID".equals(shortcutId)
+                                    || "COUNT_PINNED_SHORTCUT_ID".equals(shortcutId)) {
+                                IdentifyManager.getInstance().openOcrPage(this);
                             }
                             break;
                         default:

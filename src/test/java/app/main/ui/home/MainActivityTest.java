@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -21,11 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import ad.config.ShortcutHelper;
 import ads.config.model.AdConfig2;
 import app.client.ui.splash.PortraitActivity;
+import app.modules.identify.ui.identify.bodyscan.count.CountIdentifyActivity;
 import app.module2.ModuleManager;
 import app.permission.ResultListener;
 import com.mirezo.identify.ui.identify.bodyscan.measure.HeightMeasureActivity;
+import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.LaunchRouterActivity;
 import sdk.client.core.splash.SplashManager;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -68,6 +72,24 @@ public class MainActivityTest {
         assertEquals(1, main.pagerView.getCurPageIndex());
         assertTrue(main.pagerView.getModule(1).getFragment().isVisible());
         assertTrue(main.pagerView.getModule(0).getFragment().isHidden());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void thePinnedCountShortcutOpensCountingThroughTheRouterAfterTheSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
+        ShortcutHelper.getInstance().requestPinShortcut(app, "COUNT_PINNED_SHORTCUT_ID");
+        Intent tap = app.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0).getIntent();
+
+        Robolectric.buildActivity(LaunchRouterActivity.class, tap).setup();
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        assertEquals(PortraitActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        SplashManager.getInstance().reportStatus(ResultListener.CODE_4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CountIdentifyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop().destroy();
     }
 }
