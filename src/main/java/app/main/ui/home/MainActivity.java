@@ -32,6 +32,7 @@ import com.obnevia.app.ui.main.bodyscan.vip.MemberCenterActivity;
 import com.mirezo.identify.ui.identify.bodyscan.measure.HeightMeasureActivity;
 import app.toolkit.module.ui.module.bodyscan.temperature.TemperatureMeasureActivity;
 import com.app.identify.ui.album.activity.OcrTakePicActivity;
+import ad.config.ShortcutHelper;
 import app.gate.AppGateController;
 import app.shell.main.ui.base.BaseMainActivity;
 
@@ -504,6 +505,7 @@ public class MainActivity extends BaseMainActivity {
 
     @Override
     public void onInitComplete() {
+        ShortcutHelper.getInstance().createDynamicShortcuts(this);
     }
 
     @Override

@@ -63,6 +63,8 @@ public class MainActivityTest {
         SplashManager.getInstance().reportStatus(ResultListener.CODE_4);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HeightMeasureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the main screen publishes the launcher's dynamic shortcuts once its tabs are set up
+        assertEquals(3, app.getSystemService(ShortcutManager.class).getDynamicShortcuts().size());
 
         assertEquals(2, main.pagerView.getPageSize());
         assertTrue(main.pagerView.getModule(0).getFragment().isVisible());
