@@ -4,8 +4,11 @@
 // app.checkin2.AppConfig); the tests that need it and the start command (StartApp) start it.
 // It keeps what the app posts (check-ins, pay records, withdrawals) so later reads show it.
 // Membership is never sold here: every pay record stays unpaid and pay-user-detail answers
-// not-VIP until a test itself calls setPaid(true). It has no weather, city or banner data: those
-// lists answer empty.
+// not-VIP until a test itself calls setPaid(true). Its ad config switches the app's features on
+// ("turn": 1), as the app's server does for a user; the system property server.review=true starts
+// it in review mode ("turn": 0) instead. City search and the weather answer from two small tables
+// (cities, and each city's readings); the banner list answers empty. The update check finds one
+// release, whose package is a small generated file.
 //
 // Answers use the envelope the app's parsers read: {"status":0,"msg":..,"model":M,"ext":U} and,
 // because HttpRequest reads its status/model/ext keys through hidden (empty) names, the model
@@ -72,7 +75,14 @@ public final class AppServerStandIn {
     // City, latitude, longitude.
     private static final String[][] CITIES = {{"北京", "39.90", "116.40"}, {"上海", "31.23", "121.47"},
             {"广州", "23.13", "113.26"}, {"深圳", "22.54", "114.06"}, {"杭州", "30.27", "120.15"}, {"成都", "30.57", "104.07"}};
-    private static int featureTurn;
+    // Each city's readings: temperature (°C), humidity, air pressure, felt temperature, weather, wind.
+    private static final String[][] WEATHER = {{"3", "35%", "1024 hPa", "0", "晴", "3级"},
+            {"12", "70%", "1018 hPa", "10", "多云", "2级"}, {"24", "80%", "1009 hPa", "26", "小雨", "2级"},
+            {"26", "75%", "1008 hPa", "28", "多云", "3级"}, {"14", "65%", "1016 hPa", "13", "阴", "2级"},
+            {"10", "85%", "950 hPa", "9", "小雨", "1级"}};
+    // The one release the update check offers: its version, change text and package file.
+    private static final String[] RELEASE = {"1.1.0", "1.1.0: faster recognition and fixes", "app/download/extremespeed-1.1.0.apk"};
+    private static int featureTurn = reviewTurn();
 
     private AppServerStandIn() {
     }
@@ -98,6 +108,12 @@ public final class AppServerStandIn {
             server = null;
             boundTo = null;
         }
+        featureTurn = reviewTurn();
+    }
+
+    /** The feature switch the server starts with: on, or off with -Dserver.review=true. */
+    private static int reviewTurn() {
+        return Boolean.getBoolean("server.review") ? 0 : 1;
     }
 
     /** Only a test's own call makes the user a paying member (for a year). */
@@ -105,7 +121,7 @@ public final class AppServerStandIn {
         paidUntil = paid ? System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(VIP_SECONDS) : 0;
     }
 
-    /** The ad config's feature switch ("turn"): off unless a test's own call turns it on. */
+    /** The ad config's feature switch ("turn"); stop() sets it back to the start's. */
     public static synchronized void setFeatureTurn(int turn) {
         featureTurn = turn;
     }
@@ -124,7 +140,10 @@ public final class AppServerStandIn {
         try {
             JSONObject params = params(exchange);
             synchronized (AppServerStandIn.class) {
-                if (path.startsWith("page/")) {
+                if (path.equals(RELEASE[2])) {
+                    type = "application/vnd.android.package-archive";
+                    body = null;
+                } else if (path.startsWith("page/")) {
                     type = "text/html; charset=utf-8";
                     body = "<html><head><title>" + path + "</title></head><body><h1>" + path + "</h1><script>"
                             + PAGE_SCRIPTS.getOrDefault(path, "") + "</script></body></html>";
@@ -149,7 +168,7 @@ public final class AppServerStandIn {
             code = 400;
             body = "{\"status\":400,\"msg\":\"bad request\"}";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = body == null ? releasePackage() : body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -185,8 +204,10 @@ public final class AppServerStandIn {
             case "application/checkin":
                 return new JSONObject().put("result", checkins.add(today()));
             case "weather-forecast-contoller/index2":
-                return new JSONObject().put("locationId", params.optString("locationId"))
-                        .put("locationName", params.optString("locationName"));
+                return weather(params);
+            case "app/update":
+                return new JSONObject().put("must", 0).put("content", RELEASE[1])
+                        .put("apk", URI.create(boundTo).resolve(RELEASE[2]).toString());
             case "weather-forecast-contoller/hot-topic-city":
                 return cities("");
             case "lucky-draw/fuzzy-query":
@@ -205,10 +226,6 @@ public final class AppServerStandIn {
         }
     }
 
-    /**
-     * The ad layer's config: its template carries the main screen's tabs by module name (the
-     * same list whether the app's features are on or under review).
-     */
     /** The cities whose name holds the query (all of them for an empty query). */
     private static JSONObject cities(String query) throws JSONException {
         JSONArray result = new JSONArray();
@@ -221,15 +238,87 @@ public final class AppServerStandIn {
         return new JSONObject().put("result", result);
     }
 
+    /**
+     * The weather of the city asked for (by id, else by name, else the one nearest the position,
+     * else the first): its readings from the table and the indices they give.
+     */
+    private static JSONObject weather(JSONObject params) throws JSONException {
+        int city = params.optInt("locationId", 0) - 1;
+        for (int i = 0; city < 0 && i < CITIES.length; i++) {
+            if (!params.optString("locationName").isEmpty() && CITIES[i][0].contains(params.optString("locationName"))) {
+                city = i;
+            }
+        }
+        double lat = params.optDouble("gpsInput.lat");
+        double lng = params.optDouble("gpsInput.lng");
+        if (city < 0 && !Double.isNaN(lat + lng)) {
+            city = 0;
+            for (int j = 1; j < CITIES.length; j++) {
+                if (distance(j, lat, lng) < distance(city, lat, lng)) {
+                    city = j;
+                }
+            }
+        }
+        city = Math.max(city, 0);
+        String[] w = WEATHER[city];
+        int temperature = Integer.parseInt(w[0]);
+        JSONObject index = new JSONObject()
+                .put("ct", new JSONObject().put("title", "穿衣").put("desc", temperature < 10 ? "厚外套" : temperature < 20 ? "薄外套" : "短袖"))
+                .put("gm", new JSONObject().put("title", "感冒").put("desc", temperature < 10 ? "易发" : "少发"))
+                .put("xc", new JSONObject().put("title", "洗车").put("desc", w[4].contains("雨") ? "不宜" : "适宜"));
+        JSONObject result = new JSONObject().put("city", CITIES[city][0]).put("area", CITIES[city][0])
+                .put("temperature", w[0]).put("humidity", w[1]).put("air_press", w[2]).put("weather", w[4])
+                .put("day_air_temperature", w[0]).put("wind_power", w[5]).put("index", index);
+        JSONObject facts = new JSONObject().put("data", new JSONObject().put("condition", new JSONObject().put("realFeel", w[3])));
+        return new JSONObject().put("cityId", city + 1).put("locationId", String.valueOf(city + 1))
+                .put("locationName", CITIES[city][0]).put("result", result).put("weatherFacts", facts);
+    }
+
+    private static double distance(int city, double lat, double lng) {
+        return Math.hypot(Double.parseDouble(CITIES[city][1]) - lat, Double.parseDouble(CITIES[city][2]) - lng);
+    }
+
+    /**
+     * The ad layer's config. Its template carries the main screen's tabs by module name: with the
+     * features on the app shows bottomNavigationList (the feature tabs, each with the ext its page
+     * reads: the grid's style and function types, a tool's type), under review
+     * verifyBottomNavigationList (the audit and tool tabs).
+     */
     private static JSONObject adConfig() throws JSONException {
-        JSONArray tabs = new JSONArray()
-                .put(new JSONObject().put("name", "QFQ_INDEX").put("title", "首页"))
-                .put(new JSONObject().put("name", "QFQ_IDENTIFY").put("title", "识别"))
-                .put(new JSONObject().put("name", "QFQ_TOOL_INDEX").put("title", "工具"))
-                .put(new JSONObject().put("name", "QFQ_AI").put("title", "AI"));
-        JSONObject navigation = new JSONObject().put("list", tabs).put("defaultIndex", 0);
+        JSONArray features = new JSONArray()
+                .put(tab("QFQ_INDEX", "首页", null))
+                .put(tab("QFQ_IDENTIFY", "识别", new JSONObject().put("style", "5").put("typeIds", "4,5,3,6,2,1,12,13")))
+                .put(tab("QFQ_AI", "AI", new JSONObject().put("style", "5").put("typeIds", "10,9,8,11,14,7")))
+                .put(tab("QFQ_TOOL_INDEX", "工具", null))
+                .put(tab("QFQ_GENERATE_QR_CODE", "二维码", null));
+        JSONArray review = new JSONArray()
+                .put(tab("QFQ_SCAN_AUDIT", "扫描", null))
+                .put(tab("QFQ_IDENTIFY_AUDIT", "识物", null))
+                .put(tab("QFQ_AI_AUDIT", "AI", null))
+                .put(tab("QFQ_DAILY_TOOL", "日常", null))
+                .put(tab("QFQ_DAILY_TOOL_2", "工具", null))
+                .put(tab("QFQ_DAILY_TOOL_3", "证件", null))
+                .put(tab("QFQ_MEASURE_TOOL", "测量", null))
+                .put(tab("QFQ_MEASURE_TOOL_ITEM", "指南针", new JSONObject().put("typeId", 3)))
+                .put(tab("audit_4_phone_optimize", "文件", null));
         return new JSONObject().put("turn", featureTurn).put("template", new JSONObject()
-                .put("bottomNavigationList", navigation).put("verifyBottomNavigationList", navigation));
+                .put("bottomNavigationList", new JSONObject().put("list", features).put("defaultIndex", 0))
+                .put("verifyBottomNavigationList", new JSONObject().put("list", review).put("defaultIndex", 0)));
+    }
+
+    private static JSONObject tab(String name, String title, JSONObject ext) throws JSONException {
+        JSONObject tab = new JSONObject().put("name", name).put("title", title);
+        return ext == null ? tab : tab.put("ext", ext);
+    }
+
+    /** The release's package: a small generated archive (an APK is a zip) holding its version. */
+    private static byte[] releasePackage() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(RELEASE[0].getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
     }
 
     /** The user's session: the ext of every answer and the answer to hidden paths. */

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,8 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.checkin2.AppConfig;
+import cloudeffect.CloudEffectService;
+import docconvert.DocConvertService;
+import recognition.RecognitionService;
 import server.AppServerStandIn;
 
 /**
@@ -34,8 +39,11 @@ import server.AppServerStandIn;
  * result gets it back when it closes) and prints what each shows. On the privacy page it ticks
  * the consent box and taps agree (-Dstart.agree=false taps disagree instead: the second page,
  * then exit). -Dstart.activity=<class> opens that screen instead of the launcher. Not a test:
- * surefire runs it only by name. The stand-in for the app's server runs first, at the base URL
- * the app's setting names; the app's clock runs 100 ms a step while the server answers.
+ * surefire runs it only by name. The stand-ins run first: the app's server at the base URL the
+ * app's setting names (-Dserver.review=true starts it in review mode), and the recognition,
+ * cloud-effect and document-conversion services, which the settings recognition.host,
+ * cloudeffect.host and docconvert.host point the app at. The app's clock runs 100 ms a step while
+ * the servers answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -59,11 +67,17 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppServerStandIn.start(AppConfig.getBaseUrl());
+        System.setProperty("recognition.host", RecognitionService.start().url());
+        System.setProperty("cloudeffect.host", CloudEffectService.start().url());
+        System.setProperty("docconvert.host", DocConvertService.start().url());
         Application app = RuntimeEnvironment.getApplication();
         // The system creates the app's content providers as it starts it; Robolectric leaves them
         // until asked, so the startup initializers (androidx.startup) are created here.
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        System.out.println("App server stand-in: " + AppConfig.getBaseUrl());
+        System.out.println("App server stand-in: " + AppConfig.getBaseUrl()
+                + (Boolean.getBoolean("server.review") ? " (review mode)" : ""));
+        System.out.println("Recognition, cloud effect, document conversion: " + System.getProperty("recognition.host")
+                + ", " + System.getProperty("cloudeffect.host") + ", " + System.getProperty("docconvert.host"));
         System.out.println("Application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "");
         boolean agree = !"false".equals(System.getProperty("start.agree", "true"));
@@ -101,6 +115,12 @@ public class StartApp {
         if (top != null) {
             System.out.println("Screen on top: " + top.getClass().getName());
             printTexts(top.getWindow().getDecorView(), "  ");
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    System.out.println("Dialog over it: " + dialog.getClass().getName());
+                    printTexts(dialog.getWindow().getDecorView(), "  ");
+                }
+            }
         } else {
             System.out.println("No screen is left: the app has closed.");
         }
