@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -18,7 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+
+import app.checkin2.AppConfig;
+import app.main.ui.home.MainActivity;
+import app.permission.ResultListener;
+import sdk.client.core.splash.SplashManager;
+import server.AppServerStandIn;
 
 import com.app.ads.core.model.update.UpdateInfo;
 import com.newscan.extremespeed.R;
@@ -35,23 +42,36 @@ public class UpdateDialogTest {
         return dialog;
     }
 
-    /** Update tapped: the dialog closes and the download service gets the APK, which it downloads. */
+    /**
+     * The main screen's check finds the server's newer release and prompts; update tapped: the
+     * dialog closes and the download service hands the release's APK to the download manager.
+     */
     @Test
-    public void updateStartsTheDownloadOfTheApk() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        UpdateDialog dialog = show(activity, 0);
-        assertEquals("Faster scans", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
+    public void theMainScreensCheckPromptsAndUpdateDownloadsTheApk() throws Exception {
+        AppServerStandIn.start(AppConfig.getBaseUrl());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SplashManager.getInstance().reportStatus(ResultListener.CODE_4); // the splash ends
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof UpdateDialog); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.positiveButton).performClick();
+            dialog.findViewById(R.id.positiveButton).performClick();
 
-        assertFalse(dialog.isShowing());
-        Intent started = shadowOf(activity).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1);
-        DownloadManager downloads = activity.getSystemService(DownloadManager.class);
-        ShadowDownloadManager shadow = shadowOf(downloads);
-        assertEquals(1, shadow.getRequestCount());
-        assertEquals(APK, shadowOf(shadow.getRequest(0)).getUri().toString());
+            assertFalse(dialog.isShowing());
+            Intent started = shadowOf(main).getNextStartedService();
+            assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
+            Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1);
+            ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
+            assertEquals(1, downloads.getRequestCount());
+            String apk = shadowOf(downloads.getRequest(0)).getUri().toString();
+            assertTrue(apk, apk.startsWith(AppConfig.getBaseUrl()) && apk.endsWith(".apk"));
+        } finally {
+            AppServerStandIn.stop();
+        }
     }
 
     /** A required update has no "later" button, stays open and starts one download however often tapped. */

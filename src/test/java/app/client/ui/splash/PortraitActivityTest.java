@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.newscan.extremespeed.R;
@@ -28,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.audit.ui.FileScanTabFragment;
 import app.checkin2.AppConfig;
 import app.main.ui.home.MainActivity;
 import app.module2.ModuleManager;
@@ -50,6 +54,37 @@ public class PortraitActivityTest {
 
     @Test
     public void fromTheLauncherTheSplashTakesConsentSignsInAndUncoversTheMainScreenWithItsTabs() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = start();
+        // the server switches the features on: the feature tabs, the Identify grid with its functions
+        assertEquals(5, main.pagerView.getPageSize());
+        assertEquals(0, main.pagerView.getTabIndex("QFQ_INDEX"));
+        assertEquals(2, main.pagerView.getTabIndex("QFQ_AI"));
+        main.pagerView.getBottomTabView().getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment identify = main.pagerView.getModule(1).getFragment();
+        RecyclerView grid = identify.getView().findViewById(R.id.rv_content);
+        assertEquals(8, grid.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // after 3 s on the Identify tab the widget tip shows (P11.4)
+        assertTrue(identify.getChildFragmentManager().findFragmentByTag("appWidgetTip") != null);
+    }
+
+    /** Under review (the switch off) the main screen shows the audit and tool tabs, the file manager among them. */
+    @Test
+    public void inReviewModeTheMainScreenShowsTheAuditAndToolTabs() throws Exception {
+        AppServerStandIn.setFeatureTurn(0);
+        MainActivity main = start();
+        assertEquals(9, main.pagerView.getPageSize());
+        int files = main.pagerView.getTabIndex("audit_4_phone_optimize");
+        main.pagerView.getBottomTabView().getChildAt(files).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.pagerView.getModule(files).getFragment() instanceof FileScanTabFragment);
+        assertTrue(main.pagerView.getModule(files).getFragment().isVisible());
+    }
+
+    /** Starts from the launcher, agrees on the privacy page and waits until the splash uncovers the main screen. */
+    private MainActivity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
 
@@ -76,9 +111,7 @@ public class PortraitActivityTest {
         }
         assertTrue(splash.isFinishing());
         assertEquals(View.VISIBLE, mainContent.getVisibility());
-        assertEquals(4, main.pagerView.getPageSize());
-        assertEquals(0, main.pagerView.getTabIndex("QFQ_INDEX"));
-        assertEquals(3, main.pagerView.getTabIndex("QFQ_AI"));
         splashScreen.pause().stop().destroy();
+        return main;
     }
 }
