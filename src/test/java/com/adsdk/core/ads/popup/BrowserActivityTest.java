@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,9 +67,11 @@ public class BrowserActivityTest {
         assertEquals(CaptchaActivity.class.getName(), captcha.getComponent().getClassName());
 
         String page = AppConfig.getBaseUrl() + "page/tasks";
-        bridge.openExpPopDialog(page, "{}");
+        bridge.openExpPopDialog(page, "{\"title\":\"Bonus\",\"hasReward\":1,\"rewardCount\":\"20\",\"rewardUnit\":\"coins\",\"closeButton\":{\"visible\":1,\"time\":3}}");
         Intent popup = shadowOf(browser).getNextStartedActivity();
         assertEquals(PopupAdActivity.class.getName(), popup.getComponent().getClassName());
         assertEquals(page, ((CacheInfo) popup.getSerializableExtra("")).fromUrl);
+        PopupAdActivity shown = Robolectric.buildActivity(PopupAdActivity.class, popup).setup().get();
+        assertEquals("Bonus", ((TextView) shown.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
     }
 }
