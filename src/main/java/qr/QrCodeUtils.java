@@ -57,7 +57,9 @@ public class QrCodeUtils {
                     pixels[y * SIZE + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
-            return Bitmap.createBitmap(pixels, SIZE, SIZE, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, SIZE, 0, 0, SIZE, SIZE);
+            return bitmap;
         } catch (WriterException | IllegalArgumentException e) {
             return null;
         }

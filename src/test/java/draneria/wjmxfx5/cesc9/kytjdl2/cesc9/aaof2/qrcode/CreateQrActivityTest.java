@@ -1,6 +1,7 @@
 package draneria.wjmxfx5.cesc9.kytjdl2.cesc9.aaof2.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -41,6 +44,13 @@ public class CreateQrActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Bitmap qr = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         assertEquals("hello 二维码", decode(qr));
+
+        // Picking a logo draws it in the code's middle; the code still reads.
+        RecyclerView logos = activity.findViewById(R.id.rv_content);
+        logos.getChildAt(0).performClick();
+        Bitmap withLogo = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        assertNotEquals(qr.getPixel(300, 300), withLogo.getPixel(300, 300));
+        assertEquals("hello 二维码", decode(withLogo));
 
         activity.findViewById(R.id.tv_complete).performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();
