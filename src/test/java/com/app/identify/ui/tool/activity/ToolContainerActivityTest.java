@@ -125,10 +125,13 @@ public class ToolContainerActivityTest {
         return activity.getString(R.string.pub_identify_angle);
     }
 
+    /** A finger at (x, y) of the view, put on the screen: it reaches whatever the screen shows there. */
     static void touch(View view, int action, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
+        view.getRootView().dispatchTouchEvent(event);
         event.recycle();
     }
 
