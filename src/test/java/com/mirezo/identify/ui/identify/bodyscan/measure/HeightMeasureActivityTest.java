@@ -1,6 +1,7 @@
 package com.mirezo.identify.ui.identify.bodyscan.measure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -68,6 +69,8 @@ public class HeightMeasureActivityTest {
         addSensors(controller.get());
         HeightMeasureActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The eye height label carries the height the measurement uses (160 cm unless set).
+        assertTrue(((TextView) activity.findViewById(R.id.tv_height)).getText().toString().contains("160"));
 
         // Ground mode, eye 160 cm high: the bottom 30 deg below the horizon is 1.6 * tan(60) = 2.77 m
         // away; the top 30 deg above it stands 1.60 + 2.77 * tan(30) = 1.60 + 1.60 = 3.20 m high.
