@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -80,9 +81,11 @@ public class BrowserActivityTest {
         assertEquals(CaptchaActivity.class.getName(), captcha.getComponent().getClassName());
 
         String page = AppConfig.getBaseUrl() + "page/tasks";
-        bridge.openExpPopDialog(page, "{}");
+        bridge.openExpPopDialog(page, "{\"title\":\"Bonus\",\"hasReward\":1,\"rewardCount\":\"20\",\"rewardUnit\":\"coins\",\"closeButton\":{\"visible\":1,\"time\":3}}");
         Intent popup = shadowOf(browser).getNextStartedActivity();
         assertEquals(PopupAdActivity.class.getName(), popup.getComponent().getClassName());
         assertEquals(page, ((CacheInfo) popup.getSerializableExtra("")).fromUrl);
+        PopupAdActivity shown = Robolectric.buildActivity(PopupAdActivity.class, popup).setup().get();
+        assertEquals("Bonus", ((TextView) shown.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
     }
 }
