@@ -81,7 +81,7 @@ public class BrowserActivityTest {
         assertEquals(CaptchaActivity.class.getName(), captcha.getComponent().getClassName());
 
         String page = AppConfig.getBaseUrl() + "page/tasks";
-        bridge.openExpPopDialog(page, "{\"title\":\"Bonus\",\"hasReward\":1,\"rewardCount\":\"20\",\"rewardUnit\":\"coins\",\"closeButton\":{\"visible\":1,\"time\":3}}");
+        bridge.openExpPopDialog(page, "{\"title\":\"Bonus\",\"hasReward\":1,\"rewardCount\":\"20\",\"rewardUnit\":\"coins\",\"coinDesc\":\"balance 20\",\"closeButton\":{\"visible\":1,\"time\":3}}");
         Intent popup = shadowOf(browser).getNextStartedActivity();
         assertEquals(PopupAdActivity.class.getName(), popup.getComponent().getClassName());
         assertEquals(page, ((CacheInfo) popup.getSerializableExtra("")).fromUrl);
