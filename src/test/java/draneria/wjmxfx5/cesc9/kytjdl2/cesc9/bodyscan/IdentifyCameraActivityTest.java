@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.newscan.extremespeed.R;
 
@@ -48,6 +49,8 @@ public class IdentifyCameraActivityTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentifyCameraActivity.class)
                 .putExtra("IDENTIFY_TYPE", 4).putExtra("typeIds", new int[]{4, 5});
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, start).setup().get();
+        // The watch-ad tip (a DecoratedTextView, which decodes its text) reads as text.
+        assertEquals("watch ad tip", ((TextView) camera.findViewById(R.id.tv_watch_ad_tip)).getText().toString());
         File leaf = RecognitionTestSupport.picture(camera.getCacheDir(), "leaf.png", Color.rgb(40, 160, 40));
 
         camera.findViewById(R.id.album_button).performClick();

@@ -60,6 +60,9 @@ public class MemberCenterActivityTest {
 
         assertTrue(text(prices.getChildAt(0), R.id.tv_member_price).endsWith("19.9"));
         assertTrue(text(prices.getChildAt(1), R.id.tv_member_price).endsWith("68"));
+        // The price line's unit and the buy button show their placeholder texts, not Base64.
+        assertTrue(text(activity, R.id.tv_price), text(activity, R.id.tv_price).endsWith("/day unit"));
+        assertEquals("buy", text(activity, R.id.tv_buy));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("29", text(activity, R.id.tv_mm));
