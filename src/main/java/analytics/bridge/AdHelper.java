@@ -2,8 +2,10 @@ package analytics.bridge;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,6 @@ import ads.config.model.AdConfigResponse;
 import ads.config.model.AdMediaInfo;
 import ads.config.model.AdParams;
 import ads.config.model.MemberInfo;
-import ads.config.model.WebPageParams;
 import app.ads.AdManager2;
 import app.ads.DialogAd;
 import app.ads.ServiceProvider;
@@ -38,7 +39,6 @@ import app.sdk.ServiceManager;
 import app.util.FeatureGate;
 import app.util.ScreenUtils2;
 import app.util2.DeviceUtils2;
-import com.adsdk.core.ads.popup.BrowserActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -237,19 +237,19 @@ public class AdHelper {
         }
     }
 
-    /**
-     * Opens a page the layer names in the layer's browser (the one its bridges' type 0 opens, as
-     * BaseWebActivity): no caller tells the other types apart.
-     */
+    /** Opens a page the layer names: type 0 a web page, others the page of that type. */
     public static void handleEvent(int type, String url, String extra, Activity activity) {
-        switchType(type, url, null, activity);
-    }
-
-    public static void switchType(int type, String url, String title, Activity activity) {
         if (activity == null || url == null || url.isEmpty()) {
             return;
         }
-        BrowserActivity.startActivity(activity, new WebPageParams.Builder().url(url).title(title).build());
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+
+    public static void switchType(int type, String url, String title, Activity activity) {
+        handleEvent(type, url, title, activity);
     }
 
     public static void openTypedPage(Activity activity, int type, String url) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,6 @@ import org.robolectric.shadows.ShadowActivity;
 import app.checkin2.AppConfig;
 import app.client.ui.splash.PrivacyActivity;
 import app.util.PageLauncher;
-import com.adsdk.core.ads.popup.BrowserActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +28,9 @@ public class FooterButtonActivityTest {
         Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
         String policy = AppConfig.getBaseUrl() + "page/policy";
         PageLauncher.openUrl(settings, policy);
-        // in the ad layer's browser, the URL under its (hidden, so empty) key
         Intent opened = shadowOf(settings).getNextStartedActivity();
-        assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(policy, opened.getStringExtra(""));
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse(policy), opened.getData());
 
         // consent given earlier (its preference key is hidden, so empty)
         QfqPreferencesUtil.putBoolean(settings, "", true);

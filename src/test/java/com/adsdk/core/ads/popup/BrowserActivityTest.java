@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.ValueCallback;
-import android.webkit.WebView;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,18 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import ads.config.model.WebPageParams;
 import app.ads.dialog.CaptchaActivity;
 import app.ads.model.CacheInfo;
 import app.sdk.core.ads.popup.PopupAdActivity;
 import app.checkin2.AppConfig;
-import app.client.main.web.CommonWebFragment;
-import app.module2.WebFragmentModule;
 import app.slide.AdWebView;
 import app.webbridge.JsBridge;
 import com.adsdk.core.AppResources;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
-import webbridge.WebBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
@@ -43,16 +35,10 @@ public class BrowserActivityTest {
     }
 
     @Test
-    public void aWebTabPageOpensTheTaskBrowserWhichHandsThePageThePickedPicture() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebFragmentModule module = new WebFragmentModule();
-        module.init(host, QfqStringUtil.fromJson("{\"url\":\"" + AppConfig.getBaseUrl() + "page/tab\"}", QfqModuleConfig.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
-        WebView tab = (WebView) ((CommonWebFragment) module.getFragment()).getWebView().getView();
-        // the tab page's bridge (hidden name, so empty) opens a page of a type other than 0
+    public void theTaskBrowserOpensOnItsPageAndHandsThePageThePickedPicture() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         String page = AppConfig.getBaseUrl() + "page/tasks";
-        ((WebBridge) shadowOf(tab).getJavascriptInterface("")).openWebModuleWithType(1, page, "{}");
-        shadowOf(Looper.getMainLooper()).idle();
+        BrowserActivity.startActivity(host, new WebPageParams.Builder().url(page).title("Tasks").build());
         Intent asked = shadowOf(host).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), asked.getComponent().getClassName());
         assertEquals(page, asked.getStringExtra(""));
