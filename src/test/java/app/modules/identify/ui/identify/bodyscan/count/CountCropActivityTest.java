@@ -1,6 +1,7 @@
 package app.modules.identify.ui.identify.bodyscan.count;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -93,6 +95,11 @@ public class CountCropActivityTest {
         assertEquals("3", ((TextView) first.findViewById(R.id.tv_count_number)).getText().toString());
         assertNull(crop.getSupportFragmentManager().findFragmentByTag("RedirectCountdownDialog"));
         assertEquals(2, MMKV.defaultMMKV().decodeInt("count_number_of_use", 0));
+        // the session's second use shows the interstitial, which opens its slot id in the system viewer
+        Intent page = shadowOf(first).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(Uri.parse("lcountcance_interaction"), page.getData());
+        assertFalse(first.isFinishing());
 
         MMKV.defaultMMKV().encode("count_number_of_use", 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
