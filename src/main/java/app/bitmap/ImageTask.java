@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 
 import androidx.annotation.RequiresApi;
@@ -150,7 +151,7 @@ public abstract class ImageTask<T> {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS+"/"+context.getPackageName()+"/");
-                values.put(MediaStore.Downloads.MIME_TYPE, "file/*");
+                values.put(MediaStore.Downloads.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substring(fileName.lastIndexOf('.') + 1)));
                 // IS_PENDING = 1 keeps the new Downloads entry hidden from other apps until it is
                 // cleared to 0 after the last byte is written.
                 values.put(MediaStore.Downloads.IS_PENDING, 1);

@@ -29,11 +29,8 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
-
-import libcore.content.type.MimeMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +48,6 @@ import server.AppServerStandIn;
 public class OcrExportDialogTest {
     private DocConvertService service;
     private AppCompatActivity screen;
-    private MimeMap originalTypes;
 
     /**
      * The app's own server (it signs the upload) and the converter's stand-in. The dialog is shown
@@ -62,19 +58,12 @@ public class OcrExportDialogTest {
         AppServerStandIn.start(AppConfig.getBaseUrl());
         service = DocConvertService.start();
         System.setProperty("docconvert.host", service.url());
-        // Robolectric's media store keeps a download's name only when its type map gives the app's
-        // MIME type (file/*) for the name's extension.
-        originalTypes = MimeMap.getDefault();
-        MimeMap types = originalTypes.buildUpon()
-                .addMimeMapping("file/*", Arrays.asList("pdf", "docx", "txt")).build();
-        MimeMap.setDefaultSupplier(() -> types);
         screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
         System.clearProperty("docconvert.host");
-        MimeMap.setDefaultSupplier(() -> originalTypes);
         service.stop();
         AppServerStandIn.stop();
     }
@@ -89,7 +78,9 @@ public class OcrExportDialogTest {
         assertNotNull(done);
         String shown = ((TextView) done.contentView.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(shown, shown.contains(".pdf"));
-        byte[] pdf = Files.readAllBytes(download(".pdf").toPath());
+        // The "saving file" dialog has closed.
+        assertNull(dialog.getChildFragmentManager().findFragmentByTag("LoadingFragment"));
+        byte[] pdf = Files.readAllBytes(download(".pdf", "application/pdf").toPath());
         assertTrue(new String(pdf, 0, 5, StandardCharsets.ISO_8859_1).equals("%PDF-"));
     }
 
@@ -103,7 +94,7 @@ public class OcrExportDialogTest {
         formats.findViewHolderForAdapterPosition(1).itemView.performClick();
         dialog.contentView.findViewById(R.id.tv_export).performClick();
         assertNotNull(awaitSuccess(dialog));
-        try (ZipFile docx = new ZipFile(download(".docx"))) {
+        try (ZipFile docx = new ZipFile(download(".docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"))) {
             String body = new String(docx.getInputStream(docx.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(body, body.contains("<w:t xml:space=\"preserve\">Invoice 42</w:t>"));
         }
@@ -115,7 +106,7 @@ public class OcrExportDialogTest {
         dialog.contentView.findViewById(R.id.tv_export).performClick();
         await(() -> find(dialog) != null && String.valueOf(
                 ((TextView) find(dialog).contentView.findViewById(R.id.tv_content)).getText()).endsWith(".txt"));
-        assertEquals("Invoice 42", new String(Files.readAllBytes(download(".txt").toPath()), StandardCharsets.UTF_8));
+        assertEquals("Invoice 42", new String(Files.readAllBytes(download(".txt", "text/plain").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -163,12 +154,13 @@ public class OcrExportDialogTest {
         return null;
     }
 
-    /** The file the export put into Downloads, by its name's ending. */
-    private File download(String suffix) {
+    /** The file the export put into Downloads, by its name's ending; it is stored as its own type. */
+    private File download(String suffix, String type) {
         try (Cursor row = screen.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Downloads.DISPLAY_NAME, MediaStore.Downloads.DATA}, null, null, null)) {
+                new String[]{MediaStore.Downloads.DISPLAY_NAME, MediaStore.Downloads.DATA, MediaStore.Downloads.MIME_TYPE}, null, null, null)) {
             while (row.moveToNext()) {
                 if (row.getString(0).endsWith(suffix)) {
+                    assertEquals(type, row.getString(2));
                     return new File(row.getString(1));
                 }
             }
