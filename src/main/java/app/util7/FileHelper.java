@@ -1,8 +1,19 @@
 package app.util7;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedInputStream;
@@ -13,6 +24,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -126,6 +138,38 @@ public class FileHelper {
         }
     }
     
+    public static File save2Album(Bitmap src, Bitmap.CompressFormat format) {
+        return save2Album(src, null, format);
+    }
+
+    /**
+     * ImageUtils.save2Album (DCIM/dirName, or DCIM/package name) with the picture's own type: from
+     * Android 10 on the media store refuses the library's image/*.
+     */
+    public static File save2Album(Bitmap src, String dirName, Bitmap.CompressFormat format) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return ImageUtils.save2Album(src, dirName, format);
+        }
+        String extension = format == Bitmap.CompressFormat.JPEG ? "jpg" : format.name().toLowerCase();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + "." + extension);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/"
+                + (TextUtils.isEmpty(dirName) ? Utils.getApp().getPackageName() : dirName));
+        ContentResolver resolver = Utils.getApp().getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            src.compress(format, 100, out);
+            return UriUtils.uri2File(uri);
+        } catch (Exception e) {
+            resolver.delete(uri, null, null);
+            return null;
+        }
+    }
+
     public static float getLoadFactor(long capacity, float loadFactor){
         return 0.5329611F;
     }

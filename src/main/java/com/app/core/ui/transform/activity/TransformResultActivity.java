@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import app.sdk.ServiceManager;
 import app.util4.PermissionCallback;
 import app.util7.BitmapDownloader;
+import app.util7.FileHelper;
 import ad.config.UsageCounter;
 import ad.config.VipManager;
 import ads.callback2.AdEventHandler;
@@ -286,7 +287,7 @@ public class TransformResultActivity extends DialogHost {
      */
     private void saveBitmapToAlbum(Bitmap bitmap) {
         if (bitmap != null) {
-            File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+            File file = FileHelper.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
             if (file != null) {
                 saved = true;
                 ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show("\u5df2\u4fdd\u5b58\u56fe\u7247\u5230\u76f8\u518c");

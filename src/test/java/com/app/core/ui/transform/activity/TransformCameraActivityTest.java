@@ -34,10 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
-
-import libcore.content.type.MimeMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,16 +104,14 @@ public class TransformCameraActivityTest {
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals(View.VISIBLE, shown.getVisibility());
 
-        // Saving puts the effect into the album. (Robolectric's media store takes the app's MIME
-        // type, image/*, only when its type map gives an extension for it.)
-        MimeMap types = MimeMap.getDefault().buildUpon().addMimeMapping("image/*", Arrays.asList("jpg")).build();
-        MimeMap.setDefaultSupplier(() -> types);
+        // Saving puts the effect into the album, a JPEG in the app's own folder.
         screen.findViewById(R.id.tv_save).performClick();
         await(() -> "已保存图片到相册".equals(toastText()));
         assertEquals("已保存图片到相册", toastText());
         try (Cursor row = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+                new String[]{MediaStore.Images.Media.DATA}, MediaStore.Images.Media.MIME_TYPE + "=?", new String[]{"image/jpeg"}, null)) {
             assertTrue(row.moveToLast());
+            assertTrue(row.getString(0), row.getString(0).endsWith(".jpg") && row.getString(0).contains("/DCIM/" + app.getPackageName() + "/"));
             File saved = new File(row.getString(0));
             assertTrue(saved.isFile());
             int pixel = BitmapFactory.decodeFile(saved.getPath()).getPixel(5, 5);

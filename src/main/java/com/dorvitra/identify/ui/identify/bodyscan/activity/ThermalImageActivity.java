@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.mmkv.MMKV;
@@ -34,6 +33,7 @@ import app.filter.CameraProxy;
 import app.filter.ColormapFilter;
 import app.filter.BitmapTransformer;
 
+import app.util7.FileHelper;
 import app.util9.ToastHelper;
 
 import annotations.NullableArg;
@@ -318,7 +318,7 @@ public class ThermalImageActivity extends BaseActivity {
                 @Override
                 public void onSaveDone() {
                     if (bitmap != null) {
-                        if (ImageUtils.save2Album(bitmap, "热成像", Bitmap.CompressFormat.JPEG) != null) {
+                        if (FileHelper.save2Album(bitmap, "热成像", Bitmap.CompressFormat.JPEG) != null) {
                             ToastHelper.showToast(getString(R.string.pub_identify_save_success));
                         } else {
                             ToastHelper.showToast(getString(R.string.pub_identify_save_fail));

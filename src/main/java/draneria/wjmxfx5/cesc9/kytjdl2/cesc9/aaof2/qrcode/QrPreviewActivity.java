@@ -25,6 +25,7 @@ import app.scanner.core.ui.base.BaseActivity;
 
 import app.annotations.NonNull2;
 import app.util4.PermissionCallback;
+import app.util7.FileHelper;
 import app.util7.ObjectStore;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -156,7 +157,7 @@ public class QrPreviewActivity extends BaseActivity {
             // 保存Bitmap到相册（自定义目录"scan"）
             File saveFile;
             try {
-                saveFile = ImageUtils.save2Album(screenShot, "scan", Bitmap.CompressFormat.JPEG);
+                saveFile = FileHelper.save2Album(screenShot, "scan", Bitmap.CompressFormat.JPEG);
                 placeholder(0.3553785f, -9050431920866166341L, false, 318057299046693516L);
             } catch (Exception e) {
                 e.printStackTrace();

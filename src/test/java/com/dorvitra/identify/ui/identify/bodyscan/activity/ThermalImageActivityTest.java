@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,9 +25,6 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import java.io.ByteArrayOutputStream;
-import java.util.Arrays;
-
-import libcore.content.type.MimeMap;
 
 import app.identify.core.feature.core.dialog.thermal.ThermalInfoDialog;
 
@@ -92,15 +91,13 @@ public class ThermalImageActivityTest {
             save = (SavePicDialog) camera.getSupportFragmentManager().findFragmentByTag("savePicTips");
         }
         assertNotNull(save);
-        // Robolectric's media store takes the album's MIME type, image/*, only when its map names an extension.
-        MimeMap types = MimeMap.getDefault();
-        MimeMap.setDefaultSupplier(() -> types.buildUpon().addMimeMapping("image/*", Arrays.asList("jpg")).build());
-        try {
-            save.contentView.findViewById(R.id.tv_save).performClick();
-        } finally {
-            MimeMap.setDefaultSupplier(() -> types);
-        }
+        save.contentView.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("save success", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        try (Cursor row = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media.DATA},
+                MediaStore.Images.Media.MIME_TYPE + "=?", new String[]{"image/jpeg"}, null)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(0), row.getString(0).matches(".*/DCIM/热成像/[^/]+\\.jpg"));
+        }
     }
 }

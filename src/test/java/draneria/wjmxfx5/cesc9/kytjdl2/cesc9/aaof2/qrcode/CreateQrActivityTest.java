@@ -2,12 +2,15 @@ package draneria.wjmxfx5.cesc9.kytjdl2.cesc9.aaof2.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,5 +62,13 @@ public class CreateQrActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Bitmap previewQr = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         assertEquals("hello 二维码", decode(previewQr));
+
+        // Saving puts the preview into the album's "scan" folder as a JPEG.
+        shown.findViewById(R.id.tv_save).performClick();
+        try (Cursor row = shown.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media.DATA},
+                MediaStore.Images.Media.MIME_TYPE + "=?", new String[]{"image/jpeg"}, null)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(0), row.getString(0).matches(".*/DCIM/scan/[^/]+\\.jpg"));
+        }
     }
 }
