@@ -90,6 +90,8 @@ public class DocConvertApi {
                             callback.onError(progressResult.getCode(), progressResult.getMsg());
                         }
                     }
+                } else if (mainHandler != null) {
+                    mainHandler.postDelayed(() -> retryQuery(token, delay, callback), delay);
                 }
             }
 
