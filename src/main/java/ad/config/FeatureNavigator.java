@@ -104,10 +104,9 @@ public class FeatureNavigator {
             BannerItemData beans = iterator.next();
             // Items with an empty URL are always kept.
             if (StringUtils.isEmpty(beans.getUrl())) continue;
-            // When the member button is turned off, every item with a non-empty URL is removed,
-            // not only the member center one.
+            // When the member button is turned off, the member center item is removed.
             if (context.getString(R.string.pub_identify_member_center).equals(beans.getUrl())
-                    || !ScanFunctionConfig.getInstance().isOpenMemberBtn()) {
+                    && !ScanFunctionConfig.getInstance().isOpenMemberBtn()) {
                 iterator.remove();
             } else if (Base64Utils.decodeStr(context.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)).equals(beans.getUrl())) {
                 iterator.remove();
