@@ -330,6 +330,7 @@ public class HistoryRepository {
                 String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.createDate.columnName));
                 times.add(createTime);
             }
+            cursor.close();
         }
         // Each date costs one extra query, so the cost grows with the number of distinct dates.
         if (times != null && times.size() > 0) {
@@ -375,6 +376,7 @@ public class HistoryRepository {
                 String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.createDate.columnName));
                 times.add(createTime);
             }
+            cursor.close();
         }
         if (times != null && times.size() > 0) {
             records = new ArrayList<>();
