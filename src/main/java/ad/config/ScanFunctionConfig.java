@@ -59,8 +59,8 @@ public class ScanFunctionConfig {
                         scanGethongbaoADType = jsonObject.optInt("scangethongbaoADtype", 2);
                         newPeopleGift = jsonObject.optBoolean("newpeoplegift", true);
                         experienceFunction = jsonObject.optBoolean("experienceFunction", true);
-                        // the current value is used as the lookup key
-                        miniProgramId = jsonObject.optString(miniProgramId, "xcx");
+                        // the id is read under its own key
+                        miniProgramId = jsonObject.optString("miniProgramId", "xcx");
 
                         try {
                             JSONArray keywordJsonArray = jsonObject.optJSONArray("keyword");
