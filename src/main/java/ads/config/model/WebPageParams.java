@@ -359,6 +359,10 @@ public class WebPageParams implements Parcelable {
 
             dest.writeString(statusBarColor);
 
+        } else {
+
+            dest.writeString(null);
+
         }
 
         currentTimestamp();
