@@ -130,9 +130,11 @@ public class NativeFeedAdView extends FrameLayout {
 
         custom.recycle();
 
-        // The attribute must name a layout. Every tag lookup below searches only inside the
-        // inflated views.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // The attribute names the layout; without one nothing is inflated. Every tag lookup below
+        // searches only inside the inflated views.
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // Each tagged view is optional, and a missing one leaves its field null. Later code checks
         // for null before using it.
