@@ -81,7 +81,9 @@ public class HttpClient {
         HttpResponse info = new HttpResponse();
         info.statusCode = conn.getResponseCode();
         info.contentLength = conn.getContentLength();
-        info.inputStream = conn.getInputStream();
+        if (info.statusCode < HttpURLConnection.HTTP_BAD_REQUEST) {
+            info.inputStream = conn.getInputStream();
+        }
         info.errorStream = conn.getErrorStream();
         return info;
     }
@@ -173,9 +175,9 @@ public class HttpClient {
                     writeFile(f, key, fileType, dos, null);
                 }
             }
-            // The leading CRLF ends the last file's bytes, which writeFile leaves unterminated.
+            // writeFile ends each file's bytes with CRLF, so the closing delimiter follows directly.
             // The trailing "--" marks the end of the body.
-            byte[] end_data = (CRLF + BOUNDARY_PREFIX + boundary + BOUNDARY_PREFIX + CRLF).getBytes();
+            byte[] end_data = (BOUNDARY_PREFIX + boundary + BOUNDARY_PREFIX + CRLF).getBytes();
             dos.write(end_data);
             dos.flush();
             return readResponse(conn);
@@ -243,6 +245,7 @@ public class HttpClient {
             }
         }
 
+        dos.write(CRLF.getBytes());
         dos.flush();
         fis.close();
 
