@@ -147,11 +147,20 @@ public class HttpTask {
         if (params != null) {
             cachedUrl += "?";
             for (String key : params.keySet()) {
-                cachedUrl += key + "=" + params.get(key) + "&";
+                cachedUrl += encodeParam(key) + "=" + encodeParam(params.get(key)) + "&";
             }
             cachedUrl = cachedUrl.substring(0, cachedUrl.length() - 1);
         }
         return cachedUrl;
+    }
+
+    private String encodeParam(String value) {
+        String text = String.valueOf(value);
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
     }
 
     public void execute() {
