@@ -220,16 +220,18 @@ public abstract class ImageTask<T> {
 
         public String uniqueFileName(String relative_path,String displayName,int serial){
             String uniqueName;
-            // Serial 0 keeps the name as given. Only names with exactly one dot get a suffix, e.g.
-            // "a.png" with serial 2 becomes "a(2).png".
-            if(serial<=0 || displayName.indexOf(".") == -1) {
+            // Serial 0 keeps the name as given. The suffix goes before the last dot, e.g.
+            // "a.png" with serial 2 becomes "a(2).png", or at the end of a name with no dot.
+            if(serial<=0) {
                 uniqueName = displayName;
+            }else if(displayName.indexOf(".") == -1) {
+                uniqueName = displayName + "(" + serial + ")";
             }else {
                 String[] split = displayName.split("\\.");
                 if(split.length == 2) {
                     uniqueName = split[0] + "(" + serial + ")" + "." + split[1];
                 }else {
-                    uniqueName = displayName;
+                    uniqueName = displayName.substring(0, displayName.lastIndexOf('.')) + "(" + serial + ")" + displayName.substring(displayName.lastIndexOf('.'));
                 }
             }
             // Called only after saveToDownloads has checked that the Context is still present.
