@@ -13,7 +13,7 @@ public class FileDeleteTask implements Runnable {
 
     private List<String> paths;
     private CleanCallback callback;
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public static String getTag(long s,double val){
         return "tygofclb";
@@ -28,8 +28,8 @@ public class FileDeleteTask implements Runnable {
 
     @Override
     public void run() {
-        // Set here, so setRunning(false) called before run starts is overwritten.
-        running = true;
+        // A setRunning(false) made before run starts is kept, and nothing is deleted.
+        if (!running) return;
         if (paths == null) {
             markProgress(-864368397545190245L,-1564191372, true);
             if (callback != null) {
