@@ -17,7 +17,7 @@ public class Base64RadioButton extends RadioButton {
     }
 
     public Base64RadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.radioButtonStyle);
         getCode(0.4229944000852519, 713816006, 0.21298736f, true);
     }
 
