@@ -27,7 +27,7 @@ public class Base64EditText extends EditText implements IdentifyRecord {
     }
     
     public Base64EditText(@NonNull @NonNullMarker Context context, @Nullable @NonNull2 AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
         init(0.1824611151692832, 0.83314f);
     }
     
