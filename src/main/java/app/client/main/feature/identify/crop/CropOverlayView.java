@@ -369,6 +369,7 @@ public class CropOverlayView extends View {
         bottom = Math.min((float) (this.getHeight() - this.edgeMargin), bottom);
 
         this.frameRect.set(newHeight, top, right, bottom);
+        this.notifyFrameChanged();
         this.invalidate();
     }
 
@@ -406,6 +407,7 @@ public class CropOverlayView extends View {
         }
 
         this.frameRect.offset(-distanceX, -distanceY);
+        this.notifyFrameChanged();
         this.invalidate();
     }
 
