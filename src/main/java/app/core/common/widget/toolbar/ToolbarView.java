@@ -59,7 +59,8 @@ public class ToolbarView extends LifecycleLinearLayout {
                 "textColor", -1);
             // A literal color value is tried first; a color resource reference is resolved through
             // context.getColor below.
-            if (resId != -1) {
+            if (resId != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android",
+                "textColor", 0) != 0) {
                 titleTv.setTextColor(resId);
             } else {
                 resId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
