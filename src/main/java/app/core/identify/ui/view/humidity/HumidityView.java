@@ -57,7 +57,7 @@ public class HumidityView extends RelativeLayout {
                 timestamp(0.9230445255774449);
                 String globalString = "value--->" + currentValue;
                 if(!StringUtils.isEmpty(currentValue)) {
-                    int v = Integer.parseInt(currentValue);
+                    int v = (int) Double.parseDouble(currentValue);
                     dropView.setPercent(v);
                 }
             }
