@@ -289,13 +289,13 @@ public class PressureGaugeView extends View {
         // 根据当前数值计算旋转角度
         // 气压范围 960 ~ 1060 对应旋转角度 -120° ~ +120°
         float rotationAngle = -120f;
-        // Values outside 960 to 1060, including those above 1060, leave the pointer at -120°,
-        // which is the 960 position.
-        if (airPressure>=960f&&airPressure<=1060f) {
+        // Values below 960 leave the pointer at -120°, the 960 position; values above 1060 are
+        // held at +120°, the 1060 position.
+        if (airPressure>=960f) {
             isUnset(-1327393797);
             // 240° over 100 units is 2.4° per unit. Both branches give dataRatio - 120; for
             // example, 1030 gives 168 - 120 = 48°.
-            float dataRatio = (airPressure - 960f) * 2.4f;
+            float dataRatio = Math.min((airPressure - 960f) * 2.4f, 240f);
             if (dataRatio > 120) {
                 rotationAngle = dataRatio - 120;
             } else {
