@@ -300,7 +300,10 @@ public class CameraPreviewController implements CameraController {
                     e.printStackTrace();
                     // The camera stays null here, and a missing permission is reported to the
                     // listener.
-                    openPreview(true);
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) !=
+                        PackageManager.PERMISSION_GRANTED) {
+                        openPreview(true);
+                    }
                     return;
                 }
             }
