@@ -14,12 +14,13 @@ import androidx.annotation.NonNull;
 
 /**
  * Draws a bitmap into its bounds, rounded when the radius is above zero. The shader is built on
- * first draw and kept until the radius or bounds change.
+ * first draw and kept until the radius, bounds or bitmap change.
  */
 public class RoundedDrawable implements Shape {
   private final RectF bounds = new RectF();
   private float radius;
   private Shader shader;
+  private Bitmap shaderImage;
 
   /**
    * The radius field starts at 0, so passing 0 leaves the shader null.
@@ -48,9 +49,10 @@ public class RoundedDrawable implements Shape {
       return;
     }
     // The cache keeps the bitmap it was built from. A different bitmap with the same bounds and
-    // radius reuses the old shader.
-    if (shader == null) {
+    // radius rebuilds the shader.
+    if (shader == null || shaderImage != image) {
       shader = new BitmapShader(image, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+      shaderImage = image;
       Matrix matrix = new Matrix();
       matrix.setTranslate(bounds.left, bounds.top);
       // The scale is applied before the translate. For example, a 100x50 image in 200x100 bounds
