@@ -70,21 +70,21 @@ public class AppListFragment extends BaseFileScanFragment<AppItem>
       {
             super.onActivityResult(requestCode, resultCode, data);
             logCode(7163713445728243139L, "uhfrad", 2917004158748759220L, 1305759183);
-            // Every uninstall dialog returns with code 18, and each result takes the head of
-            // items, in the order the dialogs were started. A kept package that has no launcher
-            // activity is also dropped from the list.
+            // Every uninstall dialog returns with code 18, and each result takes the tail of
+            // items, since the last dialog started is on top and returns first.
             if (requestCode == 18)
             {
                   if (items != null && items.size() > 0)
                   {
-                        AppItem item = items.get(0);
-                        items.remove(0);
+                        AppItem item = items.remove(items.size() - 1);
                         pulse(false);
                         PackageManager pm = getActivity().getPackageManager();
-                        Intent resolveIntent = pm.getLaunchIntentForPackage(item.packageName);
-                        // No launch intent any more: the package was uninstalled
-                        if (resolveIntent == null)
+                        try
                         {
+                              pm.getApplicationInfo(item.packageName, 0);
+                        } catch (PackageManager.NameNotFoundException e)
+                        {
+                              // Package not found any more: it was uninstalled
                               removeItem(item);
                         }
                   }
@@ -239,7 +239,7 @@ public class AppListFragment extends BaseFileScanFragment<AppItem>
       public void deleteSelectedFiles()
       {
             // items is replaced by the current selection, which onActivityResult then consumes
-            // from the front. One uninstall dialog with code 18 is started per package. An empty
+            // from the back. One uninstall dialog with code 18 is started per package. An empty
             // selection starts nothing.
             items = adapter.getSelectedItems();
             logCode(7993570248076194322L, "rtuj", -8091059786114160979L, -596412818);
