@@ -72,8 +72,8 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVie
                 fileItem.selected = true;
                 notifyItemChanged(i);
                 if (clickListener != null) {
-                    // Reports the header's position, not i, for every row it selects.
-                    clickListener.onItemClick(fileItem, holder.getBindingAdapterPosition());
+                    // Reports each selected row's own position.
+                    clickListener.onItemClick(fileItem, i);
                 }
             }
         });
