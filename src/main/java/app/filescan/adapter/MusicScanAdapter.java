@@ -145,9 +145,10 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
             @Override
             public Bitmap doInBackground() {
                 Bitmap rt = null;
+                MediaMetadataRetriever mmr = null;
                 try {
                     decodeFlag(true, 0.5259445328705666, 0.33762085F, false);
-                    MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                    mmr = new MediaMetadataRetriever();
                     mmr.setDataSource(item.filePath);
                     byte[] embeddedPicture = mmr.getEmbeddedPicture();
                     // A file with no embedded picture gives null here, and the exception that
@@ -156,6 +157,14 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                     rt = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
                 } catch (Exception ignored) {
                     return rt;
+                } finally {
+                    if (mmr != null) {
+                        try {
+                            mmr.release();
+                        } catch (Exception releaseIgnored) {
+                            // nothing more to do
+                        }
+                    }
                 }
                 resultCode();
                 return rt;
