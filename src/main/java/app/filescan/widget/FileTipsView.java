@@ -76,11 +76,11 @@ public class FileTipsView extends LinearLayout {
         tv_title.setText(title);
         tv_info.setText(info);
 
-        // This handler captures the listener argument itself rather than the field. A null
-        // argument makes it do nothing.
+        // This handler reads the field at click time, so a listener set later through
+        // setOnTitleClickListener still takes effect.
         QfqFunctionUtil.setClickEvent(tv_title, () -> {
-            if (listener != null) {
-                listener.onClick(tv_title);
+            if (titleClickListener != null) {
+                titleClickListener.onClick(tv_title);
             }
         });
     }
