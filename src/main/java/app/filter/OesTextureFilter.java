@@ -317,7 +317,8 @@ public class OesTextureFilter {
 
     /**
      * Luma uses the weights 0.299, 0.587 and 0.114, then falls into one of eight bands each 0.125
-     * wide. Within a band, (gray - bandStart) * 8 runs from 0 to 1. For example, gray 0.1 gives
+     * wide. Within each of the first seven bands, (gray - bandStart) * 8 runs from 0 to 1, and the
+     * last band is c7. For example, gray 0.1 gives
      * mix(c0, c1, 0.8). Alpha comes from the stops and is always 1.0.
      */
     private final String rgbaColormapShader =
@@ -347,17 +348,17 @@ public class OesTextureFilter {
                     "    } else if (gray < 0.25) {\n" +
                     "        color = mix(c1, c2, (gray - 0.125) * 8.0);\n" +
                     "    } else if (gray < 0.375) {\n" +
-                    "        color = mix(c3, c4, (gray - 0.25) * 8.0);\n" +
+                    "        color = mix(c2, c3, (gray - 0.25) * 8.0);\n" +
                     "    } else if (gray < 0.5) {\n" +
                     "        color = mix(c3, c4, (gray - 0.375) * 8.0);\n" +
                     "    } else if (gray < 0.625) {\n" +
                     "        color = mix(c4, c5, (gray - 0.5) * 8.0);\n" +
                     "    } else if (gray < 0.75) {\n" +
-                    "        color = mix(c4, c5, (gray - 0.625) * 8.0);\n" +
+                    "        color = mix(c5, c6, (gray - 0.625) * 8.0);\n" +
                     "    } else if (gray < 0.875) {\n" +
-                    "        color = mix(c5, c6, (gray - 0.75) * 8.0);\n" +
+                    "        color = mix(c6, c7, (gray - 0.75) * 8.0);\n" +
                     "    } else {\n" +
-                    "        color = mix(c6, c7, (gray - 0.875) * 8.0);\n" +
+                    "        color = c7;\n" +
                     "    }\n" +
                     "    // 输出颜色值\n" +
                     "    gl_FragColor = color;\n" +
