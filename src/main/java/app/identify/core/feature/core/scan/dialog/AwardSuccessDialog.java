@@ -30,6 +30,8 @@ public class AwardSuccessDialog extends BaseDialogFragment {
     private DecoratedTextView continueButton;
     
     private ResourceHandle taskHandle;
+    
+    private Long pendingAmount;
 
 
     @Override
@@ -47,6 +49,11 @@ public class AwardSuccessDialog extends BaseDialogFragment {
         
         // 重置状态
         resetState();
+        
+        // 设置金额文本
+        if (pendingAmount != null) {
+            showAmount(pendingAmount);
+        }
     }
     
     /**
@@ -101,11 +108,15 @@ public class AwardSuccessDialog extends BaseDialogFragment {
      * @param amount 金额
      */
     public void showWithAmount(FragmentManager manager, String tag, long amount) {
+        pendingAmount = amount;
+        
         // 调用父类的 show 方法
         super.show(manager, tag);
         
         // 设置金额文本
-        showAmount(amount);
+        if (moneyText != null) {
+            showAmount(amount);
+        }
     }
     
     /**
