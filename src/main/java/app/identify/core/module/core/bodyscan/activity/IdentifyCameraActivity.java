@@ -390,6 +390,13 @@ public class IdentifyCameraActivity extends DialogHost {
                     ToastUtils.showShort("识别失败");
                 }
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                dismissDialog();
+                ToastUtils.showShort("识别失败");
+            }
         });
     }
 
