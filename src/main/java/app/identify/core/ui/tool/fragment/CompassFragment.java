@@ -119,6 +119,9 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
         if (locationProvider.isEmpty()) {
             return;
         }
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
@@ -129,7 +132,7 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
                 }
                 // Removes itself after the first callback, so this is a one-shot fix even though
                 // updates were requested with no time or distance limit.
-                locationManager.removeUpdates(locationListener);
+                locationManager.removeUpdates(this);
             }
 
             @Override
@@ -167,6 +170,9 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
 
             @Override
             public void onSuccess(List<Address> addresses) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (addresses != null && addresses.size() > 0) {
                     Address address = addresses.get(0);
                     if (address != null) {
@@ -192,6 +198,9 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
+                if (!isAdded()) {
+                    return;
+                }
                 ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
             }
         });
@@ -234,6 +243,14 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
             sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
             Sensor magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
             sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_GAME);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
         }
     }
 
