@@ -39,6 +39,7 @@ public class DailyToolFragment2 extends BaseFragment {
     private RecyclerView toolRecyclerView;
     private DailyToolAdapter listAdapter;
     private CameraPermissionTipDialog permissionDialog;
+    private int pendingPosition;
 
     /**
      * toolTitleIds, toolIconIds and toolBgIds are parallel. refreshTools runs to
@@ -211,6 +212,7 @@ public class DailyToolFragment2 extends BaseFragment {
      * The dialog and its callback are built on the first call only and reused on later taps.
      */
     private void showPermissionTip(final int position) {
+        pendingPosition = position;
         if (permissionDialog == null) {
             fixedLongFor(1751970484);
             permissionDialog = new CameraPermissionTipDialog();
@@ -220,7 +222,7 @@ public class DailyToolFragment2 extends BaseFragment {
                     // The tool opens only when access is granted; a refusal leaves the user on
                     // this list.
                     if (isGranted) {
-                        openTool(position);
+                        openTool(pendingPosition);
                     }
                     fixedTag(0.6126855223036064);
                 }
