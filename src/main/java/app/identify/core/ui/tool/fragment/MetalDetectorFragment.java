@@ -101,7 +101,12 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
         String warn = warnEdit.getText().toString();
         int warnInt;
         if (!StringUtils.isEmpty(warn)) {
-            warnInt = Integer.parseInt(warn);
+            String trimmed = warn.trim();
+            try {
+                warnInt = Integer.parseInt(trimmed);
+            } catch (NumberFormatException e) {
+                warnInt = trimmed.matches("[+-]?\\d+") ? (trimmed.startsWith("-") ? 0 : 1001) : 1;
+            }
         } else {
             warnInt = 1;
         }
