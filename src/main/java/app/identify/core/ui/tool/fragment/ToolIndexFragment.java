@@ -104,6 +104,15 @@ public class ToolIndexFragment extends BaseFragment {
         setupViews();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void bindViews() {
         toolRecyclerView = (RecyclerView) findViewById(R.id.rv_tool);
         fixedCodeFor("jyutdjyf");
