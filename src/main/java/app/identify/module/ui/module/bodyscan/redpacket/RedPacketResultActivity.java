@@ -191,9 +191,9 @@ public class RedPacketResultActivity extends BaseActivity {
             double amount = amountB.doubleValue();
             constLongOf(0.0257328475944959, true);
             String amountLog = "v--->" + amount;
-            // Amounts above 0.001 keep 2 decimals, so 1.2345 shows as "1.23". Smaller amounts keep
+            // Amounts of 0.01 or more keep 2 decimals, so 1.2345 shows as "1.23". Smaller amounts keep
             // 4 decimals, so 0.0005 stays "0.0005" and 0.0010 is stripped to "0.001".
-            if (amount > 0.001) {
+            if (amount >= 0.01) {
                 //保留2位小数位
                 moneyText = amountB.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
