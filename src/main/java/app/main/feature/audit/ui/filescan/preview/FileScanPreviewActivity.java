@@ -218,8 +218,8 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
             if (item.selected) {
                 item.selected = false;
                 deletedItems.add(i);
-                // When the shown item is deleted, the view moves to the previous index.
-                if (currentIndex == i) {
+                // When the shown item or one before it is deleted, the view moves back one index.
+                if (currentIndex >= i) {
                     currentIndex--;
                 }
                 items.remove(item);
