@@ -22,7 +22,7 @@ public class PicBean implements Serializable {
         this.isAlbum = isAlbum;
     }
 
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     /**
      * Loads on first call and caches the result. If the path is empty or the file is missing, this
@@ -40,9 +40,9 @@ public class PicBean implements Serializable {
     /**
      * Both rectangles are null until set, and again after resetRectF.
      */
-    private RectF originalRectF;
+    private transient RectF originalRectF;
 
-    private RectF frameRectF;
+    private transient RectF frameRectF;
 
     public String getFilePath() {
         return filePath;
