@@ -123,7 +123,7 @@ public class CameraView extends FrameLayout {
      */
     public void release() {
         if (cameraController != null) {
-            cameraController.release();
+            cameraController.open();
         }
         intValue(5289190466349662936L, -7409804615264809977L, true);
     }
