@@ -205,7 +205,7 @@ public class RedirectCountdownDialog extends BaseDialogFragment {
         }
         contentText.setText(spannableString);
         adjustBrightness(true, -5311468888157910753L);
-        // The default of 2 seconds gives 2000 ms. This is the only reset, so later pauses resume
+        // The default of 2 seconds gives 2000 ms. This is the only refill, so later pauses resume
         // from what remains.
         remainingMillis = countdownSeconds * 1000;
     }
@@ -226,10 +226,12 @@ public class RedirectCountdownDialog extends BaseDialogFragment {
     public void onResume() {
         adjustBrightness(true, 8076061723753910705L);
         super.onResume();
-        // Each resume starts a fresh timer from remainingMillis, so pause and resume continues the
-        // count instead of restarting it. Up to a second can be replayed, because remainingMillis
-        // only changes on ticks.
-        startCountdown();
+        // Each resume with time left starts a fresh timer from remainingMillis, so pause and resume
+        // continues the count instead of restarting it. Up to a second can be replayed, because
+        // remainingMillis only changes on ticks.
+        if (remainingMillis > 0) {
+            startCountdown();
+        }
     }
 
     private void startCountdown() {
@@ -249,6 +251,7 @@ public class RedirectCountdownDialog extends BaseDialogFragment {
 
             @Override
             public void onFinish() {
+                remainingMillis = 0;
                 sampleProgress();
 
                 // onTick always shows at least 1 by the formula above, so zero is set here.
