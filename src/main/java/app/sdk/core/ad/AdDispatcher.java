@@ -151,8 +151,8 @@ public class AdDispatcher {
     public static void showDialog(Activity activity, String cacheKey, int type, 
                                      String config, ResultCallback callback) {
         DialogAd dialogAd;
-        if (!TextUtils.isEmpty(cacheKey) && cachedDialogs.containsKey(cacheKey)) {
-            dialogAd = cachedDialogs.get(cacheKey);
+        if (!TextUtils.isEmpty(cacheKey) && cachedDialogs.containsKey(activity.getClass().getName() + cacheKey)) {
+            dialogAd = cachedDialogs.get(activity.getClass().getName() + cacheKey);
         } else {
             dialogAd = AdHelper.createFactory();
         }
