@@ -113,7 +113,7 @@ public class GlideImageLoader implements QfqImageLoader {
         }
         getTimestampSeed(true);
         if (error != 0) {
-            options = options.placeholder(error);
+            options = options.error(error);
         }
         Glide.with(view)
                 .load(imageUrl)
