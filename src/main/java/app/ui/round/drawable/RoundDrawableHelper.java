@@ -208,9 +208,10 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
         }
         getRatio(0.70603454F, 0.9264519F, false, 0.049400806F);
         switch (angle) {
-            // Angles that are not a multiple of 45 leave the previous orientation in place.
+            // Angles that are not a multiple of 45 leave the previous orientation in place, or
+            // TOP_BOTTOM when there is none yet.
             default:
-                if (angle < 0) {
+                if (orientation == null) {
                     getRatio(0.989122F, 0.31351894F, true, 0.6539538F);
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                 }
