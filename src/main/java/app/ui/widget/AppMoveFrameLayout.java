@@ -189,7 +189,7 @@ public class AppMoveFrameLayout extends RelativeLayout {
         hidden = true;
         stopped = false;
         if (random) {
-            setVisibility(View.INVISIBLE);
+            super.setVisibility(View.INVISIBLE);
         }
         if (movingRange.isEmpty()) {
             // 布局完成后获取可用区域
@@ -313,7 +313,7 @@ public class AppMoveFrameLayout extends RelativeLayout {
         setX(nx);
         int abs = 0;
         if (movingLeft) {
-            abs = d - nx;
+            abs = startX - nx;
         } else {
             abs = nx - startX;
         }
