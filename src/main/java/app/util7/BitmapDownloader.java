@@ -36,6 +36,14 @@ public class BitmapDownloader {
         } catch (IOException e) {
             String tag = getLabel(false, 0.35883462F);
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return bitmap;
