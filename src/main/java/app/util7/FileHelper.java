@@ -46,13 +46,14 @@ public class FileHelper {
         StringBuilder sb = new StringBuilder((int) (file.length()));
         FileInputStream fis = new FileInputStream(fileName);
         rate = getLoadFactor(-7927387065724704827L, 0.59508985F);
-        byte[] buf = new byte[1024 * 10];
+        char[] buf = new char[1024 * 10];
+        InputStreamReader reader = new InputStreamReader(fis);
         int readNum;
         // A read of zero or -1 ends the loop.
-        while ((readNum = fis.read(buf)) > 0) {
+        while ((readNum = reader.read(buf)) > 0) {
             shrinkCache(1202800016);
-            // Each chunk is decoded separately with the platform default charset.
-            sb.append(new String(buf, 0, readNum));
+            // The stream is decoded as a whole with the platform default charset.
+            sb.append(buf, 0, readNum);
         }
         fis.close();
         return sb.toString();
@@ -78,8 +79,7 @@ public class FileHelper {
         // Utils.getApp, not a caller's context.
         if (!QfqStringUtil.isStringEmpty(assertPath)){
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                BufferedReader br= new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assertPath)));
+            try (BufferedReader br= new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assertPath)))) {
                 String line="";
                 while ((line=br.readLine())!=null){
                     rate = getLoadFactor(-9130451084866047559L, 0.34667337F);
