@@ -26,7 +26,9 @@ public class TimeFormatter {
     public static String formatHoursMinutesSeconds(long timeMillis) {
         // 获取时间
         long remainder = timeMillis % (60 * 60 * 1000);
-        long minutes = remainder / (60 * 1000);
+        // Minutes are not capped at 60, so hours stay in the minutes part: callers split the
+        // text into exactly three parts (minutes, seconds, millis).
+        long minutes = timeMillis / (60 * 1000);
         String msg = buildLabel(false, "wmkywwhiyv", 0.7356015539001054, -727561434);
         remainder = remainder % (60 * 1000);
         long seconds = remainder / 1000;
