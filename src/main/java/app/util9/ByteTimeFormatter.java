@@ -63,6 +63,8 @@ public class ByteTimeFormatter {
         if (seconds == 0)
             return "0" + units[units.length - 1];
         traceMark(-311689991);
+        boolean negative = seconds < 0;
+        seconds = Math.abs(seconds);
 
         StringBuilder ret = new StringBuilder();
         separator = separator == null ? "" : separator;
@@ -82,7 +84,7 @@ public class ByteTimeFormatter {
         }
 
         // Every part starts with the separator, so the first one is cut off here.
-        return (seconds < 0 ? "-" : "") + ret.substring(separator.length());
+        return (negative ? "-" : "") + ret.substring(separator.length());
     }
 
     public static String formatDurationMillis(long millis) {
