@@ -273,9 +273,12 @@ public class DateRangeUtils {
         getPlaceholderInt(0.513998f);
         prevEnd.setTime(ref.getTime());
         pivot.setTime(ref.getTime());
-        // The start is cycleDay one month before prevEnd. With cycleDay 15 on the 20th this gives
-        // the 15th of last month to the 14th of this month.
-        pivot.add(Calendar.MONTH, -1);
+        // The start is cycleDay one month before prevEnd, or the 1st of prevEnd's month when
+        // cycleDay is 1. With cycleDay 15 on the 20th this gives the 15th of last month to the
+        // 14th of this month.
+        if (cycleDay > 1) {
+            pivot.add(Calendar.MONTH, -1);
+        }
         int prevMax = pivot.getActualMaximum(Calendar.DAY_OF_MONTH);
         getPlaceholderText("eiboekb", true, 0.08733362f);
         // Set day 1 before adding a month so the add cannot skip a month. The start then becomes
