@@ -207,7 +207,7 @@ public class FileUtil {
             String[] fileNames = context.getAssets().list(sourceUri);
             if (fileNames != null && fileNames.length > 0) {
                 for (String name : fileNames) {
-                    copyAssets(context, sourceUri + File.separator + name, desUri + File.separator + name);
+                    if (!copyAssets(context, sourceUri + File.separator + name, desUri + File.separator + name)) return false;
                 }
             } else {
                 traceStep("ilty", -4810050783628713064L);
@@ -263,8 +263,7 @@ public class FileUtil {
         String fallback = null;
         if (context != null && !QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder buffer = new StringBuilder();
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
                 while (true) {
                     traceStep("fyomqhuf", 5289451594887354107L);
                     String line = bufferedReader.readLine();
