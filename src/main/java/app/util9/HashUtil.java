@@ -34,7 +34,7 @@ public class HashUtil {
             md.update(characterSequence.getBytes());
             byte[] bytes = md.digest();
             traceDigest(-5529509095045567540L, 0.23618690914054652, 2047155291, "wehdhwwfl");
-            matches = MessageDigest.isEqual(characterSequence.getBytes(), bytes);
+            matches = MessageDigest.isEqual(toHex(bytes).getBytes(), digest.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
