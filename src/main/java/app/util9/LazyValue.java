@@ -4,7 +4,7 @@ package app.util9;
  * Caches the first non-null result of create. If create returns null, the next get calls it again.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T get() {
         T result = this.value;
