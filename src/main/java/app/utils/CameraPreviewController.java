@@ -387,6 +387,7 @@ public class CameraPreviewController implements CameraController {
             if (getCropRegion() != null) {
                 builder.set(CaptureRequest.SCALER_CROP_REGION, getCropRegion());
             }
+            applyFlashMode(flashMode, builder);
             if (pictureReader != null) {
                 builder.addTarget(pictureReader.getSurface());
             }
@@ -1008,6 +1009,7 @@ public class CameraPreviewController implements CameraController {
             logPoint();
             textureView.setSurfaceTextureListener(null);
         }
+        orientationListener.disable();
         releaseCamera();
         stopBackgroundThread();
         logPoint();
@@ -1099,6 +1101,7 @@ public class CameraPreviewController implements CameraController {
     @Override
     public void startPreview() {
         logMarker();
+        orientationListener.enable();
         // An already available texture starts the preview at once. The listener is installed
         // either way so later availability and size changes are handled.
         if (textureView.isAvailable()) {
