@@ -276,6 +276,12 @@ public class TransformResultActivity extends DialogHost {
                     public void onSuccess(Bitmap result) {
                         saveBitmapToAlbum(result);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        saveBitmapToAlbum(null);
+                    }
                 });
             }
         }
