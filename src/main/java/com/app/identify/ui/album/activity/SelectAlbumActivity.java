@@ -155,6 +155,12 @@ public class SelectAlbumActivity extends BaseActivity {
             item.setCheck(false);
             selectedItems.remove(item);
         } else {
+            if (isSingle) {
+                for (ImageItem selected : selectedItems) {
+                    selected.setCheck(false);
+                }
+                selectedItems.clear();
+            }
             // The limit applies to selectedItems, which includes the preselected images.
             if (selectedItems.size() < maxSelectCount) {
                 item.setCheck(true);
