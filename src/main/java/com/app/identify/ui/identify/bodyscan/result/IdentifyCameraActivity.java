@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -439,7 +440,8 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     /**
      * The query has no projection and reads the "_data" column. If the query throws or returns no
-     * cursor, the raw URI path is used. If reading the column fails, null is returned.
+     * cursor, the raw URI path is used. If reading the column fails, the content is copied into
+     * the cache directory and that copy's path is returned.
      */
     private String getPathFromUri(Uri uri) {
         String path = null;
@@ -460,8 +462,24 @@ public class IdentifyCameraActivity extends BaseActivity {
             } finally {
                 cursor.close();
             }
+            if (path == null) {
+                path = copyUriToCache(uri);
+            }
         }
         return path;
+    }
+
+    private String copyUriToCache(Uri uri) {
+        File target = new File(getCacheDir(), "album_" + TimeUtils.getNowMills() + ".jpeg");
+        try {
+            if (FileIOUtils.writeFileFromIS(target, getContentResolver().openInputStream(uri))) {
+                return target.getAbsolutePath();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ToastUtils.showShort("图片读取失败");
+        return null;
     }
 
     @Override
