@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -304,7 +305,14 @@ public class IdentifyCameraActivity extends DialogHost {
                     compressPhoto();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                ToastUtils.showShort("识别失败");
+                dismissDialog();
             }
         });
     }
@@ -481,6 +489,7 @@ public class IdentifyCameraActivity extends DialogHost {
             if (typeAdapter != null) {
                 typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
             }
+            selectedIndex = -1;
         }
         // 重新定位selectedIndex，此处使用identifyType去匹配type选择
         for (int i = 0; i < types.size(); i++) {
@@ -493,7 +502,7 @@ public class IdentifyCameraActivity extends DialogHost {
             }
         }
         // 通知列表进行局部刷新
-        if (typeAdapter != null) {
+        if (typeAdapter != null && selectedIndex != -1) {
             typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
         }
 
@@ -1013,6 +1022,13 @@ public class IdentifyCameraActivity extends DialogHost {
                 String photoPath = getImagePath(imageUri);
                 // The path may be null when getImagePath could not resolve the URI.
                 Bitmap bitmap = ImageUtils.getBitmap(photoPath);
+                if (bitmap == null) {
+                    try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                        bitmap = ImageUtils.getBitmap(in);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 cropView.setBitmap(bitmap);
                 // Same ordering as the camera callback: the overlay matrix is synced after the
                 // crop view lays out the picked bitmap.
