@@ -154,9 +154,11 @@ public class CertificateScanActivity extends BaseActivity {
         // Checking the other button fires this listener again, so that type's daily limit and mask
         // are applied in turn.
         if (certificateType == 101) {
-          idCardRadio.setChecked(true);
+          if (IdentifyManager.getInstance().canScanToday(100)) {
+            idCardRadio.setChecked(true);
+          }
         } else {
-          if (certificateType == 100) {
+          if (certificateType == 100 && IdentifyManager.getInstance().canScanToday(101)) {
             bankCardRadio.setChecked(true);
           }
         }
