@@ -205,7 +205,7 @@ public class RulerSliderView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
 
-                touchPointY = DisplayUtils.pxToMm(touchPointY);
+                touchPointY = (touchPointY - getPaddingTop()) / unitGap;
                 // Only the nearer thumb can be grabbed, and only within 5 mm of it; a tie goes to
                 // the start thumb.
                 if (Math.abs(touchPointY - startThumbPos) > Math.abs(touchPointY - endThumbPos)) {
@@ -233,7 +233,7 @@ public class RulerSliderView extends View {
                 } else if (event.getY() > getHeight() - getPaddingTop() - getPaddingBottom()) {
                     return false;
                 } else {
-                    touchPointY = DisplayUtils.pxToMm(touchPointY);
+                    touchPointY = (touchPointY - getPaddingTop()) / unitGap;
                     if (draggingStart) {
                         startThumbPos = touchPointY;
                     } else if (draggingEnd) {
