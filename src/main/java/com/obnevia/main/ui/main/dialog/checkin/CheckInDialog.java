@@ -211,6 +211,9 @@ public class CheckInDialog extends BaseDialogFragment {
 
             @Override
             public void onErrorWithData(int code, String msg, JSONObject object) {
+                if (getContext() == null) {
+                    return;
+                }
                 ToastHelper.showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_fail_to_get_sign_info)));
                 // Without the list there is nothing to sign, so the dialog closes.
                 dismiss();
