@@ -115,6 +115,10 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     @NullableValue
     @Override
     public View onCreateView(@NonNull @NonNullValue LayoutInflater inflater, @Nullable @NullableValue ViewGroup container, @Nullable @NullableValue Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("groundMode")) {
+            onGround = args.getBoolean("groundMode");
+        }
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         return view;
