@@ -125,8 +125,8 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             NativeAdView adView = new NativeAdView(activity);
             rootView.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            // Only video creatives (createType 4 or 5) with a media area in the layout move the
-            // NativeAdView into that area.
+            // Only video creatives (createType 4 or 5) with a media area in the layout get a
+            // MediaView placed in that area.
             if (videoArea != null && (createType == 4 || createType == 5)) {
                 // 视频广告（createType为4和5）创建MediaView
                 mediaView = new MediaView(activity);
@@ -134,9 +134,9 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
                 mediaView.setLayoutParams(params);
-                // 将adView放入视频区域
+                // 将MediaView放入视频区域
                 videoArea.removeAllViews();
-                videoArea.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                videoArea.addView(mediaView);
             }
 
             adView.setCustomView(rootView);
