@@ -286,8 +286,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
             // Style 5 grows the title and type tables from 12 to 14 entries so that index 12 is
             // type 13 and index 13 is type 14. styleFiveIcons and styleFiveBgs are sized 14 to
             // match; any other length would overrun at menuIcons[i] or menuBgs[i].
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
-            typeCodes = Arrays.copyOf(typeCodes, typeCodes.length + 2);
+            titleResIds = Arrays.copyOf(titleResIds, styleOneIcons.length + 2);
+            typeCodes = Arrays.copyOf(typeCodes, styleOneIcons.length + 2);
 
             titleResIds[titleResIds.length - 2] = AppResources.string.pub_identify_take_photos_brought_a_red_envelope;
             typeCodes[typeCodes.length - 2] = 13;  // 拍照领取红包
@@ -299,8 +299,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (indexStyleType == 6) {
             // Style 6 adds only type 13, at index 12. This is why styleSixIcons and styleSixBgs
             // carry 13 entries, ending in 0.
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 1);
-            typeCodes = Arrays.copyOf(typeCodes, typeCodes.length + 1);
+            titleResIds = Arrays.copyOf(titleResIds, styleOneIcons.length + 1);
+            typeCodes = Arrays.copyOf(typeCodes, styleOneIcons.length + 1);
 
 
             titleResIds[titleResIds.length - 1] = AppResources.string.pub_identify_take_photos_brought_a_red_envelope;
