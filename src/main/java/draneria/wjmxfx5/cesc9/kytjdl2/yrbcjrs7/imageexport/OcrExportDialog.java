@@ -475,6 +475,9 @@ public class OcrExportDialog extends BaseDialogFragment {
                         if (result != null && !StringUtils.isEmpty(result.getSign())) {
                             String sign = result.getSign();
                             uploadFile(type, finalEndpoint, file, params, sign);
+                        } else {
+                            dismissChildDialog();
+                            ToastUtils.showShort("转换失败请稍后重试");
                         }
                     }
                 });
