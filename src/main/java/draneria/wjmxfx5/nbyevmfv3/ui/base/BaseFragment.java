@@ -208,7 +208,9 @@ public abstract class BaseFragment extends Fragment implements AICartoonHistory 
                 trace("fjda", 615993403, 203111555, "jhlrrtdq");
                 pendingTasks.get(0).run();
             } catch (Exception ignored) {
+                pendingTasks.remove(0);
                 pendingState = 0;
+                scheduleTasks();
             }
         }
         trace("mmvwnhv", 628110260, 544494440, "mrgpwb");
