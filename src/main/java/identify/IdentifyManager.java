@@ -486,6 +486,14 @@ public class IdentifyManager {
                 }
 
                 @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.fail(null);
+                    }
+                }
+
+                @Override
                 public void onSuccess(String result) {
                     try {
                         T t = parser.parse(result);
@@ -568,6 +576,14 @@ public class IdentifyManager {
                 @Override
                 public String doInBackground() throws Throwable {
                     return HttpClientUtils.postForm(finalReqUrl, TokenStore.getInstance().getToken(2), sb.toString());
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.fail(null);
+                    }
                 }
 
                 @Override
