@@ -16,7 +16,7 @@ public class AlphaHazelActivity extends Activity {
     
     public static void resetCounters() {}
     
-    public static void setVisible(boolean item) {}
+    public void setVisible(boolean item) {}
     
     /**
      * Returns a fixed double; all four arguments are ignored, so a null item4 is accepted.
