@@ -92,7 +92,9 @@ public class ProgressLoadingView extends BaseLoadingView {
             this.activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ProgressLoadingView.this.parentRef.get().addView(ProgressLoadingView.this.loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (ProgressLoadingView.this.loadingView.getParent() == null) {
+                        ProgressLoadingView.this.parentRef.get().addView(ProgressLoadingView.this.loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
             });
         }
