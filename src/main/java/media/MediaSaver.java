@@ -52,6 +52,7 @@ public final class MediaSaver {
 
     private static File download(Context context, String url, String fileName) {
         String name = TextUtils.isEmpty(fileName) ? Uri.parse(url).getLastPathSegment() : fileName;
+        name = name == null ? null : new File(name).getName();
         if (TextUtils.isEmpty(name)) {
             name = String.valueOf(System.currentTimeMillis());
         }
