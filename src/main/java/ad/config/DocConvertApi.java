@@ -188,6 +188,8 @@ public class DocConvertApi {
                             callback.onError(uploadResult.getCode(), uploadResult.getMsg());
                         }
                     }
+                } else if (callback != null) {
+                    callback.onError(ERROR_FAILED, result);
                 }
             }
 
