@@ -124,6 +124,19 @@ public class OcrExportDialogTest {
         }
     }
 
+    @Test
+    public void aConverterThatRefusesTheUploadShowsItsStatusCode() throws Exception {
+        // The converter answers 404 (no such path) for the upload.
+        System.setProperty("docconvert.host", service.url() + "/none");
+        OcrExportDialog dialog = new OcrExportDialog();
+        dialog.showDialog(screen.getSupportFragmentManager(), "export", page("Invoice 42"), false, null);
+        dialog.contentView.findViewById(R.id.tv_export).performClick();
+
+        await(() -> toastText().startsWith("code:"));
+        assertEquals("code:404,转换失败请稍后重试", toastText());
+        assertNull(find(dialog));
+    }
+
     private static int closedPort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             return socket.getLocalPort();
