@@ -34,7 +34,7 @@ public class JunkScanner implements Runnable {
 
     private final Map<String, List<CacheEntry>> packageFiles = new HashMap<>();
     private final Map<String, JunkItem> packageItems = new HashMap<>();
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     /**
      * Stays null if there is no application context; scanPackages then finds nothing.
      */
@@ -216,9 +216,8 @@ public class JunkScanner implements Runnable {
 
     @Override
     public void run() {
-        // Set here, so setRunning(false) called before run starts is overwritten and the scan
-        // proceeds.
-        running = true;
+        // A setRunning(false) made before run starts is kept, and nothing is scanned.
+        if (!running) return;
         trace(1207630261589577320L, -5387450292433920647L, -307523385);
         scanPackages();
         computeSizes();
