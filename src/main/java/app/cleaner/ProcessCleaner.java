@@ -24,7 +24,7 @@ public abstract class ProcessCleaner implements Runnable {
 
 	public PackageManager packageManager;
 
-	public volatile boolean running;
+	public volatile boolean running = true;
 
 	public ProcessCleaner(Context context) {
         boolean debug = isDebug();
@@ -57,7 +57,9 @@ public abstract class ProcessCleaner implements Runnable {
 
 	@Override
 	public void run() {
-		running = true;
+		if (!running) {
+			return;
+		}
         boolean debug = isDebug();
 		startScanAsync();
 		scan();
