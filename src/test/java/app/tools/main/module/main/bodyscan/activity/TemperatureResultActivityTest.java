@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.checkin2.AppConfig;
+import app.core.identify.ui.view.humidity.HumidityView;
 import server.AppServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,17 @@ public class TemperatureResultActivityTest {
         await(() -> area.getText().toString().equals("北京"));
         assertEquals("北京", area.getText().toString());
         assertEquals("1024 hPa", pressure.getText().toString());
+    }
+
+    /** A humidity with a decimal, as the weather service may send it, is shown on the humidity tab. */
+    @Test
+    public void showsADecimalHumidity() {
+        TemperatureResultActivity page = Robolectric.buildActivity(TemperatureResultActivity.class).setup().get();
+        ((RadioButton) page.findViewById(R.id.rb_humidity)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        HumidityView humidity = page.findViewById(R.id.humidity_view);
+        humidity.setHumidityData("65.5%");
+        assertEquals("humidity percent 65.5%", ((TextView) page.findViewById(R.id.tv_humidity_value)).getText().toString());
     }
 
     private static void await(BooleanSupplier shown) throws InterruptedException {
