@@ -23,6 +23,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -33,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.battery.BatteryStatus;
 import app.cleaner2.CleanCallback;
+import app.cleaner2.JunkCleanManager;
 import app.cleaner2.JunkItem;
 import app.cleaner2.ScanListener;
 
@@ -141,6 +146,27 @@ public class AdLoaderTest {
 
         assertEquals(15, total);
         assertEquals("[33, 66, 100]", progress.toString());
+    }
+
+    /** A clean cancelled while its task still waits for a thread deletes nothing. */
+    @Test
+    public void aCleanCancelledBeforeItStartsKeepsTheFiles() throws Exception {
+        File kept = file(new File(app.getCacheDir(), "junk"), "a.tmp", 10);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        CountDownLatch busy = new CountDownLatch(1);
+        executor.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        JunkCleanManager cleaner = new JunkCleanManager();
+        cleaner.startDeletion(Collections.singletonList(kept.getPath()), executor, null);
+        cleaner.cancelDeletion();
+        busy.countDown();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+        assertTrue(kept.exists());
     }
 
     @Test
