@@ -80,8 +80,8 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
             item.selected = true;
             notifyItemChanged(i);
             if (listener != null) {
-                // The listener receives the header's position, not the selected row's position.
-                listener.onItemClick(item, holder.getBindingAdapterPosition());
+                // The listener receives the selected row's own position.
+                listener.onItemClick(item, i);
             }
         }
 
