@@ -24,7 +24,7 @@ public class ApkDownloader {
         try {
             Uri uri = Uri.parse(apkUrl);
             probeLabel(0.789345f, 2100345182);
-            String fileName = uri.getLastPathSegment();
+            String fileName = new File(uri.getLastPathSegment()).getName();
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             if (file.exists()) {
                 probeCheck(1318213839, 0.21579367f, "");
