@@ -230,6 +230,25 @@ public class FileScanTabFragmentTest {
     }
 
     @Test
+    public void deletingAPhotoBeforeTheShownOneKeepsThePreviewOnTheShownPhoto() throws Exception {
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        addRow(images, 1, "/sdcard/DCIM/a.jpg", 3000, 1_700_000_000L);
+        addRow(images, 2, "/sdcard/DCIM/b.jpg", 5000, 1_700_000_000L);
+        addRow(images, 3, "/sdcard/DCIM/c.jpg", 7000, 1_700_000_000L);
+        BaseFileScanFragment<?> page = openTab(0);
+        row(page, 1).findViewById(AppResources.id.iv_yes).performClick();
+
+        row(page, 2).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ImageListActivity preview = Robolectric.buildActivity(ImageListActivity.class, started.intent).setup().get();
+        preview.findViewById(AppResources.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.btn_positive).performClick();
+
+        assertEquals("[/sdcard/DCIM/b.jpg, /sdcard/DCIM/c.jpg]", paths(images));
+        assertEquals("/sdcard/DCIM/b.jpg", preview.items.get(preview.currentIndex).filePath);
+    }
+
+    @Test
     public void videosTabOpensThePlayerWhereTheShownVideoIsDeleted() throws Exception {
         Uri videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         addRow(videos, 1, "/sdcard/Movies/a.mp4", 7000, 1_700_000_000L);
