@@ -318,6 +318,22 @@ public class FileScanTabFragmentTest {
         assertEquals(0, page.getAdapter().getItemCount());
     }
 
+    @Test
+    public void anAppWithoutALauncherKeptAtTheUninstallDialogStaysListed() throws Exception {
+        File apk = new File(app.getCacheDir(), "service.apk");
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[1234]);
+        }
+        install("com.example.service", 0, apk);
+        BaseFileScanFragment<?> page = openTab(2);
+        row(page, 0).performClick();
+        confirmDelete(page);
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(1, page.getAdapter().getItemCount());
+    }
+
     private void install(String pkg, int flags, File apk) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
