@@ -1072,6 +1072,14 @@ public class IdentifyCameraActivity extends DialogHost {
                     ToastUtils.showShort("识别失败");
                 }
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                identifying = false;
+                dismissDialog();
+                ToastUtils.showShort("识别失败");
+            }
         });
     }
 
