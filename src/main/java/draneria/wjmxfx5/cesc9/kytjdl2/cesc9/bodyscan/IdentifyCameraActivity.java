@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -799,6 +800,13 @@ public class IdentifyCameraActivity extends DialogHost {
         if (requestCode == 4000) {
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = ImageUtils.getBitmap(getRealPath(data.getData()));
+                if (bitmap == null) {
+                    try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                        bitmap = ImageUtils.getBitmap(in);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 cropView.setBitmap(bitmap);
                 showCropView();
             }
