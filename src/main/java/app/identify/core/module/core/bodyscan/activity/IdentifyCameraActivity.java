@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.InputStream;
 
 import app.annotations.NonNull2;
 import app.callback2.IdentifyResultCallback;
@@ -324,8 +325,17 @@ public class IdentifyCameraActivity extends DialogHost {
             if (resultCode == RESULT_OK) {
                 Uri uri = data.getData();
 
-                // The path may be null when getPathFromUri cannot resolve the picked image.
-                cropView.setFilePath(getPathFromUri(uri));
+                // The path may be null when getPathFromUri cannot resolve the picked image; the
+                // picture is then read from the URI itself.
+                Bitmap bitmap = ImageUtils.getBitmap(getPathFromUri(uri));
+                if (bitmap == null) {
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = ImageUtils.getBitmap(in);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                cropView.setBitmap(bitmap);
                 showCropView();
             }
         } else if (requestCode == 3000) {
