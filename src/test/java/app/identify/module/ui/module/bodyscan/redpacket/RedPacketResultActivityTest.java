@@ -59,4 +59,13 @@ public class RedPacketResultActivityTest {
         assertTrue(page.isFinishing());
         assertTrue(AppSession.getInstance().getCoin() >= 1200);
     }
+
+    /** A packet of 50 coins is 0.005: it shows with its small decimals, not as zero. */
+    @Test
+    public void aPacketUnderOneCentShowsItsAmount() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketResultActivity.class)
+                .putExtra("coin", 50.0).putExtra("isSpecial", false);
+        RedPacketResultActivity page = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+        assertEquals("0.005", ((TextView) page.findViewById(R.id.tv_small_money)).getText().toString());
+    }
 }
