@@ -6,13 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.widget.TextView;
 
 import com.newscan.extremespeed.R;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +68,62 @@ public class IdentifyCameraActivityTest {
         AuditItem kept = HistoryRepository.getInstance().getLogDao().loadAll().get(0);
         assertEquals("白色动物", kept.getName());
         assertEquals(5, kept.getIdentifyType());
+    }
+
+    /** A gallery whose pictures have no file path (no "_data" column): it serves their bytes only. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name"});
+            cursor.addRow(new Object[]{picture.getName()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void recognisesAnAlbumPictureThatHasNoFilePath() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        IdentifyCameraActivity camera = open(5);
+        Gallery.picture = RecognitionTestSupport.picture(camera.getCacheDir(), "cat.png", Color.WHITE);
+
+        camera.findViewById(R.id.iv_album).performClick();
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+
+        Intent result = RecognitionTestSupport.awaitStarted(camera, AuditResultActivity.class);
+        assertNotNull(result);
     }
 
     @Test
