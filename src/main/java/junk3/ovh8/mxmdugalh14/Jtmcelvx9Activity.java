@@ -7,7 +7,7 @@ import com.newscan.extremespeed.R;
 
 public class Jtmcelvx9Activity extends Activity {
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "ear";
     }
 
@@ -16,7 +16,7 @@ public class Jtmcelvx9Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The returned string is dropped, so removing this call leaves the screen unchanged.
-        getTitle();
+        getTitleText();
 
         this.setContentView(R.layout.junk3_ovh8_mxmdugalh14_activity_jtmcelvx9);
     }
