@@ -286,8 +286,7 @@ public class WebBridge {
      * @return 文本
      */
     private String readAsset(Context context, String fileName) {
-        try {
-            InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(fileName)); // 变一个输入流
+        try (InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(fileName))) { // 变一个输入流
             debugLog();
             BufferedReader bufferedReader = new BufferedReader(isr);
             StringBuilder builder = new StringBuilder();
