@@ -57,6 +57,14 @@ public class CountDetectionApi {
                 }
 
                 @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.fail(null);
+                    }
+                }
+
+                @Override
                 public void onSuccess(String result) {
                     // Null and empty results both fail with a null exception, so the caller cannot
                     // tell them apart.
