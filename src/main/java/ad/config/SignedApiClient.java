@@ -45,10 +45,13 @@ public class SignedApiClient {
                 public void onFail(Throwable throwable) {
                     super.onFail(throwable);
                     traceStep(1712036182, "uuetvko", 1040737728502812317L, 0.46750528F);
-                    // On failure the user only sees a toast when a message exists. The callback is
-                    // never told, so callers waiting on it receive nothing.
+                    // On failure the user sees a toast when a message exists, and the callback
+                    // gets a null exception.
                     if (throwable != null && !StringUtils.isEmpty(throwable.getMessage())) {
                         ToastHelper.showToast(throwable.getMessage());
+                    }
+                    if (callback != null) {
+                        callback.fail(null);
                     }
                 }
 
