@@ -14,6 +14,7 @@ import android.graphics.Color;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -79,6 +80,32 @@ public class IdentifyManagerTest {
             assertEquals(110, refused.get().getError_code());
         } finally {
             RecognitionTestSupport.stopService(service);
+        }
+    }
+
+    @Test
+    public void classifyTellsTheCallerWhenTheServiceCannotBeReached() throws Exception {
+        File picture = RecognitionTestSupport.picture(
+                Robolectric.buildActivity(Activity.class).get().getCacheDir(), "blue.png", Color.BLUE);
+        // Nothing listens on port 1, so the request itself fails.
+        System.setProperty("recognition.host", "http://127.0.0.1:1");
+        try {
+            AtomicBoolean failed = new AtomicBoolean();
+            IdentifyManager.getInstance().requestImageClassify(4, picture.getAbsolutePath(), new SimpleResultParser(),
+                    new IdentifyResultCallback<Object>() {
+                        @Override
+                        public void succeed(Object result) {
+                        }
+
+                        @Override
+                        public void fail(IdentifyException e) {
+                            failed.set(true);
+                        }
+                    });
+            RecognitionTestSupport.await(failed::get);
+            assertTrue(failed.get());
+        } finally {
+            System.clearProperty("recognition.host");
         }
     }
 
