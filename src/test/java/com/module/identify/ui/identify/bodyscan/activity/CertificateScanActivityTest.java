@@ -1,6 +1,7 @@
 package com.module.identify.ui.identify.bodyscan.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,5 +80,20 @@ public class CertificateScanActivityTest {
 
         // The ID card is used up today, so the screen turns to the bank card.
         assertTrue(((android.widget.RadioButton) scan.findViewById(R.id.rb_bank_card)).isChecked());
+    }
+
+    @Test
+    public void withBothCardsUsedUpTodayTheScreenStaysOnTheChosenCard() {
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 10);
+        MMKV.defaultMMKV().encode("SCAN_BANK_CARD_FIRST_TIME", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", 10);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class)
+                .putExtra("certificate_type", 100);
+        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
+
+        // Neither card can be scanned, so the screen keeps the ID card and does not check the bank card too.
+        assertTrue(((android.widget.RadioButton) scan.findViewById(R.id.rb_id_card)).isChecked());
+        assertFalse(((android.widget.RadioButton) scan.findViewById(R.id.rb_bank_card)).isChecked());
     }
 }
