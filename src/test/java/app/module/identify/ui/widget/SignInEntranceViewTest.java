@@ -2,6 +2,7 @@ package app.module.identify.ui.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -69,5 +70,23 @@ public class SignInEntranceViewTest {
         int[] polls = {0};
         await(() -> ++polls[0] > 50);
         assertEquals("sign in", operation.getText().toString());
+    }
+
+    /** The round that cannot be fetched answers after the dialog has closed, and the home screen stays. */
+    @Test
+    public void aRoundThatCannotBeFetchedAfterTheDialogClosedLeavesTheHomeAlone() throws InterruptedException {
+        AppServerStandIn.stop();
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SignInEntranceView entrance = new SignInEntranceView(home);
+        home.setContentView(entrance);
+        entrance.setFragmentManager(home.getSupportFragmentManager());
+        entrance.setSignData(home);
+
+        entrance.findViewById(R.id.iv_check_in).performClick();
+        CheckInDialog dialog = (CheckInDialog) home.getSupportFragmentManager().findFragmentByTag("CheckInDialog");
+        home.getSupportFragmentManager().beginTransaction().remove(dialog).commitNow();
+        int[] polls = {0};
+        await(() -> ++polls[0] > 50);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("CheckInDialog"));
     }
 }
