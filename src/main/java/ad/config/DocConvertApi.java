@@ -90,6 +90,8 @@ public class DocConvertApi {
                             callback.onError(progressResult.getCode(), progressResult.getMsg());
                         }
                     }
+                } else if (mainHandler != null) {
+                    mainHandler.postDelayed(() -> retryQuery(token, delay, callback), delay);
                 }
             }
 
@@ -186,6 +188,8 @@ public class DocConvertApi {
                             callback.onError(uploadResult.getCode(), uploadResult.getMsg());
                         }
                     }
+                } else if (callback != null) {
+                    callback.onError(ERROR_FAILED, result);
                 }
             }
 
