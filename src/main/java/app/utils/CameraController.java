@@ -16,9 +16,9 @@ public interface CameraController {
     int TORCH_AUTO = 2;
 
 
-    void open();
-
     void release();
+
+    void switchCamera();
 
     void startPreview();
 

@@ -978,7 +978,7 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void release() {
+    public void switchCamera() {
         // Toggles cameraType between 0 and 1. Any other value, such as 2, returns without tearing
         // down or reopening.
         if (cameraType == 0) {
@@ -995,13 +995,13 @@ public class CameraPreviewController implements CameraController {
         //切换相机后重置变焦数据
         zoomLevel = 0;
         zoomRect = null;
-        open();
+        release();
         startPreview();
         logMarker();
     }
 
     @Override
-    public void open() {
+    public void release() {
         // The listener is detached first, so a surface callback cannot start a preview while the
         // camera and thread are being torn down. The camera is closed before the thread quits,
         // because its callbacks run on that thread's looper.

@@ -109,12 +109,12 @@ public class CameraView extends FrameLayout {
     }
 
     /**
-     * 切换摄像头 (front and back). The controller's release() is this switch: it toggles the camera
-     * type and opens the preview again.
+     * 切换摄像头 (front and back). The controller toggles the camera type and opens the preview
+     * again.
      */
     public void switchCamera() {
         if (cameraController != null) {
-            cameraController.release();
+            cameraController.switchCamera();
         }
     }
 
@@ -123,7 +123,7 @@ public class CameraView extends FrameLayout {
      */
     public void release() {
         if (cameraController != null) {
-            cameraController.open();
+            cameraController.release();
         }
         intValue(5289190466349662936L, -7409804615264809977L, true);
     }
