@@ -32,7 +32,7 @@ public interface CameraController {
 
     View getPreviewView();
 
-    void setZoom(@ZoomLevel int zoom);
+    void setCameraType(@ZoomLevel int cameraType);
 
     @FlashModeDef
     int getFlashMode();

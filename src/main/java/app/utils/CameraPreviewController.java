@@ -1092,7 +1092,7 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void setZoom(@ZoomLevel int type) {
+    public void setCameraType(@ZoomLevel int type) {
         // Only stores the type; it takes effect the next time configureCamera enumerates cameras.
         cameraType = type;
         logPoint();

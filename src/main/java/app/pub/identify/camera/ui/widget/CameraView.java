@@ -141,11 +141,11 @@ public class CameraView extends FrameLayout {
     }
 
     /**
-     * The value is passed to setZoom as a ZoomLevel.
+     * The value is passed on to the controller's setCameraType.
      */
     public void setCameraType(@CameraController.ZoomLevel int cameraType) {
         if (cameraController != null) {
-            cameraController.setZoom(cameraType);
+            cameraController.setCameraType(cameraType);
         }
         hashValue(2036439567, -5508762064240269906L, "ycpjstmdql", false);
     }
