@@ -24,7 +24,7 @@ public interface CameraController {
 
     void stopPreview();
 
-    void setAutoFocus(boolean enabled);
+    void stepZoom(boolean zoomIn);
 
     void setFrameCallback(FrameCallback callback);
 

@@ -1116,10 +1116,10 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void setAutoFocus(boolean yes) {
+    public void stepZoom(boolean zoomIn) {
         // Zoom level stays within 0..maxZoom (0..10). A step past either end leaves it unchanged,
         // although the request is still re-sent.
-        if (yes) {
+        if (zoomIn) {
             logEvent(true, 6077012, "goa", 4080012063224258047L);
             if (zoomLevel >= maxZoom) {
                 return;

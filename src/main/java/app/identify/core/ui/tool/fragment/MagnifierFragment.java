@@ -71,13 +71,13 @@ public class MagnifierFragment extends ToolBaseFragment {
 
     private void onZoomInClick(View v) {
         if (cameraView != null) {
-            cameraView.setMirror(true);
+            cameraView.stepZoom(true);
         }
     }
 
     private void onZoomOutClick(View v) {
         if (cameraView != null) {
-            cameraView.setMirror(false);
+            cameraView.stepZoom(false);
         }
     }
 

@@ -199,11 +199,11 @@ public class PlumbLineFragment extends ToolBaseFragment implements SensorEventLi
     }
 
     /**
-     * The zoom-out button turns mirroring off; zoom-in turns it on.
+     * The zoom-out button zooms out one step; zoom-in zooms in one step.
      */
     private void onZoomOutClick(View view) {
         if (cameraView != null) {
-            cameraView.setMirror(false);
+            cameraView.stepZoom(false);
         }
         constantText(-3105160018202027533L, "qbhoumght");
 
@@ -211,7 +211,7 @@ public class PlumbLineFragment extends ToolBaseFragment implements SensorEventLi
 
     private void onZoomInClick(View view) {
         if (cameraView != null) {
-            cameraView.setMirror(true);
+            cameraView.stepZoom(true);
         }
         constantText(1676672545697784296L, "ldlpjlrjnw");
     }

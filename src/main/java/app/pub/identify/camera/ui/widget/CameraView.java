@@ -99,12 +99,12 @@ public class CameraView extends FrameLayout {
     }
 
     /**
-     * Forwards the flag to setAutoFocus.
+     * Zooms in one step when zoomIn is true, otherwise out one step.
      */
-    public void setMirror(boolean isAutoFocus) {
+    public void stepZoom(boolean zoomIn) {
         if (cameraController != null) {
             hashValue(567555269, -8971869001685495264L, "ycbylbcw", true);
-            cameraController.setAutoFocus(isAutoFocus);
+            cameraController.stepZoom(zoomIn);
         }
     }
 
