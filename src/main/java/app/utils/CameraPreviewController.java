@@ -103,14 +103,9 @@ public class CameraPreviewController implements CameraController {
             return;
         }
         logPoint();
-        // 1. 检查闪光灯是否存在
-        Boolean hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-        String flashLog = "flashAvailable--->" + hasFlash;
-
-        // 2. 检查自动曝光（AE）支持的模式（决定是否支持自动闪光）
+        // 检查自动曝光（AE）支持的模式（决定是否支持自动闪光）
         int[] aeModes = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
         logEvent(true, 589209451, "ubvqy", 8443646506684788501L);
-        String hardwareLog = "hardware--->" + characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         // Without AE mode data the loop is skipped.
         if (aeModes == null) return;
         for (int mode : aeModes) {
@@ -151,8 +146,6 @@ public class CameraPreviewController implements CameraController {
                 logCheck(-1849932530, "lae", "lrspwvf");
                 break;
         }
-        String displayLog = "deviceOrientation2--->" + rotation;
-        String deviceLog = "deviceOrientation--->" + deviceOrientation;
         if (deviceOrientation == OrientationEventListener.ORIENTATION_UNKNOWN) {
             logEvent(false, -1304326391, "nuxpeoxwk", -1631524466465994730L);
             return 0;
@@ -233,23 +226,17 @@ public class CameraPreviewController implements CameraController {
             return;
         }
         Rect sensorArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-        String arrayLog = "sensor_info_active_array_size: " + sensorArraySize;
         logPoint();
         float maxDigitalZoom = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-        String zoomLog = "max_digital_zoom: " + maxDigitalZoom;
         logPoint();
         //代表了裁剪的最小宽度、最小高度（即最大的缩放倍率）
         float cropRectMinWidth = sensorArraySize.width() / maxDigitalZoom;
         float cropRectMinHeight = sensorArraySize.height() / maxDigitalZoom;
-        String minWidthLog = "cropRectMinWidth--->" + cropRectMinWidth;
-        String minHeightLog = "cropRectMinHeight--->" + cropRectMinHeight;
         logPoint();
         //定义每次缩放增量 步长
         //步长：（sensorArraySize.width - 裁剪最小值 cropRectMinWidth）平均分成10份，因为同时修改矩形裁剪区域左上角和右下角的坐标，所以再除以2
         zoomStepWidth = (sensorArraySize.width() - cropRectMinWidth) / 10 / 2;
         zoomStepHeight = (sensorArraySize.height() - cropRectMinHeight) / 10 / 2;
-        String stepWidthLog = "mStepWidth--->" + zoomStepWidth;
-        String stepHeightLog = "mStepHeight--->" + zoomStepHeight;
         logEvent(false, 114505198, "vpasmom", 3067936185711614826L);
     }
 
@@ -291,7 +278,6 @@ public class CameraPreviewController implements CameraController {
         //返回方向调整了的bitmap
         Bitmap originalBitmap = ImageUtils.getBitmap(bytes, 0);
         logCheck(968750689, "hwnyejfeg", "gyyb");
-        String orientationLog = "orientation--->" + orientation;
         String sizeLog = "originalBitmap--->width:" + originalBitmap.getWidth() + ",height:" + originalBitmap.getHeight();
         if (transform != null) {
             float[] floats = new float[9];
@@ -303,24 +289,16 @@ public class CameraPreviewController implements CameraController {
             // Example: width 1920 with Y scale 1.333 gives clipWidth 1440 and x = 240.
             if (floats[0] == 1 && floats[4] > 1) {
                 //取出中间部分的画面
-                String scaleLog = "floats[4]--->" + floats[4];
                 int clipWidth = (int) (originalBitmap.getWidth() / floats[4]);
                 logCheck(-522283720, "udp", "pvpyq");
-                String clipLog = "clipWidth--->" + clipWidth;
-                String diffLog = "widthDiff--->" + (originalBitmap.getWidth() - clipWidth);
                 int x = (originalBitmap.getWidth() - clipWidth) >> 1;
-                String xLog = "x--->" + x;
                 logEvent(false, 490390238, "sqprt", 4927352109092527864L);
                 Bitmap mirrorBitmap = cropAndRotateBitmap(originalBitmap, x, 0, clipWidth, originalBitmap.getHeight(), orientation, mirror);
                 return mirrorBitmap;
             } else if (floats[0] > 1 && floats[4] == 1) {
-                String scaleLog = "floats[0]--->" + floats[0];
                 int clipHeight = (int) (originalBitmap.getHeight() / floats[0]);
-                String clipLog = "clipHeight--->" + clipHeight;
                 logMarker();
-                String diffLog = "heightDiff--->" + (originalBitmap.getHeight() - clipHeight);
                 int y = (originalBitmap.getHeight() - clipHeight) >> 1;
-                String yLog = "y--->" + y;
                 logPoint();
                 Bitmap mirrorBitmap = cropAndRotateBitmap(originalBitmap, 0, y, originalBitmap.getWidth(), clipHeight, orientation, mirror);
                 return mirrorBitmap;
@@ -363,7 +341,6 @@ public class CameraPreviewController implements CameraController {
                 previewRequest = previewRequestBuilder.build();
             } catch (Exception e) {
                 e.printStackTrace();
-                String errorLog = "e--->Message:" + e.getMessage();
                 return;
             }
             logEvent(true, 544235334, "omgts", 5534307937023282343L);
@@ -528,7 +505,6 @@ public class CameraPreviewController implements CameraController {
                 return;
             }
             for (String cameraId : cameraIds) {
-                String idLog = "cameraId--->" + cameraId;
                 CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
                 if (characteristics == null) {
                     continue;
@@ -552,7 +528,6 @@ public class CameraPreviewController implements CameraController {
                             }
                             this.backCharacteristics = characteristics;
                             backSensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-                            String backLog = "后置摄像头拍摄后的照片需要旋转的角度orientation--->" + backSensorOrientation;
                         }
                         break;
                     case CameraCharacteristics.LENS_FACING_FRONT:
@@ -563,7 +538,6 @@ public class CameraPreviewController implements CameraController {
                         }
                         this.frontCharacteristics = characteristics;
                         frontSensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-                        String frontLog = "前置置摄像头拍摄后的照片需要旋转的角度orientation--->" + frontSensorOrientation;
                         break;
                     case CameraCharacteristics.LENS_FACING_EXTERNAL:
                         externalCameraId = cameraId;
@@ -573,7 +547,6 @@ public class CameraPreviewController implements CameraController {
                         }
                         this.externalCharacteristics = characteristics;
                         externalSensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-                        String externalLog = "外置摄像头拍摄后的照片需要旋转的角度orientation--->" + backSensorOrientation;
                         break;
                 }
             }
@@ -780,8 +753,6 @@ public class CameraPreviewController implements CameraController {
         // 控件的宽高比
         float viewScale = containerH * 1f / containerW;
 
-        String preScaleLog = "preScale--->" + preScale;
-        String viewScaleLog = "viewScale--->" + viewScale;
         logEvent(true, -1873421871, "jlo", -4805791249581730602L);
         if (preScale != viewScale) {
             //预览比例与控件比例不一致
@@ -789,7 +760,6 @@ public class CameraPreviewController implements CameraController {
                 // 这里表示 y方向会缩放裁剪
                 float scalePreY = containerW * preScale;
                 logMarker();
-                String scalePreYLog = "scalePreY--->" + scalePreY;
                 float scaleY = scalePreY / containerH;
                 // Same scaling and centring as computePreviewTransform: only one axis is stretched
                 // so the preview fills the view without distortion, and the overflow is split
@@ -797,17 +767,13 @@ public class CameraPreviewController implements CameraController {
                 matrix.preScale(1f, scaleY);
                 float translateY = (containerH - scalePreY) / 2;
                 logEvent(true, 575767891, "tpesgyfjqq", 8241965502019720152L);
-                String translateYLog = "translateY--->" + translateY;
                 matrix.postTranslate(0, translateY);
             } else {
                 float scalePreX = containerH / preScale;
-                String scalePreXLog = "scalePreX--->" + scalePreX;
                 logMarker();
                 float scaleX = scalePreX / containerW;
-                String scaleXLog = "scaleX--->" + scaleX;
                 matrix.preScale(scaleX, 1f);
                 float translateX = (containerW - scalePreX) / 2;
-                String translateXLog = "translateX--->" + translateX;
                 logEvent(true, -1910945405, "uwiwmdpmd", -8593679169552274950L);
                 matrix.postTranslate(translateX, 0);
             }
@@ -818,11 +784,8 @@ public class CameraPreviewController implements CameraController {
     private Matrix computePreviewTransform(int controlW, int controlH, int previewW, int previewH) {
         Matrix matrix = new Matrix();
         logEvent(false, 1093398602, "wufxumrnp", -668618760176245366L);
-        String previewLog = "预览尺寸宽:" + previewW + ",预览尺寸高:" + previewH;
-        String controlLog = "控件尺寸宽:" + controlW + ",控件尺寸高:" + controlH;
         float preScale = previewH * 1f / previewW;
         float viewScale = controlH * 1f / controlW;
-        String scaleLog = "preScale:" + preScale + ",viewScale:" + viewScale;
         logEvent(false, 1794681795, "rvghph", 4067189053254232992L);
         if (preScale != viewScale) {
             //预览比例与控件比例不一致
@@ -831,23 +794,19 @@ public class CameraPreviewController implements CameraController {
                 logMarker();
                 float scalePreY = controlW * preScale;
                 float scaleY = scalePreY / controlH;
-                String scaleYLog = "Y轴缩放系数--->" + scaleY;
                 matrix.preScale(1f, scaleY);
                 // Example: view 1080x1440 with preview passed as 1080x1920 gives scalePreY 1920
                 // and scaleY 1.333. translateY is (1440 - 1920) / 2 = -240, centring the overflow.
                 float translateY = (controlH - scalePreY) / 2;
                 logEvent(false, -784021439, "simiqfjb", 3086598691252219571L);
-                String translateYLog = "translateY--->" + translateY;
                 matrix.postTranslate(0, translateY);
             } else {
                 // 这里表示 x方向会缩放裁剪，h方向是最终的目标，也就是和控件的高度一样了，按比例求得缩放后的宽度，所以x方向的放大系数就是 scalePreX/controlW
                 float scalePreX = controlH / preScale;      //控件高度/preScale == 控件高度/(previewH / previewW) == (控件高度x预览宽度)/预览高度
                 logCheck(650682946, "jejdjhbxhm", "xavijyfeeo");
                 float scaleX = scalePreX / controlW;
-                String scaleXLog = "X轴缩放系数--->" + scaleX;
                 matrix.preScale(scaleX, 1f);
                 float translateX = (controlW - scalePreX) / 2;
-                String translateXLog = "translateX--->" + translateX;
                 logEvent(false, -1420254609, "cmrorqq", -1481483256994429226L);
                 matrix.postTranslate(translateX, 0);
             }
@@ -919,7 +878,6 @@ public class CameraPreviewController implements CameraController {
         if (pictureSize == null) {
             return;
         }
-        String pictureLog = "pictureSize:" + pictureSize.toString();
         logCheck(-2056958636, "icle", "shk");
         Size[] availablePreviewSizes = map.getOutputSizes(SurfaceTexture.class);
         if (availablePreviewSizes == null) {
@@ -930,7 +888,6 @@ public class CameraPreviewController implements CameraController {
         if (previewSize == null) {
             return;
         }
-        String previewLog = "previewSize:" + previewSize.toString();
         // The readers are built only after both sizes passed their null checks, since each reader
         // reads its size directly.
         createPictureReader(map);
@@ -990,7 +947,6 @@ public class CameraPreviewController implements CameraController {
             logMarker();
             return;
         }
-        String switchLog = "切换摄像头:cameraType:" + cameraType;
         logMarker();
         //切换相机后重置变焦数据
         zoomLevel = 0;
@@ -1036,7 +992,6 @@ public class CameraPreviewController implements CameraController {
         int cropH = (int) (zoomStepHeight * zoomLevel);
         zoomRect = new Rect(sensorArraySize.left + cropW, sensorArraySize.top + cropH,
                 sensorArraySize.right - cropW, sensorArraySize.bottom - cropH);
-        String zoomLog = "zoomRect: " + zoomRect;
         logPoint();
         // The crop is written into the shared preview builder and kept in zoomRect. Later rebuilds
         // (flash change, new session, still capture) then keep the same zoom.
@@ -1130,7 +1085,6 @@ public class CameraPreviewController implements CameraController {
                 zoomLevel--;
             }
         }
-        String zoomLog = "handleZoom: mZoom: " + zoomLevel;
         updateZoom();
         logPoint();
     }
@@ -1232,7 +1186,7 @@ public class CameraPreviewController implements CameraController {
             // otherwise no further frames are delivered.
             if (reader.getImageFormat() == ImageFormat.YUV_420_888) {
                 byte[] nv21 = YuvConverter.imageToNv21(image);
-                byte[] yuvToJpeg = YuvConverter.yuvToJpeg(nv21, image.getWidth(), image.getHeight(), 100);
+                YuvConverter.yuvToJpeg(nv21, image.getWidth(), image.getHeight(), 100);
             }
             image.close();
         }
