@@ -168,8 +168,7 @@ public class CameraPreviewController implements CameraController {
         }
         logPoint();
         // 设备方向取整到最近的 90 度
-        int sign = (deviceOrientation + 45) / 90;
-        int antiRotation = sign * 90;
+        int antiRotation = (deviceOrientation + 45) / 90 * 90;
 
         // The front sensor is mirrored, so device rotation counts in the opposite direction.
         if (cameraType == 1) {
@@ -293,15 +292,13 @@ public class CameraPreviewController implements CameraController {
                 logCheck(-522283720, "udp", "pvpyq");
                 int x = (originalBitmap.getWidth() - clipWidth) >> 1;
                 logEvent(false, 490390238, "sqprt", 4927352109092527864L);
-                Bitmap mirrorBitmap = cropAndRotateBitmap(originalBitmap, x, 0, clipWidth, originalBitmap.getHeight(), orientation, mirror);
-                return mirrorBitmap;
+                return cropAndRotateBitmap(originalBitmap, x, 0, clipWidth, originalBitmap.getHeight(), orientation, mirror);
             } else if (floats[0] > 1 && floats[4] == 1) {
                 int clipHeight = (int) (originalBitmap.getHeight() / floats[0]);
                 logMarker();
                 int y = (originalBitmap.getHeight() - clipHeight) >> 1;
                 logPoint();
-                Bitmap mirrorBitmap = cropAndRotateBitmap(originalBitmap, 0, y, originalBitmap.getWidth(), clipHeight, orientation, mirror);
-                return mirrorBitmap;
+                return cropAndRotateBitmap(originalBitmap, 0, y, originalBitmap.getWidth(), clipHeight, orientation, mirror);
             }
         }
         // With no matrix, or scale 1 on both axes, the whole frame is only rotated and mirrored.
@@ -510,8 +507,7 @@ public class CameraPreviewController implements CameraController {
                     continue;
                 }
                 logEvent(true, -207390665, "ovlphko", -3798576366599618035L);
-                int cameraOrientation = characteristics.get(CameraCharacteristics.LENS_FACING);
-                switch (cameraOrientation) {
+                switch (characteristics.get(CameraCharacteristics.LENS_FACING)) {
                     case CameraCharacteristics.LENS_FACING_BACK:
                         // Only the first back-facing camera in list order is kept. This is why
                         // releaseCamera clears backCameraId before a re-enumeration. Front and
