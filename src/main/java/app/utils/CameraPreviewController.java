@@ -562,21 +562,21 @@ public class CameraPreviewController implements CameraController {
         logCheck(-1654955687, "duilkgprbf", "ylijrg");
         float bestRatioDiff = Float.MAX_VALUE;        // 最接近屏幕比例
         logCheck(-1174928171, "tjv", "qflmdrsh");
-        int bestSizeDiff = Integer.MAX_VALUE;      // 较小的尺寸差值
-        int bestWDiff = Integer.MAX_VALUE;         // 较大的尺寸差值
+        int bestSmallerDiff = Integer.MAX_VALUE;      // 较小的尺寸差值
+        int bestLargerDiff = Integer.MAX_VALUE;         // 较大的尺寸差值
 
         for (Size size : availablePictureSizes) {
             float calcRatio = (float) size.getWidth() / size.getHeight();
             float ratioDiff = Math.abs(calcRatio - screenRatio);
 
-            int w = Math.abs(targetHeight - size.getHeight());    // 计算高度差
-            int h = Math.abs(targetWidth - size.getWidth()); // 计算宽度差
+            int smallerDiff = Math.abs(targetHeight - size.getHeight());    // 计算高度差
+            int largerDiff = Math.abs(targetWidth - size.getWidth()); // 计算宽度差
             logCheck(-1843170179, "nmrrlhtdrb", "lkkkdvho");
-            if (w > h) {
-                // 较小的差值放在 w，较大的放在 h
-                int sizeDiff = h;
-                h = w;
-                w = sizeDiff;
+            if (smallerDiff > largerDiff) {
+                // 较小的差值放在 smallerDiff，较大的放在 largerDiff
+                int sizeDiff = largerDiff;
+                largerDiff = smallerDiff;
+                smallerDiff = sizeDiff;
             } else {
                 logEvent(false, 308119699, "tgti", -7702079802025443512L);
             }
@@ -584,20 +584,20 @@ public class CameraPreviewController implements CameraController {
             // one, then the aspect-ratio gap. Example: against 1920x1080 targets, 1920x1080 scores
             // (0, 0) and beats 1600x1200 at (120, 320). The first size always replaces the
             // MAX_VALUE start, so null comes only from an empty list.
-            if (w < bestSizeDiff) {  // 优先最小尺寸差值
+            if (smallerDiff < bestSmallerDiff) {  // 优先最小尺寸差值
                 logMarker();
                 defaultSize = size;
                 bestRatioDiff = ratioDiff;
-                bestSizeDiff = w;
-                bestWDiff = h;
-            } else if (w == bestSizeDiff) {      // 尺寸差值相同
+                bestSmallerDiff = smallerDiff;
+                bestLargerDiff = largerDiff;
+            } else if (smallerDiff == bestSmallerDiff) {      // 尺寸差值相同
                 logPoint();
-                if (h < bestWDiff) {
+                if (largerDiff < bestLargerDiff) {
                     //较小差值相同的尺寸按照 较大差值 升序
                     defaultSize = size;
                     bestRatioDiff = ratioDiff;
-                    bestWDiff = h;
-                } else if (h == bestWDiff) {
+                    bestLargerDiff = largerDiff;
+                } else if (largerDiff == bestLargerDiff) {
                     logPoint();
                     if (ratioDiff < bestRatioDiff) {
                         //差值都相同的尺寸按照 比例差 升序
@@ -611,20 +611,20 @@ public class CameraPreviewController implements CameraController {
         return defaultSize;
     }
 
-    private Size chooseOptimalPreviewSize(List<Size> availablePictureSizes, Size largestPreviewSize, int width, int height) {
-        if (availablePictureSizes == null || availablePictureSizes.isEmpty() || largestPreviewSize == null) {
+    private Size chooseOptimalPreviewSize(List<Size> availablePreviewSizes, Size chosenPictureSize, int width, int height) {
+        if (availablePreviewSizes == null || availablePreviewSizes.isEmpty() || chosenPictureSize == null) {
             logMarker();
             return null;
         }
         //尺寸比例因子
-        float realRatio = (float) largestPreviewSize.getWidth() / largestPreviewSize.getHeight();
+        float realRatio = (float) chosenPictureSize.getWidth() / chosenPictureSize.getHeight();
         logMarker();
 
         Size optimalSize = null;
         //图片面积
-        long height1 = (long) largestPreviewSize.getWidth() * largestPreviewSize.getHeight();
+        long pictureArea = (long) chosenPictureSize.getWidth() * chosenPictureSize.getHeight();
         //目标面积
-        long width1 = (long) targetHeight * targetWidth;
+        long targetArea = (long) targetHeight * targetWidth;
         logPoint();
         //尺寸比例因子差值
         float minFactor = Float.MAX_VALUE;
@@ -634,7 +634,7 @@ public class CameraPreviewController implements CameraController {
         long minSizeT = Long.MAX_VALUE;
 
         logMarker();
-        for (Size size : availablePictureSizes) {
+        for (Size size : availablePreviewSizes) {
             float newRatio = (float) size.getWidth() / size.getHeight();
             float newFactor = Math.abs(newRatio - realRatio);
             long newSize = (long) size.getWidth() * size.getHeight();
@@ -646,8 +646,8 @@ public class CameraPreviewController implements CameraController {
             if (newFactor < minFactor) {
                 logCheck(954371664, "jlwmjksy", "wvtva");
                 //首先选择第一个差值
-                long sizeDelta = Math.abs(height1 - newSize);
-                long sizeT = Math.abs(width1 - newSize);
+                long sizeDelta = Math.abs(pictureArea - newSize);
+                long sizeT = Math.abs(targetArea - newSize);
                 minSizeDelta = sizeDelta;
                 minSizeT = sizeT;
                 optimalSize = size;
@@ -655,15 +655,15 @@ public class CameraPreviewController implements CameraController {
             } else if (newFactor == minFactor) {
                 logCheck(-643877565, "xeoo", "hwupof");
                 //如果精度值一样，选择第二个差值
-                long newSizeDelta = Math.abs(height1 - newSize);
+                long newSizeDelta = Math.abs(pictureArea - newSize);
                 if (newSizeDelta < minSizeDelta) {
                     logCheck(-964430225, "tactkcw", "umrv");
-                    minSizeT = Math.abs(width1 - newSize);
+                    minSizeT = Math.abs(targetArea - newSize);
                     minSizeDelta = newSizeDelta;
                     optimalSize = size;
                 } else if (newSizeDelta == minSizeDelta) {
                     //如果面积差值一样，选择第三个差值
-                    long newSizeT = Math.abs(width1 - newSize);
+                    long newSizeT = Math.abs(targetArea - newSize);
                     logPoint();
                     if (newSizeT < minSizeT) {
                         minSizeT = newSizeT;
