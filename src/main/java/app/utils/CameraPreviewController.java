@@ -234,8 +234,8 @@ public class CameraPreviewController implements CameraController {
         logPoint();
         //定义每次缩放增量 步长
         //步长：（sensorArraySize.width - 裁剪最小值 cropRectMinWidth）平均分成10份，因为同时修改矩形裁剪区域左上角和右下角的坐标，所以再除以2
-        zoomStepWidth = (sensorArraySize.width() - cropRectMinWidth) / 10 / 2;
-        zoomStepHeight = (sensorArraySize.height() - cropRectMinHeight) / 10 / 2;
+        zoomStepWidth = (sensorArraySize.width() - cropRectMinWidth) / maxZoom / 2;
+        zoomStepHeight = (sensorArraySize.height() - cropRectMinHeight) / maxZoom / 2;
         logEvent(false, 114505198, "vpasmom", 3067936185711614826L);
     }
 
