@@ -16,7 +16,7 @@ public interface CameraController {
     public static final int FLASH_MODE_OFF = 0;
     public static final int FLASH_MODE_ON = 1;
 
-    void addFrameCallback(FrameCallback frameCallback);
+    void takePicture(FrameCallback frameCallback);
 
     AtomicBoolean getBusyFlag();
 
@@ -39,9 +39,9 @@ public interface CameraController {
 
     void setFlashMode(@FlashMode int i);
 
-    void setFrameCallback(Activatable activatable);
+    void setPermissionDeniedListener(Activatable activatable);
 
-    void setZoomLevel(@CameraSettings.Zoom int i);
+    void setDisplayRotation(@CameraSettings.Zoom int rotation);
 
     void start();
 

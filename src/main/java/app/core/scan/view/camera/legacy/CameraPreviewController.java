@@ -502,7 +502,7 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void addFrameCallback(final FrameCallback callback) {
+    public void takePicture(final FrameCallback callback) {
         // Only one capture at a time; a call during a capture is ignored.
         if (capturing.get()) {
             return;
@@ -556,7 +556,7 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void setFrameCallback(Activatable activatable) {
+    public void setPermissionDeniedListener(Activatable activatable) {
         this.cameraListener = activatable;
     }
 
@@ -579,12 +579,12 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void setZoomLevel(@Rotation int uOrientation) {
-        // Stored for computeDisplayOrientation and addFrameCallback. Unknown values give a JPEG
+    public void setDisplayRotation(@Rotation int rotation) {
+        // Stored for computeDisplayOrientation and takePicture. Unknown values give a JPEG
         // orientation of 0 here, but 90 in computeDisplayOrientation.
-        this.displayRotation = uOrientation;
+        this.displayRotation = rotation;
 
-        switch (uOrientation) {
+        switch (rotation) {
             case 0:
                 orientation = 90;
                 break;
