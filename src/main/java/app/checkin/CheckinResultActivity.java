@@ -312,22 +312,22 @@ public class CheckinResultActivity extends BaseActivity {
 
                     @Override
                     public boolean isCancelled() {
-                        return CallbackUtils.isFinished(this);
-                    }
-
-                    @Override
-                    public boolean isRetryable() {
                         return CallbackUtils.isCancelled(this);
                     }
 
                     @Override
+                    public boolean isRetryable() {
+                        return CallbackUtils.isRetryable(this);
+                    }
+
+                    @Override
                     public String getTag() {
-                        return CallbackUtils.readMessage(this);
+                        return CallbackUtils.readTag(this);
                     }
 
                     @Override
                     public String getKey() {
-                        return CallbackUtils.readPayload(this);
+                        return CallbackUtils.readKey(this);
                     }
                 });
     }

@@ -27,14 +27,14 @@ public final class CallbackUtils {
     /**
      * Always returns false without consulting the callback; a null callback is accepted.
      */
-    public static boolean isCancelled(NetworkProvider.RequestCallback callback) {
+    public static boolean isRetryable(NetworkProvider.RequestCallback callback) {
         return false;
     }
 
     /**
-     * Returns null for every callback, so callers must handle a null message.
+     * Returns null for every callback, so callers must handle a null tag.
      */
-    public static String readMessage(NetworkProvider.RequestCallback callback) {
+    public static String readTag(NetworkProvider.RequestCallback callback) {
         return null;
     }
 
@@ -42,7 +42,7 @@ public final class CallbackUtils {
     public static void reportErrorCode(NetworkProvider.RequestCallback callback, int code, String message) {
     }
 
-    public static boolean isFinished(NetworkProvider.RequestCallback callback) {
+    public static boolean isCancelled(NetworkProvider.RequestCallback callback) {
         return false;
     }
 
@@ -52,7 +52,7 @@ public final class CallbackUtils {
     public static void reportFailure(NetworkProvider.RequestCallback callback, int code, String message, JSONObject data) {
     }
 
-    public static String readPayload(NetworkProvider.RequestCallback callback) {
+    public static String readKey(NetworkProvider.RequestCallback callback) {
         return null;
     }
 
@@ -76,8 +76,8 @@ public final class CallbackUtils {
     public static void onError(NetworkProvider.RequestCallback callback, String message) { reportError(callback, message); }
     public static void onError(NetworkProvider.RequestCallback callback, int code, String message) { reportErrorCode(callback, code, message); }
     public static void onFinish(NetworkProvider.RequestCallback callback, boolean success) { notifyComplete(callback, success); }
-    public static String getTag(NetworkProvider.RequestCallback callback) { return readMessage(callback); }
-    public static String getKey(NetworkProvider.RequestCallback callback) { return readPayload(callback); }
+    public static String getTag(NetworkProvider.RequestCallback callback) { return readTag(callback); }
+    public static String getKey(NetworkProvider.RequestCallback callback) { return readKey(callback); }
 
     public static boolean isSilent(NetworkProvider.RequestCallback callback) {
         return false;

@@ -28,8 +28,8 @@ public interface NetworkProvider extends Plugin {
      */
     interface RequestCallback<T> {
         // Callers implement getClazz and onSuccess; the rest default to CallbackUtils' bodies.
-        default String getTag() { return CallbackUtils.readMessage(this); }
-        default String getKey() { return CallbackUtils.readPayload(this); }
+        default String getTag() { return CallbackUtils.readTag(this); }
+        default String getKey() { return CallbackUtils.readKey(this); }
         /**
          * Class token for T, needed because the generic type is erased at runtime.
          */
@@ -47,8 +47,8 @@ public interface NetworkProvider extends Plugin {
         default void onError(int code, String message) { CallbackUtils.reportErrorCode(this, code, message); }
         default void onErrorWithData(int code, String message, JSONObject errorData) { CallbackUtils.reportFailure(this, code, message, errorData); }
         default void onFinish(boolean isSuccess) { CallbackUtils.notifyComplete(this, isSuccess); }
-        default boolean isCancelled() { return CallbackUtils.isFinished(this); }
-        default boolean isRetryable() { return CallbackUtils.isCancelled(this); }
+        default boolean isCancelled() { return CallbackUtils.isCancelled(this); }
+        default boolean isRetryable() { return CallbackUtils.isRetryable(this); }
         default boolean isSilent() { return CallbackUtils.isSilent(this); }
         default boolean isCached() { return CallbackUtils.isCached(this); }
         default boolean isCacheable() { return CallbackUtils.isCacheable(this); }

@@ -759,25 +759,25 @@ public class CheckInDialog extends SignInActivity {
 
                     @Override
                     public boolean isRetryable() {
-                        return CallbackUtils.isCancelled(this);
+                        return CallbackUtils.isRetryable(this);
                     }
 
 
                     @Override
                     public boolean isCancelled() {
-                        return CallbackUtils.isFinished(this);
+                        return CallbackUtils.isCancelled(this);
                     }
 
 
                     @Override
                     public String getTag() {
-                        return CallbackUtils.readMessage(this);
+                        return CallbackUtils.readTag(this);
                     }
 
 
                     @Override
                     public String getKey() {
-                        return CallbackUtils.readPayload(this);
+                        return CallbackUtils.readKey(this);
                     }
                 };
 
