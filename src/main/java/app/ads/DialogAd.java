@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public interface DialogAd {
 
-  void show();
+  void destroy();
 
   /**
    * The listener gets two strings on result and a separate close callback.

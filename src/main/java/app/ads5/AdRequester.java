@@ -19,7 +19,7 @@ public class AdRequester implements DialogAd {
     private String token;
 
     @Override
-    public void show() {
+    public void destroy() {
         release();
         getTimeMark();
     }

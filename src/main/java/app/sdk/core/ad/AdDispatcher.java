@@ -176,7 +176,7 @@ public class AdDispatcher {
                             while (iterator.hasNext()) {
                                 Map.Entry<String, DialogAd> entry = iterator.next();
                                 if (entry.getKey().startsWith(activityName)) {
-                                    entry.getValue().show();
+                                    entry.getValue().destroy();
                                     iterator.remove();
                                 }
                             }
@@ -213,7 +213,7 @@ public class AdDispatcher {
                 }
 
                 if (TextUtils.isEmpty(cacheKey) && dialogRef != null) {
-                    dialogRef.show();
+                    dialogRef.destroy();
                 }
 
                 String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackKey;
