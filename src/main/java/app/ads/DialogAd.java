@@ -9,10 +9,10 @@ public interface DialogAd {
   /**
    * The listener gets two strings on result and a separate close callback.
    */
-  void showDialog(Activity activity, int i, String printerListener, DialogListener listener);
+  void showDialog(Activity activity, int type, String config, DialogListener listener);
 
   interface DialogListener {
-    void onResult(String printerListener, String printerListener2);
+    void onResult(String token, String result);
 
     void onDialogClose();
   }
