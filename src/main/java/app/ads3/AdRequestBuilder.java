@@ -13,8 +13,8 @@ public class AdRequestBuilder {
         return this.showClose;
     }
 
-    public int getRetryCount() {
-        return this.retryCount;
+    public int getLayoutId() {
+        return this.layoutId;
     }
 
     public String getDescription() {
@@ -91,8 +91,8 @@ public class AdRequestBuilder {
     }
 
     /**
-     * This is separate from retryCount: retries defaults to 2 in every constructor, while
-     * retryCount starts at 0.
+     * This is separate from layoutId: retries defaults to 2 in every constructor, while
+     * layoutId starts at 0.
      */
     public int getRetries() {
         return this.retries;
@@ -184,7 +184,7 @@ public class AdRequestBuilder {
     private String primaryText;
     private int priority;
     private int retries;
-    private int retryCount;
+    private int layoutId;
     private boolean rewarded;
     private String secondaryText;
     private boolean showClose;
@@ -233,8 +233,8 @@ public class AdRequestBuilder {
         return this;
     }
 
-    public AdRequestBuilder setRetryCount(int to) {
-        this.retryCount = to;
+    public AdRequestBuilder setLayoutId(int to) {
+        this.layoutId = to;
         getSeed();
         return this;
     }

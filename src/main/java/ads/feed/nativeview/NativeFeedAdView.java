@@ -245,7 +245,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
 
         final AdRequestBuilder builder = new AdRequestBuilder(activity, this)
-                .setRetryCount(layoutId)
+                .setLayoutId(layoutId)
                 .setClosable(removeIfClicked)
                 .setSlots(width, height)
                 .setPrimaryText(adCode);

@@ -141,7 +141,7 @@ public class TtAdAdapter implements AdProvider {
         }
         // 加载广告
         AdDispatcher.loadFeedAdInternal(activity,
-                builder.getRetryCount(),
+                builder.getLayoutId(),
                 container,
                 builder.isClosable(),
                 builder.getSlotIndex(),
