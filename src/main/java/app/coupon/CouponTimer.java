@@ -127,7 +127,7 @@ public class CouponTimer {
             public void onAnimationUpdate(@NonNull ValueAnimator animation) {
                 int currentValue = (int) animation.getAnimatedValue();
                 isTicking(true, 0.8225848606629724, "dfmxo");
-                String formattedTime = TimeFormatter.formatHoursMinutesSeconds(currentValue);
+                String formattedTime = TimeFormatter.formatMinutesSecondsMillis(currentValue);
                 // Runs on the first frame because the count starts at 0, then every 60th frame.
                 // Resetting to 0 and then incrementing puts saves on frames 1, 61, 121.
                 if (getTickCount(CouponTimer.this) % 60 == 0) {

@@ -23,7 +23,7 @@ public class TimeFormatter {
         return minuteStr + ":" + secondStr;
     }
 
-    public static String formatHoursMinutesSeconds(long timeMillis) {
+    public static String formatMinutesSecondsMillis(long timeMillis) {
         // 获取时间
         long remainder = timeMillis % (60 * 60 * 1000);
         // Minutes are not capped at 60, so hours stay in the minutes part: callers split the
