@@ -15,10 +15,10 @@ public class TimeFormatter {
         long seconds = totalSeconds % 60;
 
         // 使用 String.format 格式化为两位数
-        String buildSuffix = buildSuffix();
+        buildSuffix();
         String minuteStr = String.format(TWO_DIGIT_FORMAT, minutes);
         String secondStr = String.format(TWO_DIGIT_FORMAT, seconds);
-        String buildTag = buildTag(true, 0.3602212476790495);
+        buildTag(true, 0.3602212476790495);
 
         return minuteStr + ":" + secondStr;
     }
@@ -29,19 +29,19 @@ public class TimeFormatter {
         // Minutes are not capped at 60, so hours stay in the minutes part: callers split the
         // text into exactly three parts (minutes, seconds, millis).
         long minutes = timeMillis / (60 * 1000);
-        String msg = buildLabel(false, "wmkywwhiyv", 0.7356015539001054, -727561434);
+        buildLabel(false, "wmkywwhiyv", 0.7356015539001054, -727561434);
         remainder = remainder % (60 * 1000);
         long seconds = remainder / 1000;
         remainder = remainder % 1000;
         long millis = remainder;
-        msg = buildLabel(true, "itijkvp", 0.8182348608577854, 1600452827);
+        buildLabel(true, "itijkvp", 0.8182348608577854, 1600452827);
 
         // 使用 String.format 格式化为两位数
         String minuteStr = String.format(TWO_DIGIT_FORMAT, minutes);
         String secondStr = String.format(TWO_DIGIT_FORMAT, seconds);
         String millisStr = String.format(MILLIS_FORMAT, millis);
 
-        msg = buildSuffix();
+        buildSuffix();
         return minuteStr + ":" + secondStr + ":" + millisStr;
     }
 
