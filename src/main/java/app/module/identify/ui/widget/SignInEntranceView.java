@@ -84,16 +84,16 @@ public class SignInEntranceView extends FrameLayout {
                             StateHolder.getInstance().enabled.setValue(todaySignInStatus);
                         }
 
-                        boolean hasUnclaimedReward = false;
+                        boolean rewardAwarded = false;
                         if (result.getExtra() != null) {
                             final Object isAward = result.getExtra().get("isAward");
                             if (isAward instanceof Boolean) {
-                                hasUnclaimedReward = (boolean) isAward;
+                                rewardAwarded = (boolean) isAward;
 
-                                // An unclaimed reward forces enabled to true, overriding the value
-                                // just taken from today's record, so this must stay after that
-                                // step.
-                                if (hasUnclaimedReward) {
+                                // A reward already awarded forces enabled to true, overriding the
+                                // value just taken from today's record, so this must stay after
+                                // that step.
+                                if (rewardAwarded) {
                                     StateHolder.getInstance().enabled.setValue(true);
                                 }
                             }
@@ -101,7 +101,7 @@ public class SignInEntranceView extends FrameLayout {
 
                         // visible is written on every non-null result. It is false when extra is
                         // missing or isAward is not a Boolean.
-                        StateHolder.getInstance().visible.setValue(hasUnclaimedReward);
+                        StateHolder.getInstance().visible.setValue(rewardAwarded);
                     }
 
                     @Override
@@ -150,8 +150,8 @@ public class SignInEntranceView extends FrameLayout {
 
         StateHolder.getInstance().visible.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean unclaimedReward) {
-                checkInIcon.setVisibility(unclaimedReward ? INVISIBLE : VISIBLE);
+            public void onChanged(Boolean rewardAwarded) {
+                checkInIcon.setVisibility(rewardAwarded ? INVISIBLE : VISIBLE);
             }
         });
 
