@@ -491,10 +491,10 @@ public class ScanRedPacketActivity extends DialogHost {
                 }
 
                 @Override
-                public void fail(IdentifyException gdymux) {
+                public void fail(IdentifyException exception) {
                     dismissDialog();
-                    if (gdymux != null) {
-                        String message = "errorCode:" + gdymux.getError_code() + ",errorMessage:" + gdymux.getError_msg();
+                    if (exception != null) {
+                        String message = "errorCode:" + exception.getError_code() + ",errorMessage:" + exception.getError_msg();
                         ToastUtils.showShort(message);
                     } else {
                         ToastUtils.showShort("识别失败");
