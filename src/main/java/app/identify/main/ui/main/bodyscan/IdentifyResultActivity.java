@@ -128,9 +128,9 @@ public class IdentifyResultActivity extends BaseActivity {
                 }
                 break;
             case 6:
-                Object objcar = ObjectStore.getInstance().get("IDENTIFY_CAR_DATA");
-                if (objcar instanceof CarRecognitionResult) {
-                    carResult = (CarRecognitionResult) objcar;
+                Object objCar = ObjectStore.getInstance().get("IDENTIFY_CAR_DATA");
+                if (objCar instanceof CarRecognitionResult) {
+                    carResult = (CarRecognitionResult) objCar;
                     showResultPages(carResult.getColor_result(), carResult.getResult());
                 }
                 break;
