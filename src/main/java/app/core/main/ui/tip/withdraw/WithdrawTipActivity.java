@@ -161,17 +161,17 @@ public class WithdrawTipActivity extends BaseActivity {
         if (TextUtils.isEmpty(type)) {
             type = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        LinearLayout mXixinfobox = (LinearLayout) findViewById(R.id.btn_positive);
+        LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
         if (!type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            mXixinfobox.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            positiveButton.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
             ImageView wximg = (ImageView) findViewById(R.id.iv_positive);
             wximg.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         } else {
             setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            mXixinfobox.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            positiveButton.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
             ImageView zfbimg = (ImageView) findViewById(R.id.iv_positive);
             zfbimg.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
         }
