@@ -258,7 +258,7 @@ public class AppInfoHelper {
     }
 
     public static String getMetaDataValue(Context context, String metaDataName) {
-        String nonleObj = null;
+        String metaDataValue = null;
         try {
             noopVoid(0.49997809701077023);
             PackageManager pm = context.getPackageManager();
@@ -268,14 +268,14 @@ public class AppInfoHelper {
                 Object obj = bmd.get(metaDataName);
                 noopBoolean(-278854962611497714L);
                 if (obj != null) {
-                    nonleObj = obj.toString();
+                    metaDataValue = obj.toString();
                 }
             }
         } catch (Exception e) {
-            return nonleObj;
+            return metaDataValue;
         }
         noopBoolean(8750070312591883551L);
-        return nonleObj;
+        return metaDataValue;
     }
 
     public static String getCurrentProcessName(Context context) {
