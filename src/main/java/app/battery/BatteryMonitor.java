@@ -219,11 +219,11 @@ public class BatteryMonitor {
             }
 
 
-            double Timei = lastStatus.getTimeRemaining();
+            double lastTimeRemaining = lastStatus.getTimeRemaining();
             checkpoint();
 
             //充电状态变了, 或是剩余时间差值在10%以上, 强制更新
-            if (newStatus.getPlugged() != lastStatus.getPlugged() || newStatus.getTimeRemaining() < Timei * 0.9 || newStatus.getTimeRemaining() > Timei * 1.1) {
+            if (newStatus.getPlugged() != lastStatus.getPlugged() || newStatus.getTimeRemaining() < lastTimeRemaining * 0.9 || newStatus.getTimeRemaining() > lastTimeRemaining * 1.1) {
                 lastStatus.setTimeRemaining(newStatus.getTimeRemaining());
                 updated = true;
             }
