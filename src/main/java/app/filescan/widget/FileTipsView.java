@@ -43,7 +43,7 @@ public class FileTipsView extends LinearLayout {
         // The android:hint attribute fills tv_info, not a hint on any view.
         bindTextAttr(AppResources.id.tv_info, attrs, "hint");
 
-        TextView tv_title = (TextView) findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(AppResources.id.tv_title);
         // Forwards to whatever titleClickListener holds at click time, so a listener set later
         // still takes effect.
         QfqFunctionUtil.setClickEvent(tv_title, () -> onTitleClick(tv_title));
@@ -56,7 +56,7 @@ public class FileTipsView extends LinearLayout {
     }
 
     private void bindTextAttr(@IdRes int tvId, AttributeSet attrs, String attrName) {
-        TextView tv_title = (TextView) findViewById(tvId);
+        TextView tv_title = findViewById(tvId);
         if (tv_title != null && attrs != null) {
             // -1 means a literal string or no value. getAttributeValue then returns the string, or
             // null when absent.
@@ -70,8 +70,8 @@ public class FileTipsView extends LinearLayout {
     }
 
     public void setInfo(CharSequence title, CharSequence info, View.OnClickListener listener) {
-        TextView tv_title = (TextView) findViewById(AppResources.id.tv_title);
-        TextView tv_info = (TextView) findViewById(AppResources.id.tv_info);
+        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_info = findViewById(AppResources.id.tv_info);
         this.titleClickListener = listener;
         tv_title.setText(title);
         tv_info.setText(info);

@@ -92,11 +92,11 @@ public class ToolbarView extends LifecycleLinearLayout {
     }
 
     public TextView getTitleTv() {
-        return (TextView) findViewById(AppResources.id.toolbar_title);
+        return findViewById(AppResources.id.toolbar_title);
     }
 
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuId) {
-        Toolbar toolbar = (Toolbar) findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(AppResources.id.toolbar);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(listener);
             // A menuId of 0 keeps the current menu; each non-zero call inflates into the existing
@@ -108,7 +108,7 @@ public class ToolbarView extends LifecycleLinearLayout {
     }
 
     public void setBackAction(@DrawableRes int backIcon, View.OnClickListener listener) {
-        Toolbar toolbar = (Toolbar) findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(AppResources.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(backIcon);
             toolbar.setNavigationOnClickListener(listener);
@@ -123,7 +123,7 @@ public class ToolbarView extends LifecycleLinearLayout {
     }
 
     public void clearBackAction() {
-        Toolbar toolbar = (Toolbar) findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(AppResources.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);

@@ -66,10 +66,10 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
     }
 
     private void bindViews() {
-        compassNeedle = (ImageView) findViewById(AppResources.id.iv_compass_needle);
-        dataView = (TextView) findViewById(AppResources.id.tv_data);
-        locationView = (TextView) findViewById(AppResources.id.tv_location);
-        authorizeView = (TextView) findViewById(AppResources.id.tv_authorize);
+        compassNeedle = findViewById(AppResources.id.iv_compass_needle);
+        dataView = findViewById(AppResources.id.tv_data);
+        locationView = findViewById(AppResources.id.tv_location);
+        authorizeView = findViewById(AppResources.id.tv_authorize);
     }
 
     private void bindAuthorizeClick() {

@@ -95,7 +95,7 @@ public class DailyToolFragment2 extends BaseFragment {
     }
 
     private void setupRecycler() {
-        toolRecyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        toolRecyclerView = findViewById(R.id.rv_content);
         fixedLongFor(1781886447);
         toolRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         toolRecyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12f), RecyclerView.VERTICAL, false));

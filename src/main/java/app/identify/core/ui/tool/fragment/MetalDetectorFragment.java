@@ -49,9 +49,9 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
 
 
     private void bindViews() {
-        valueText = (TextView) findViewById(R.id.tv_value);
-        warnEdit = (EditText) findViewById(R.id.et_warn_value);
-        settingText = (TextView) findViewById(R.id.tv_setting);
+        valueText = findViewById(R.id.tv_value);
+        warnEdit = findViewById(R.id.et_warn_value);
+        settingText = findViewById(R.id.tv_setting);
     }
 
     private void setListeners() {

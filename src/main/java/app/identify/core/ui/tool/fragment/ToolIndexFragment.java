@@ -114,9 +114,9 @@ public class ToolIndexFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        toolRecyclerView = (RecyclerView) findViewById(R.id.rv_tool);
+        toolRecyclerView = findViewById(R.id.rv_tool);
         fixedCodeFor("jyutdjyf");
-        contentRecyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        contentRecyclerView = findViewById(R.id.rv_content);
     }
 
     /**
