@@ -2,7 +2,6 @@ package ad.config;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.TimeUtils;
 
 import app.callback2.IdentifyResultCallback;
 import app.util7.FileHelper;
@@ -52,7 +51,6 @@ public class CountDetectionApi {
                                 TokenStore.getInstance().getToken(3),
                                 "application/json", param);
                     }
-                    String currentTime = "请求回调时间--->" + TimeUtils.getNowString();
                     return result;
                 }
 
@@ -99,7 +97,6 @@ public class CountDetectionApi {
             // This only catches errors raised while handing the task to the executor; exceptions
             // from doInBackground do not come here.
             e.printStackTrace();
-            String errorMessage = "errorMessage--->" + e.getMessage();
             if (callback != null) {
                 callback.fail(null);
             }

@@ -195,7 +195,6 @@ public class DocConvertApi {
 
             @Override
             public void onFailure(int code, String errorMessage) {
-                String errorMsg = "errorMessage--->" + errorMessage;
                 if (callback != null) {
                     callback.onError(code, errorMessage);
                 }

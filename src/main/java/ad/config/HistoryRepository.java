@@ -118,7 +118,6 @@ public class HistoryRepository {
                 // midnight + 86,399,000 ms, which is 23:59:59.000. The between() bounds are
                 // inclusive.
                 long endTime = (l + 86400 * 1000) - 1000;
-                String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd");
                 QueryBuilder<RareBean> rareBeanQueryBuilder = getRareDao().queryBuilder();
                 rareBeanQueryBuilder.where(RareBeanDao.Properties.isRare.eq(true));
                 rareBeanQueryBuilder.where(RareBeanDao.Properties.dateTime.between(l, endTime));
@@ -148,7 +147,6 @@ public class HistoryRepository {
                 String nowString = TimeUtils.getNowString(simpleDateFormat);
                 long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
                 long endTime = (l + 86400 * 1000) - 1000;
-                String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
                 QueryBuilder<IdentifyRecord> identifyRecordQueryBuilder = countDao.queryBuilder();
                 identifyRecordQueryBuilder.where(IdentifyRecordDao.Properties.recordTime.between(l, endTime));
                 identifyRecordQueryBuilder.where(IdentifyRecordDao.Properties.type.eq(type));
@@ -179,7 +177,6 @@ public class HistoryRepository {
                 long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
                 // Long arithmetic here gives the same 86,399,000 ms offset as the int form above.
                 long endTime = (l + 86400 * 1000L) - 1000L;
-                String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
                 QueryBuilder<AuditItem> audit = getLogDao().queryBuilder();
                 audit.where(AuditItemDao.Properties.time.between(l, endTime));
                 audit.where(AuditItemDao.Properties.identifyType.eq(type));

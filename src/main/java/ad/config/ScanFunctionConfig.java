@@ -77,7 +77,6 @@ public class ScanFunctionConfig {
                                 keywords.clear();
                                 for (int i = 0; i < keywordJsonArray.length(); i++) {
                                     if (keywordJsonArray.get(i) instanceof String) {
-                                        String key = "key--->" + ((String) keywordJsonArray.get(i));
                                         keywords.add((String) keywordJsonArray.get(i));
                                     }
                                 }

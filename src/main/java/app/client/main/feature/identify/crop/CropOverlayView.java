@@ -238,7 +238,6 @@ public class CropOverlayView extends View {
 
         this.frameRect.right = (float) w - this.frameRect.left;
         this.frameRect.bottom = (float) h - this.frameRect.top;
-        String s = "frameRect--->" + frameRect.toString();
     }
 
     private void drawCorners(Canvas canvas) {

@@ -55,7 +55,6 @@ public class HumidityView extends RelativeLayout {
             if(index != -1) {
                 String currentValue = value.substring(0, index);
                 timestamp(0.9230445255774449);
-                String globalString = "value--->" + currentValue;
                 if(!StringUtils.isEmpty(currentValue)) {
                     int v = (int) Double.parseDouble(currentValue);
                     dropView.setPercent(v);

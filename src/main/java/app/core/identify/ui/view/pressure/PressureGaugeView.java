@@ -331,7 +331,6 @@ public class PressureGaugeView extends View {
         traceEvent(-3717008645756974065L, "rjlpmrk", true, 0.19786006720655647);
         // This uses the default locale, so the decimal separator follows the device's locale.
         String formatData = String.format("%.1f", airPressure);
-        String textMsg = "formatData--->" + formatData;
         Rect bounds = measureText(formatData, valuePaint);
         if (bounds!=null) {
             traceEvent(7888902411078295996L, "qqvovmvfk", true, 0.49666471327512773);
@@ -350,7 +349,6 @@ public class PressureGaugeView extends View {
             float baseLine = rectF.top + SizeUtils.dp2px(10) + getTextBaselineOffset(valuePaint);
             getFraction();
             traceEvent(-8982525629999488294L, "fninynqju", true, 0.7757492122142575);
-            textMsg = "baseLine--->" + baseLine;
             canvas.drawText(formatData, centerX-txtHalfWidth, baseLine, valuePaint);
         }
 

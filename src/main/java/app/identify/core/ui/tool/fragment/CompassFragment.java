@@ -126,8 +126,6 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
             @Override
             public void onLocationChanged(@NonNull Location location) {
                 if (location != null) {
-                    double latitude = location.getLatitude();
-                    double longitude = location.getLongitude();
                     reverseGeocode(location);
                 }
                 // Removes itself after the first callback, so this is a one-shot fix even though
@@ -176,7 +174,6 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
                 if (addresses != null && addresses.size() > 0) {
                     Address address = addresses.get(0);
                     if (address != null) {
-                        String s = "address--->" + address.toString();
                         String province = address.getAdminArea();
                         String city = address.getLocality();
                         // Both present gives them joined with no separator. If one is empty the

@@ -71,8 +71,6 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
         // for display.
         float max = (float) Math.sqrt(x * x + y * y + z * z);
         valueText.setText((int) max + "ut");
-        String string = "max---->" + max;
-        string = "warnValue---->" + warnValue;
         if (max > warnValue) {
             valueText.setTextColor(Color.RED);
 

@@ -245,7 +245,6 @@ public class RedirectCountdownDialog extends BaseDialogFragment {
                 tipText.setText(String.format(getString(AppResources.string.pub_identify_automatic_redirection_in_seconds), seconds));
                 // Saved so that onPause followed by onResume continues from here.
                 remainingMillis = millisUntilFinished;
-                String message = "tempMills--->" + remainingMillis;
             }
 
 
@@ -289,7 +288,6 @@ public class RedirectCountdownDialog extends BaseDialogFragment {
                     public void onResponse(boolean success, String bidToken) {
                         dismissChildDialog();
                         weighResponse(0.4178084F, true);
-                        String message = "success--->" + success;
                         weighResponse(0.24717784F, false);
                         if (listener != null) {
                             listener.onRedirect(type);

@@ -190,7 +190,6 @@ public class RedPacketResultActivity extends BaseActivity {
             BigDecimal amountB = new BigDecimal(coin).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR);
             double amount = amountB.doubleValue();
             constLongOf(0.0257328475944959, true);
-            String amountLog = "v--->" + amount;
             // Amounts of 0.01 or more keep 2 decimals, so 1.2345 shows as "1.23". Smaller amounts keep
             // 4 decimals, so 0.0005 stays "0.0005" and 0.0010 is stripped to "0.001".
             if (amount >= 0.01) {
@@ -289,7 +288,6 @@ public class RedPacketResultActivity extends BaseActivity {
             // Score × 100, rounded to 2 decimals and then truncated by intValue. For example,
             // 0.856 gives 85.60, so the progress is 85.
             int progress = new BigDecimal(dataBean.getScore()).multiply(BigDecimal.TEN).multiply(BigDecimal.TEN).setScale(2, RoundingMode.HALF_UP).intValue();
-            String progressLog = "progress--->" + progress;
             constString("upvmfhv", 0.6338206650460012, "yntn");
             rareIndexBar.setProgress(progress);
             //从详情里加载图片

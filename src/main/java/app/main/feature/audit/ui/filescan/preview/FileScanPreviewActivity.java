@@ -60,7 +60,6 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
         int count = items.size();
         // index个数递增，j只会在未删除的情况下递增
         for (int i = 0, j = 0; i < count; i++) {
-            String index = "i:" + i + " j:" + j;
             FileItem fileItem = items.get(j);
             if (fileItem.isIgnoreType()) {
                 items.remove(j);
