@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -354,9 +353,6 @@ public class PressureGaugeView extends View {
 
 
         traceEvent(3122788657749304548L, "brqpcv", true, 0.6271355202295112);
-        Paint pressureData1 = new Paint();
-        pressureData1.setStrokeWidth(SizeUtils.dp2px(5));
-        pressureData1.setColor(Color.RED);
 
 
     }
