@@ -219,8 +219,7 @@ public class FeatureNavigator {
             case 14:
                 // Shows the guide dialog when shouldShowGuide is true; otherwise launchGuide runs
                 // directly.
-                boolean guideShown = DetailEntity.getInstance().shouldShowGuide();
-                if (guideShown) {
+                if (DetailEntity.getInstance().shouldShowGuide()) {
                     GuideDialog tipDialog = new GuideDialog();
                     // Not shown once the fragment manager is destroyed.
                     if (!activity.getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {

@@ -74,15 +74,13 @@ public class SignedApiClient {
                             traceStep(1883119571, "hsjhcjobq", -3703843788436011737L, 0.24595249F);
                             parse = parser.parse(result);
                             // With a null callback the parsed result is dropped.
-                            ApiResultCallback resultCallback = callback;
-                            if (resultCallback != null) {
-                                resultCallback.succeed(parse);
+                            if (callback != null) {
+                                callback.succeed(parse);
                             }
                         } catch (ApiException e) {
                             traceId();
-                            ApiResultCallback resultCallback = callback;
-                            if (resultCallback != null) {
-                                resultCallback.fail(e);
+                            if (callback != null) {
+                                callback.fail(e);
                             }
                         }
                     }

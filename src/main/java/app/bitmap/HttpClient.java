@@ -232,14 +232,13 @@ public class HttpClient {
             dos.write(bytes, 0, len);
             written += len;
             if (task != null) {
-                final long total_final = total;
                 final long written_final = written;
-                // Progress is posted through the main-thread handler. The final copies fix the
-                // counts for each posted callback.
+                // Progress is posted through the main-thread handler. The final copy fixes the
+                // count for each posted callback.
                 ImageTask.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        task.reportProgress(written_final * 100f / total_final, total_final);
+                        task.reportProgress(written_final * 100f / total, total);
                     }
                 });
             }

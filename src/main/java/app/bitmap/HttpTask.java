@@ -131,8 +131,7 @@ public class HttpTask {
 
             @Override
             public void run() {
-                String urlParams = appendQuery(url, params);
-                HttpResponse response = HttpClient.getInstance().get(urlParams, headers);
+                HttpResponse response = HttpClient.getInstance().get(appendQuery(url, params), headers);
                 if (response.statusCode == 200) {
                     task.execute(response);
                 } else {

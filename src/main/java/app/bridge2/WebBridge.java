@@ -183,8 +183,7 @@ public class WebBridge {
             System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             //消息解析
-            String msg = message;
-            Map<String, Object> jsonMap = (Map<String, Object>) CollectionsBase.fromJson(msg, new TypeToken<Map<String, Object>>() {
+            Map<String, Object> jsonMap = (Map<String, Object>) CollectionsBase.fromJson(message, new TypeToken<Map<String, Object>>() {
             }.getType()); // 然后转换成map
             debugLog();
             String responseId = (String) jsonMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -109,8 +109,7 @@ public class DailyToolFragment2 extends BaseFragment {
                 switch (position) {
                     case 1:
                         fixedClickCode(0.19888711F, 0.024527967F, "fevgg");
-                        Intent rulerIntent = new Intent(getContext(), RulerActivity.class);
-                        startActivity(rulerIntent);
+                        startActivity(new Intent(getContext(), RulerActivity.class));
                         break;
                     case 2:
                     case 3:
@@ -185,8 +184,7 @@ public class DailyToolFragment2 extends BaseFragment {
         switch (position) {
             case 2:
                 fixedLongFor(-850240563);
-                Intent i = new Intent(getContext(), ProtractorActivity.class);
-                startActivity(i);
+                startActivity(new Intent(getContext(), ProtractorActivity.class));
                 break;
             case 3:
             case 4:

@@ -211,8 +211,7 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
         List<Integer> deletedItems = new ArrayList<>();
 
         // 倒序遍历：不影响删除时的下标
-        int pos = items.size() - 1;
-        for (int i = pos; i >= 0; i--) {
+        for (int i = items.size() - 1; i >= 0; i--) {
             FileItem item = items.get(i);
             if (item.selected) {
                 item.selected = false;
