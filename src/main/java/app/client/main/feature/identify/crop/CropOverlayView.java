@@ -78,12 +78,12 @@ public class CropOverlayView extends View {
         this.cornerSize = 100;
         this.borderWidth = 6;
         this.overlayColor = Color.argb(180, 0, 0, 0);
-        this.cornerPaint = new Paint(1);
-        this.clearPaint = new Paint(1);
+        this.cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.touchRect = new RectF();
         this.frameRect = new RectF();
-        this.setLayerType(1, null);
-        this.cornerPaint.setColor(-1);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.cornerPaint.setColor(Color.WHITE);
         this.cornerPaint.setStyle(Paint.Style.STROKE);
         this.cornerPaint.setStrokeWidth((float) this.borderWidth);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -98,14 +98,14 @@ public class CropOverlayView extends View {
         this.cornerSize = 100;
         this.borderWidth = 6;
         this.overlayColor = Color.argb(180, 0, 0, 0);
-        this.cornerPaint = new Paint(1);
-        this.clearPaint = new Paint(1);
+        this.cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.touchRect = new RectF();
         this.frameRect = new RectF();
         // A software layer gives the view its own buffer, so the CLEAR paint in onDraw erases only
         // the overlay color drawn just before it and leaves a see-through window onto the image.
-        this.setLayerType(1, null);
-        this.cornerPaint.setColor(-1);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.cornerPaint.setColor(Color.WHITE);
         this.cornerPaint.setStyle(Paint.Style.STROKE);
         this.cornerPaint.setStrokeWidth((float) this.borderWidth);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -120,12 +120,12 @@ public class CropOverlayView extends View {
         this.cornerSize = 100;
         this.borderWidth = 6;
         this.overlayColor = Color.argb(180, 0, 0, 0);
-        this.cornerPaint = new Paint(1);
-        this.clearPaint = new Paint(1);
+        this.cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.touchRect = new RectF();
         this.frameRect = new RectF();
-        this.setLayerType(1, null);
-        this.cornerPaint.setColor(-1);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.cornerPaint.setColor(Color.WHITE);
         this.cornerPaint.setStyle(Paint.Style.STROKE);
         this.cornerPaint.setStrokeWidth((float) this.borderWidth);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
