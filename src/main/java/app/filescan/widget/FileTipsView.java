@@ -56,15 +56,15 @@ public class FileTipsView extends LinearLayout {
     }
 
     private void bindTextAttr(@IdRes int tvId, AttributeSet attrs, String attrName) {
-        TextView tv_title = findViewById(tvId);
-        if (tv_title != null && attrs != null) {
+        TextView textView = findViewById(tvId);
+        if (textView != null && attrs != null) {
             // -1 means a literal string or no value. getAttributeValue then returns the string, or
             // null when absent.
             int resid = attrs.getAttributeResourceValue(androidNamespace, attrName, -1);
             if (resid != -1) {
-                tv_title.setText(resid);
+                textView.setText(resid);
             } else {
-                tv_title.setText(attrs.getAttributeValue(androidNamespace, attrName));
+                textView.setText(attrs.getAttributeValue(androidNamespace, attrName));
             }
         }
     }
