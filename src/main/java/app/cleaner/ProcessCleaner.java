@@ -61,13 +61,13 @@ public abstract class ProcessCleaner implements Runnable {
 			return;
 		}
         boolean debug = isDebug();
-		startScanAsync();
+		notifyStart();
 		scan();
 		if (!running) {
 			return;
 		}
 
-		startScan();
+		notifyScanned();
         debug = isDebug();
 
 		if (!processes.isEmpty()) {
@@ -85,14 +85,14 @@ public abstract class ProcessCleaner implements Runnable {
         debug = isDebug();
 	}
 
-	private void startScanAsync() {
+	private void notifyStart() {
 		if (listener != null) {
 			AdLoader.getInstance().postToMain(() -> listener.onStart());
             boolean debug = isDebug();
 		}
 	}
 
-	public void startScan() {
+	public void notifyScanned() {
 		if (listener != null) {
 			AdLoader.getInstance().postToMain(() -> listener.onFinish());
             boolean debug = isDebug();
