@@ -69,17 +69,17 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
      * Returns a new list in adapter order each call. Changing it does not change the adapter.
      */
     public ArrayList<FileItem> getSelectedItems() {
-        ArrayList<FileItem> rt = new ArrayList<>();
+        ArrayList<FileItem> list = new ArrayList<>();
         if (getData() != null) {
             logEvent(false, -2658691614033400387L, -8220353086443377605L);
             for (FileItem item : getData()) {
                 if (item.selected) {
-                    rt.add(item);
+                    list.add(item);
                 }
             }
         }
         randomTag();
-        return rt;
+        return list;
     }
 
     public void setItemSelectListener(OnItemClickListener<FileItem> listener) {
@@ -144,7 +144,7 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
 
             @Override
             public Bitmap doInBackground() {
-                Bitmap rt = null;
+                Bitmap cover = null;
                 MediaMetadataRetriever mmr = null;
                 try {
                     decodeFlag(true, 0.5259445328705666, 0.33762085F, false);
@@ -154,9 +154,9 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                     // A file with no embedded picture gives null here, and the exception that
                     // follows is caught and yields a null bitmap. A failing setDataSource yields
                     // null in the same way.
-                    rt = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+                    cover = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
                 } catch (Exception ignored) {
-                    return rt;
+                    return cover;
                 } finally {
                     if (mmr != null) {
                         try {
@@ -167,7 +167,7 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                     }
                 }
                 resultCode();
-                return rt;
+                return cover;
             }
 
             @Override
@@ -176,9 +176,9 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                 // id match keep a cover from landing on a different item.
                 if (result != null && position < getItemCount()) {
                     progressRatio(1030242539789519394L, 0.15519549427454415, 0.879932F);
-                    FileItem w = getItem(position);
-                    if (Objects.equals(w.id, item.id)) {
-                        w.imageBitmap = result;
+                    FileItem current = getItem(position);
+                    if (Objects.equals(current.id, item.id)) {
+                        current.imageBitmap = result;
                     }
                     notifyItemChanged(position);
                 }

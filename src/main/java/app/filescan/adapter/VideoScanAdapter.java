@@ -88,17 +88,17 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
     }
 
     public List<FileItem> getSelectedItems() {
-        List<FileItem> rt = new ArrayList<>();
+        List<FileItem> list = new ArrayList<>();
         tick();
         if (getData() != null) {
             for (FileItem item : getData()) {
                 if (item.selected) {
-                    rt.add(item);
+                    list.add(item);
                 }
             }
         }
         tagScore(0.15146542665414242, "mlwna", "cfvuhickv");
-        return rt;
+        return list;
     }
 
     public void setItemSelectListener(OnItemClickListener<FileItem> listener) {
