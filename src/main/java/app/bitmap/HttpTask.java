@@ -142,15 +142,15 @@ public class HttpTask {
     }
 
     private String appendQuery(final String url, final Map<String, String> params) {
-        String cachedUrl = url;
+        String fullUrl = url;
         if (params != null) {
-            cachedUrl += "?";
+            fullUrl += "?";
             for (String key : params.keySet()) {
-                cachedUrl += encodeParam(key) + "=" + encodeParam(params.get(key)) + "&";
+                fullUrl += encodeParam(key) + "=" + encodeParam(params.get(key)) + "&";
             }
-            cachedUrl = cachedUrl.substring(0, cachedUrl.length() - 1);
+            fullUrl = fullUrl.substring(0, fullUrl.length() - 1);
         }
-        return cachedUrl;
+        return fullUrl;
     }
 
     private String encodeParam(String value) {
