@@ -69,9 +69,9 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
     private void updateReading(float x, float y, float z) {
         // The shown strength is the field's magnitude over the three components, cut to an int
         // for display.
-        float max = (float) Math.sqrt(x * x + y * y + z * z);
-        valueText.setText((int) max + "ut");
-        if (max > warnValue) {
+        float strength = (float) Math.sqrt(x * x + y * y + z * z);
+        valueText.setText((int) strength + "ut");
+        if (strength > warnValue) {
             valueText.setTextColor(Color.RED);
 
             // The flag makes each crossing of the limit start one open-ended vibration and each
