@@ -118,8 +118,8 @@ public class DocConvertApi {
         if (host == null || url == null || !url.startsWith("https://")) {
             return url;
         }
-        int path = url.indexOf('/', "https://".length());
-        return host + (path < 0 ? "" : url.substring(path));
+        int pathStart = url.indexOf('/', "https://".length());
+        return host + (pathStart < 0 ? "" : url.substring(pathStart));
     }
 
     /**
