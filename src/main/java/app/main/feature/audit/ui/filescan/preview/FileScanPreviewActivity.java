@@ -201,10 +201,10 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
     }
 
     public void deleteSelectedFiles() {
-        // miu counts selected items not yet removed. Going backwards, these are the ones below i,
-        // which is how far each kept item shifts. Example: [A, B*, C, D*] leaves C with tmpIndex 1
-        // and A with 0.
-        int miu = adapter.getItemCount();
+        // selectedRemaining counts selected items not yet removed. Going backwards, these are the
+        // ones below i, which is how far each kept item shifts. Example: [A, B*, C, D*] leaves C
+        // with tmpIndex 1 and A with 0.
+        int selectedRemaining = adapter.getItemCount();
         // Every selected item is about to be deleted, so the strip is emptied.
         adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
@@ -228,11 +228,11 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
                 // the subclass gives.
                 getContentResolver().delete(getMediaUri(), "_data=?",
                         new String[]{item.filePath});
-                miu--;
+                selectedRemaining--;
                 onItemUpdated(item);
                 onFileDeleted(i, item);
             } else {
-                item.tmpIndex = item.tmpIndex - miu;
+                item.tmpIndex = item.tmpIndex - selectedRemaining;
             }
         }
 
