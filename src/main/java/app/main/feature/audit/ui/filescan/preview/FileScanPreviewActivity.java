@@ -52,7 +52,7 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
             return;
         }
         filePaths = new ArrayList<>();
-        ArrayList<FileItem> tmpFileItems = new ArrayList<>();
+        ArrayList<FileItem> selectedItems = new ArrayList<>();
         // "pos" indexes the list before ignorable rows are removed, so the loop lowers it once for
         // each removed row in front of it.
         currentIndex = getIntent().getIntExtra("pos", 0);
@@ -71,11 +71,11 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
             filePaths.add(fileItem.filePath);
             fileItem.tmpIndex = j++; // tmpIndex记录在items中的下标
             if (fileItem.selected) {
-                tmpFileItems.add(fileItem);
+                selectedItems.add(fileItem);
             }
         }
         // The strip starts with the already-selected items, in list order.
-        initRecyclerView(tmpFileItems);
+        initRecyclerView(selectedItems);
 
         chooseText = findViewById(R.id.tv_choose);
         chooseText.setOnClickListener(this::onChooseClicked);
