@@ -194,8 +194,8 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
         setTextView(R.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), items.size()));
     }
 
-    public void toggleItem(int indexOf) {
-        FileItem item = items.get(indexOf);
+    public void toggleItem(int position) {
+        FileItem item = items.get(position);
         adapter.selectItemById(item);
         updateSelectionUi(item.selected);
     }
