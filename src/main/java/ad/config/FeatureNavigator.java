@@ -101,16 +101,16 @@ public class FeatureNavigator {
         if (isReady) return;
         Iterator<BannerItemData> iterator = bannerDataBeans.iterator();
         while (iterator.hasNext()) {
-            BannerItemData beans = iterator.next();
+            BannerItemData banner = iterator.next();
             // Items with an empty URL are always kept.
-            if (StringUtils.isEmpty(beans.getUrl())) continue;
+            if (StringUtils.isEmpty(banner.getUrl())) continue;
             // When the member button is turned off, the member center item is removed.
-            if (context.getString(R.string.pub_identify_member_center).equals(beans.getUrl())
+            if (context.getString(R.string.pub_identify_member_center).equals(banner.getUrl())
                     && !ScanFunctionConfig.getInstance().isOpenMemberBtn()) {
                 iterator.remove();
-            } else if (Base64Utils.decodeStr(context.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)).equals(beans.getUrl())) {
+            } else if (Base64Utils.decodeStr(context.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)).equals(banner.getUrl())) {
                 iterator.remove();
-            } else if ("AI绘画".equals(beans.getUrl()) && !isReady) {
+            } else if ("AI绘画".equals(banner.getUrl()) && !isReady) {
                 iterator.remove();
             }
         }
