@@ -220,10 +220,10 @@ public class FeatureNavigator {
                 // Shows the guide dialog when shouldShowGuide is true; otherwise launchGuide runs
                 // directly.
                 if (DetailEntity.getInstance().shouldShowGuide()) {
-                    GuideDialog tipDialog = new GuideDialog();
+                    GuideDialog guideDialog = new GuideDialog();
                     // Not shown once the fragment manager is destroyed.
-                    if (!activity.getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-                        tipDialog.show(activity.getSupportFragmentManager(), "thermalImageGuide");
+                    if (!activity.getSupportFragmentManager().isDestroyed() && !guideDialog.isAdded()) {
+                        guideDialog.show(activity.getSupportFragmentManager(), "thermalImageGuide");
                     }
                 } else {
                     DetailEntity.getInstance().launchGuide(activity, true);
