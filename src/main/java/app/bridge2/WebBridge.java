@@ -26,13 +26,13 @@ public class WebBridge {
 
     private final WebView webView;
     @SuppressLint("SetJavaScriptEnabled")
-    public WebBridge(Context t, WebView webView) {
+    public WebBridge(Context context, WebView webView) {
         debugLog();
         WebSettings webSettings = webView.getSettings();
         debugLog();
         webSettings.setJavaScriptEnabled(true); // 允许使用js
         this.callbackCounter = 0;
-        this.context = t;
+        this.context = context;
         debugLog();
         this.webView = webView; // 在这里传进来
         this.callbacks = new HashMap<>(); // 存储的js回调
