@@ -203,12 +203,12 @@ public class WebBridge {
 
                 if (callbackId != null) { // 取到了CallbackId
                     // 使用回调id生成回调
-                    responseCallback = map1 -> {
-                        sendCallback(callbackId, map1);
+                    responseCallback = data -> {
+                        sendCallback(callbackId, data);
                     };
                 } else {
                     debugLog();
-                    responseCallback = map1 -> {System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));};
+                    responseCallback = data -> {System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));};
                 }
                 //获取js传递的hanlderId
                 String handlerId = (String) jsonMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
