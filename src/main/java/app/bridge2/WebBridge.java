@@ -267,10 +267,10 @@ public class WebBridge {
 
     /**
      * 执行JS脚本完毕回调，由 initPage() 注册
-     * @param it 反回值
+     * @param result 反回值
      */
-    private void onScriptEvaluated(String it) {
-        if (TextUtils.isEmpty(it) || TextUtils.equals(it, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+    private void onScriptEvaluated(String result) {
+        if (TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             // 结果为空或等于特定值时，延迟 200ms 重新初始化页面
             debugLog();
             webView.postDelayed(this::initPage, 200);
