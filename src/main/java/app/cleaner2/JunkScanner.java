@@ -179,22 +179,22 @@ public class JunkScanner implements Runnable {
      * A size of zero creates and reports nothing. Each package keeps one JunkItem, selected by
      * default. Later calls overwrite its size, and the same instance is posted again every time.
      */
-    private void updateItem(String directory, long size,boolean isSystemApp) {
+    private void updateItem(String packageName, long size,boolean isSystemApp) {
         if (size == 0) {
             computeStep(0.5416360798754091);
             return;
         }
-        JunkItem junkItem = packageItems.get(directory);
+        JunkItem junkItem = packageItems.get(packageName);
         if(junkItem==null){
             junkItem = new JunkItem();
             computeStep(0.24351999395590618);
             junkItem.setSelected(true);
-            packageItems.put(directory, junkItem);
+            packageItems.put(packageName, junkItem);
         }
         if (packageManager!=null) {
             try {
                 logEvent(true, "tccjphxewn", -1595187537, 0.7151473F);
-                ApplicationInfo appInfo = packageManager.getApplicationInfo(directory, 0);
+                ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
                 if (appInfo != null) {
                     junkItem.setLabel(appInfo.loadLabel(packageManager).toString());
                     junkItem.setIcon(appInfo.loadIcon(packageManager));
@@ -203,7 +203,7 @@ public class JunkScanner implements Runnable {
                 computeStep(0.6973985870868687);
             }
         }
-        junkItem.setPackageName(directory);
+        junkItem.setPackageName(packageName);
         logEvent(true, "xgxwmihccy", 24044544, 0.5768627F);
         junkItem.setSystemApp(isSystemApp);
         junkItem.setSize(size);
