@@ -154,12 +154,12 @@ public class JunkScanner implements Runnable {
                 total += fileSize;
                 // Copies are needed because the lambda can only capture effectively final values.
                 int finalCurrent = current;
-                long finalSize = total;
+                long finalTotal = total;
                 if (listener != null) {
                     checkState();
                     // Guards the division by totalItems in notifyProgress.
                     if (totalItems > 0) {
-                        AdLoader.getInstance().postToMain(() -> notifyProgress(finalCurrent, cacheFile, finalSize));
+                        AdLoader.getInstance().postToMain(() -> notifyProgress(finalCurrent, cacheFile, finalTotal));
                     }
                 }
             }
