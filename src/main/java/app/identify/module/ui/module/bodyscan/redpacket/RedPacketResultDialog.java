@@ -217,14 +217,14 @@ public class RedPacketResultDialog extends BaseDialogFragment {
             // Amount is divided by 10000 and floored to 4 decimals. For example, 12345 gives
             // 1.2345, which the next branch floors to "1.23", and 20000 gives "2" once trailing
             // zeros are stripped.
-            double v = new BigDecimal(amount).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
+            double yuan = new BigDecimal(amount).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
             // Below 0.01, two decimals would floor to zero. For example, 5 gives 0.0005,
             // shown as "0.0005".
-            if (v >= 0.01) {
-                moneyText = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+            if (yuan >= 0.01) {
+                moneyText = BigDecimal.valueOf(yuan).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
                 // 金额很小时保留4位小数
-                moneyText = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = BigDecimal.valueOf(yuan).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
 
             if (moneyText != null) {
