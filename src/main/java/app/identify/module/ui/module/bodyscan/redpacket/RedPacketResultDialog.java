@@ -127,7 +127,7 @@ public class RedPacketResultDialog extends BaseDialogFragment {
 
     private void bindClickEvents() {
         QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClick);
-        QfqFunctionUtil.setClickEvent(smallGetButton, this::onCoverClick);
+        QfqFunctionUtil.setClickEvent(smallGetButton, this::onSmallGetClick);
         QfqFunctionUtil.setClickEvent(bigGetButton, this::onBigGetClick);
         QfqFunctionUtil.setClickEvent(itemInfoLayout, this::openItemInfo); // 打开识图的详情
     }
@@ -327,7 +327,7 @@ public class RedPacketResultDialog extends BaseDialogFragment {
         submitMoney();
     }
 
-    private void onCoverClick() {
+    private void onSmallGetClick() {
         submitMoney();
     }
 
