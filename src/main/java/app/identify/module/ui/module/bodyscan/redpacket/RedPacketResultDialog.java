@@ -340,10 +340,10 @@ public class RedPacketResultDialog extends BaseDialogFragment {
         dismiss();
     }
 
-    public void show2(FragmentManager fragmentManager,
-                      double money,
-                      boolean isBigPacket,
-                      GeneralDataBean item) {
+    public void showResult(FragmentManager fragmentManager,
+                           double money,
+                           boolean isBigPacket,
+                           GeneralDataBean item) {
         // These fields must be set before showInManager, because updateButtons in initViews reads
         // isBigPacket.
         this.amount = money;
