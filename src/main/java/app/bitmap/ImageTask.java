@@ -140,8 +140,8 @@ public abstract class ImageTask<T> {
                 final long totalSize = httpResponse.contentLength;
                 final byte[] buffer = new byte[1024];
                 Context context = contextRef.get();
-                OutputStream showTarget = null;
-                InputStream result = httpResponse.inputStream;
+                OutputStream outputStream = null;
+                InputStream inputStream = httpResponse.inputStream;
                 BufferedOutputStream bufferedOutputStream = null;
                 Uri uri = null;
                 // This overwrites the fileName field with the de-duplicated name, so a later call
@@ -157,15 +157,15 @@ public abstract class ImageTask<T> {
                 values.put(MediaStore.Downloads.IS_PENDING, 1);
                 uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 try {
-                    showTarget = contentResolver.openOutputStream(uri);
-                    if (showTarget == null) {
+                    outputStream = contentResolver.openOutputStream(uri);
+                    if (outputStream == null) {
                         return null;
                     }
-                    bufferedOutputStream = new BufferedOutputStream(showTarget);
+                    bufferedOutputStream = new BufferedOutputStream(outputStream);
                     long writeLen = 0;
                     int len = 0;
                     while (true) {
-                        if ((len = result.read(buffer)) == -1) break;
+                        if ((len = inputStream.read(buffer)) == -1) break;
 
                         bufferedOutputStream.write(buffer, 0, len);
                         bufferedOutputStream.flush();
@@ -192,9 +192,9 @@ public abstract class ImageTask<T> {
                     contentResolver.delete(uri, null, null);
                     e.printStackTrace();
                 } finally {
-                    if (result != null) {
+                    if (inputStream != null) {
                         try {
-                            result.close();
+                            inputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -206,9 +206,9 @@ public abstract class ImageTask<T> {
                             e.printStackTrace();
                         }
                     }
-                    if (showTarget != null) {
+                    if (outputStream != null) {
                         try {
-                            showTarget.close();
+                            outputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
