@@ -171,12 +171,12 @@ public abstract class ImageTask<T> {
                         bufferedOutputStream.flush();
                         writeLen += len;
                         //更新进度必须放在主线程
-                        final long writePlus = writeLen;
+                        final long written = writeLen;
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 // Example: 512 of 2048 bytes written reports 25.0.
-                                reportProgress(writePlus * 100f / totalSize, totalSize);
+                                reportProgress(written * 100f / totalSize, totalSize);
                             }
                         });
 
@@ -274,11 +274,11 @@ public abstract class ImageTask<T> {
                     fileOutputStream.write(buffer,0,len);
 
                     //更新进度必须放在主线程
-                    final long writePlus = writeLen;
+                    final long written = writeLen;
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            reportProgress(writePlus*100f/totalSize,totalSize);
+                            reportProgress(written*100f/totalSize,totalSize);
                         }
                     });
                 }
