@@ -110,10 +110,10 @@ public abstract class ImageTask<T> {
     public static final byte[] readBytes(InputStream inputStream) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[100];
-        int s;
+        int count;
         // The loop ends when read returns 0 or -1.
-        while ((s=inputStream.read(buffer,0,100))>0){
-            byteArrayOutputStream.write(buffer,0,s);
+        while ((count=inputStream.read(buffer,0,100))>0){
+            byteArrayOutputStream.write(buffer,0,count);
         }
         return byteArrayOutputStream.toByteArray();
     }
