@@ -183,20 +183,20 @@ public class CropOverlayView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean b = this.handleTouchDown(event);
-        if (event.getAction() == MotionEvent.ACTION_DOWN && b) {
+        boolean draggingCorner = this.handleTouchDown(event);
+        if (event.getAction() == MotionEvent.ACTION_DOWN && draggingCorner) {
             this.getParent().requestDisallowInterceptTouchEvent(true);
         }
 
-        float less = 60.0F;
-        RectF top = new RectF(this.frameRect.left - less, this.frameRect.top - less, this.frameRect.right + less, this.frameRect.bottom + less);
-        boolean bottom = top.contains(event.getX(), event.getY());
-        if (!b && bottom) {
+        float slop = 60.0F;
+        RectF touchArea = new RectF(this.frameRect.left - slop, this.frameRect.top - slop, this.frameRect.right + slop, this.frameRect.bottom + slop);
+        boolean nearFrame = touchArea.contains(event.getX(), event.getY());
+        if (!draggingCorner && nearFrame) {
             this.getParent().requestDisallowInterceptTouchEvent(true);
             this.gestureDetector.onTouchEvent(event);
             return true;
         } else {
-            return b;
+            return draggingCorner;
         }
     }
 
