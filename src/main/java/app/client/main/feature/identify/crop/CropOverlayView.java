@@ -348,7 +348,7 @@ public class CropOverlayView extends View {
      * @param bottom 下边距
      */
     private void updateFrame(float left, float top, float right, float bottom) {
-        float newHeight;
+        float newLeft;
         // If a drag would make the frame shorter than the minimum, that whole axis keeps its
         // current edges. Movement on the other axis still applies.
         if (bottom - top < this.getMinimumFrameHeight()) {
@@ -362,12 +362,12 @@ public class CropOverlayView extends View {
         }
 
         // 这行用于限制矩形上下左右都不能出界，与 View 的边距相距 margin 个像素值
-        newHeight = Math.max((float) this.edgeMargin, left);
+        newLeft = Math.max((float) this.edgeMargin, left);
         top = Math.max((float) this.edgeMargin, top);
         right = Math.min((float) (this.getWidth() - this.edgeMargin), right);
         bottom = Math.min((float) (this.getHeight() - this.edgeMargin), bottom);
 
-        this.frameRect.set(newHeight, top, right, bottom);
+        this.frameRect.set(newLeft, top, right, bottom);
         this.notifyFrameChanged();
         this.invalidate();
     }
