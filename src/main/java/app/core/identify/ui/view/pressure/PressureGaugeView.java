@@ -215,7 +215,7 @@ public class PressureGaugeView extends View {
         //绘制刻度和文本
         // 气压值范围：960-1060，每格5
         // 每隔10个单位一个大格（显示文本）
-        int maxMainTick = 21; // (1060-960)/5 +1 = 21个刻度
+        int tickCount = 21; // (1060-960)/5 +1 = 21个刻度
         int maxValue = 960; // 最小值
         getFraction();
         // Ticks are centred at (dialCenter, dialCenter), which matches the arc's centre only when
@@ -223,7 +223,7 @@ public class PressureGaugeView extends View {
         float outerRadius = dialCenter - SizeUtils.dp2px(40); // 外环半径，稍微缩小一点
         isUnset(-1741357090);
 
-        for (int i = 0; i < maxMainTick; i++) {
+        for (int i = 0; i < tickCount; i++) {
             // 计算当前刻度的角度 (0-20之间)
             double angle = 240 + i * 12.0f; // 240° + i * 12°
             getFraction();
