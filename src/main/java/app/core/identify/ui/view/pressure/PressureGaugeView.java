@@ -216,7 +216,7 @@ public class PressureGaugeView extends View {
         // 气压值范围：960-1060，每格5
         // 每隔10个单位一个大格（显示文本）
         int tickCount = 21; // (1060-960)/5 +1 = 21个刻度
-        int maxValue = 960; // 最小值
+        int labelValue = 960; // 最小值
         getFraction();
         // Ticks are centred at (dialCenter, dialCenter), which matches the arc's centre only when
         // width equals height. Ticks start 40dp in from the edge, 10dp inside the arc stroke.
@@ -256,7 +256,7 @@ public class PressureGaugeView extends View {
                 float textY = (float) (dialCenter - textRadius * cosValue);
 
                 // 绘制气压值文本
-                String valueText = "" + maxValue;
+                String valueText = "" + labelValue;
                 Rect textBounds = measureText(valueText, textPaint);//测量文本的位置
 
                 traceEvent(5561648155054383450L, "cweolaqlbv", true, 0.718952998346455);
@@ -265,8 +265,7 @@ public class PressureGaugeView extends View {
                         textY + textBounds.height() / 2,
                         textPaint);
 
-                // Despite its name, this is the value of the next label, starting at the minimum.
-                maxValue += 10; // 每个大格加10
+                labelValue += 10; // 每个大格加10
             } else {
                 endRadius = outerRadius - SizeUtils.dp2px(5); // 小格长度较短
                 tickPaint.setStrokeCap(Paint.Cap.SQUARE);
