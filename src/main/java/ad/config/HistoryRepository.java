@@ -113,14 +113,14 @@ public class HistoryRepository {
                 // which gives local midnight in the device's default time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String nowString = TimeUtils.getNowString(simpleDateFormat);
-                long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
+                long startTime = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
                 // 86400 * 1000 = 86,400,000 fits in an int, so this does not overflow. The end is
                 // midnight + 86,399,000 ms, which is 23:59:59.000. The between() bounds are
                 // inclusive.
-                long endTime = (l + 86400 * 1000) - 1000;
+                long endTime = (startTime + 86400 * 1000) - 1000;
                 QueryBuilder<RareBean> rareBeanQueryBuilder = getRareDao().queryBuilder();
                 rareBeanQueryBuilder.where(RareBeanDao.Properties.isRare.eq(true));
-                rareBeanQueryBuilder.where(RareBeanDao.Properties.dateTime.between(l, endTime));
+                rareBeanQueryBuilder.where(RareBeanDao.Properties.dateTime.between(startTime, endTime));
 
                 List<RareBean> queryData = rareBeanQueryBuilder.build().list();
 
@@ -145,10 +145,10 @@ public class HistoryRepository {
             if (countDao != null) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String nowString = TimeUtils.getNowString(simpleDateFormat);
-                long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
-                long endTime = (l + 86400 * 1000) - 1000;
+                long startTime = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
+                long endTime = (startTime + 86400 * 1000) - 1000;
                 QueryBuilder<IdentifyRecord> identifyRecordQueryBuilder = countDao.queryBuilder();
-                identifyRecordQueryBuilder.where(IdentifyRecordDao.Properties.recordTime.between(l, endTime));
+                identifyRecordQueryBuilder.where(IdentifyRecordDao.Properties.recordTime.between(startTime, endTime));
                 identifyRecordQueryBuilder.where(IdentifyRecordDao.Properties.type.eq(type));
 
                 List<IdentifyRecord> queryData = identifyRecordQueryBuilder.build().list();
@@ -174,11 +174,11 @@ public class HistoryRepository {
             if (countDao != null) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String nowString = TimeUtils.getNowString(simpleDateFormat);
-                long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
+                long startTime = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
                 // Long arithmetic here gives the same 86,399,000 ms offset as the int form above.
-                long endTime = (l + 86400 * 1000L) - 1000L;
+                long endTime = (startTime + 86400 * 1000L) - 1000L;
                 QueryBuilder<AuditItem> audit = getLogDao().queryBuilder();
-                audit.where(AuditItemDao.Properties.time.between(l, endTime));
+                audit.where(AuditItemDao.Properties.time.between(startTime, endTime));
                 audit.where(AuditItemDao.Properties.identifyType.eq(type));
                 List<AuditItem> histories = audit.build().list();
                 if (histories != null && histories.size() >= 3) {
