@@ -86,13 +86,13 @@ public class HistoryRepository {
             rareBeanQueryBuilder.limit(2);
             List<RareBean> queryRareList = rareBeanQueryBuilder.build().list();
             if (queryRareList != null && queryRareList.size() == 2) {
-                int tempCount = 0;
+                int rareCount = 0;
                 for (RareBean rareBean : queryRareList) {
                     if (rareBean.isRare()) {
-                        tempCount++;
+                        rareCount++;
                     }
                 }
-                if (tempCount == 0) { // 连续两次都不是稀有记录
+                if (rareCount == 0) { // 连续两次都不是稀有记录
                     return true;
                 }
             }
