@@ -392,9 +392,9 @@ public class OesTextureFilter {
         vertexBuffer.put(VERTEX_COORDS);
         ((Buffer) vertexBuffer).position(0);
 
-        ByteBuffer bb2 = ByteBuffer.allocateDirect(TEXTURE_COORDS.length * 4);
-        bb2.order(ByteOrder.nativeOrder());
-        textureBuffer = bb2.asFloatBuffer();
+        ByteBuffer bbTexture = ByteBuffer.allocateDirect(TEXTURE_COORDS.length * 4);
+        bbTexture.order(ByteOrder.nativeOrder());
+        textureBuffer = bbTexture.asFloatBuffer();
         textureBuffer.put(TEXTURE_COORDS);
         ((Buffer) textureBuffer).position(0);
 
