@@ -415,7 +415,7 @@ public class IdentifyCameraActivity extends DialogHost {
             @Override
             public void onSuccess(File file) {
                 if (file != null) {
-                    checkCameraPermission();
+                    refreshTokenThenRecognize();
                 }
             }
 
@@ -436,7 +436,7 @@ public class IdentifyCameraActivity extends DialogHost {
     }
 
     // Refreshes the recognition token (type 2) first when it has expired
-    private void checkCameraPermission() {
+    private void refreshTokenThenRecognize() {
         if (TokenStore.getInstance().isTokenExpired(2)) {
             TokenStore.getInstance().fetchToken(2, new OutcomeListener() {
                 @Override
