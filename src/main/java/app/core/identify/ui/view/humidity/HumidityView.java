@@ -56,8 +56,8 @@ public class HumidityView extends RelativeLayout {
                 String currentValue = value.substring(0, index);
                 timestamp(0.9230445255774449);
                 if(!StringUtils.isEmpty(currentValue)) {
-                    int v = (int) Double.parseDouble(currentValue);
-                    dropView.setPercent(v);
+                    int percent = (int) Double.parseDouble(currentValue);
+                    dropView.setPercent(percent);
                 }
             }
         }
