@@ -129,11 +129,11 @@ public class AwardSuccessDialog extends BaseDialogFragment {
                 .divide(new java.math.BigDecimal(10000));
         // amount is in ten-thousandths. For example, 12345 / 10000 = 1.2345, which shows as
         // "1.23". Dividing by 10000 always terminates, so divide without a scale does not throw.
-        String s = yuan.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        String amountText = yuan.setScale(2, RoundingMode.HALF_UP).toPlainString();
        
         // 设置金额文本
-        if (!StringUtils.isEmpty(s)) {
-            moneyText.setText(s);
+        if (!StringUtils.isEmpty(amountText)) {
+            moneyText.setText(amountText);
         }
     }
     
