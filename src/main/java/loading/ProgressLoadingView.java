@@ -42,7 +42,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     public void attachTo(final ViewGroup parent) {
         super.attachTo(parent);
         delayFor(true);
-        this.progressBar = (LoadingStatusView) this.loadingView.findViewById(AppResources.id.progress);
+        this.progressBar = this.loadingView.findViewById(AppResources.id.progress);
     }
 
     @Override

@@ -169,16 +169,16 @@ public class TransformResultActivity extends DialogHost {
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        originalImage = (PhotoView) findViewById(AppResources.id.iv_original);
-        resultImage = (PhotoView) findViewById(AppResources.id.iv_result);
-        retakeButton = (ImageView) findViewById(AppResources.id.iv_re_take_pic);
-        originalIcon = (ImageView) findViewById(AppResources.id.iv_original_icon);
-        saveText = (TextView) findViewById(AppResources.id.tv_save);
-        rootLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
+        backButton = findViewById(AppResources.id.iv_back);
+        originalImage = findViewById(AppResources.id.iv_original);
+        resultImage = findViewById(AppResources.id.iv_result);
+        retakeButton = findViewById(AppResources.id.iv_re_take_pic);
+        originalIcon = findViewById(AppResources.id.iv_original_icon);
+        saveText = findViewById(AppResources.id.tv_save);
+        rootLayout = findViewById(AppResources.id.cl_parent);
 
-        originalText = (TextView) findViewById(AppResources.id.tv_original);
-        retakeText = (TextView) findViewById(AppResources.id.tv_retake);
+        originalText = findViewById(AppResources.id.tv_original);
+        retakeText = findViewById(AppResources.id.tv_retake);
 
         // The set must be cloned after the views are found and before any touch. The touch
         // listener relies on it mirroring rootLayout.

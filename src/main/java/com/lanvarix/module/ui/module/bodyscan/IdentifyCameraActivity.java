@@ -613,27 +613,27 @@ public class IdentifyCameraActivity extends DialogHost {
     }
 
     private void bindViews() {
-        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        cameraView = (CameraView) findViewById(R.id.camera_view);
-        flashButton = (ImageView) findViewById(R.id.iv_flash);
-        albumButton = (ImageView) findViewById(R.id.iv_album);
-        takePicButton = (ImageView) findViewById(R.id.iv_take_pic);
-        typeRecyclerView = (RecyclerView) findViewById(R.id.rv_identify_type);
-        tipLayout = (ConstraintLayout) findViewById(R.id.cl_tip);
-        tipIcon = (ImageView) findViewById(R.id.iv_type_tip_icon);
-        tipText = (TextView) findViewById(R.id.tv_type_tip);
-        cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
-        languageLayout = (LinearLayout) findViewById(R.id.ll_language_type);
-        cropView = (CropImageView) findViewById(R.id.crop_view);
-        overlayView = (CropOverlayView) findViewById(R.id.overlay_view);
-        cancelLayout = (LinearLayout) findViewById(R.id.ll_cancel);
-        rotateLayout = (LinearLayout) findViewById(R.id.ll_rotate);
-        confirmButton = (TextView) findViewById(R.id.tv_confirm);
-        displayImageView = (ImageView) findViewById(R.id.display_image_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        flashButton = findViewById(R.id.iv_flash);
+        albumButton = findViewById(R.id.iv_album);
+        takePicButton = findViewById(R.id.iv_take_pic);
+        typeRecyclerView = findViewById(R.id.rv_identify_type);
+        tipLayout = findViewById(R.id.cl_tip);
+        tipIcon = findViewById(R.id.iv_type_tip_icon);
+        tipText = findViewById(R.id.tv_type_tip);
+        cropContainer = findViewById(R.id.crop_container);
+        languageLayout = findViewById(R.id.ll_language_type);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        cancelLayout = findViewById(R.id.ll_cancel);
+        rotateLayout = findViewById(R.id.ll_rotate);
+        confirmButton = findViewById(R.id.tv_confirm);
+        displayImageView = findViewById(R.id.display_image_view);
         // The language selector is always hidden on this screen.
         languageLayout.setVisibility(View.GONE);
-        bottomLayout = (ConstraintLayout) findViewById(R.id.cl_bottom);
+        bottomLayout = findViewById(R.id.cl_bottom);
         // 约束的创建
         defaultBottomConstraints = new ConstraintSet();
         defaultBottomConstraints.clone(bottomLayout);

@@ -352,7 +352,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
      * 寻找列表控件
      */
     private void findRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = findViewById(AppResources.id.rv_content);
     }
 
     /**
