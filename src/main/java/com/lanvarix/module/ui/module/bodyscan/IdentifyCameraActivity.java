@@ -183,7 +183,7 @@ public class IdentifyCameraActivity extends DialogHost {
     @Override
     public void initActivity(@Nullable @NonNull2 Bundle savedInstanceState) {
         // 状态栏字体颜色设置成黑色
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(9216);
         }
         parseIntent();
@@ -419,7 +419,7 @@ public class IdentifyCameraActivity extends DialogHost {
         String[] permissions;
         // Android 13 (API 33) and above use the READ_MEDIA_IMAGES permission. Older versions use
         // the STORAGE group.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             permissions = PermissionConstants.getPermissions("STORAGE");
@@ -1039,7 +1039,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 break;
             case 3000:
                 // 从设置页面过来处理
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                         // 如果权限打开了，那么执行这个操作
                         ImagePicker.getInstance().pickImage(IdentifyCameraActivity.this);

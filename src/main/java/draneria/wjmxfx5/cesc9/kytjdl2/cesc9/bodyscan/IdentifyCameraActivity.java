@@ -166,7 +166,7 @@ public class IdentifyCameraActivity extends DialogHost {
         super.onCreate(savedInstanceState);
         int sdkInt = Build.VERSION.SDK_INT;
         // 8.0 / 8.1 上不强制竖屏
-        if (sdkInt > 25 && sdkInt < 28) {
+        if (sdkInt > Build.VERSION_CODES.N_MR1 && sdkInt < Build.VERSION_CODES.P) {
             return;
         }
         ScreenUtils.setPortrait(this);

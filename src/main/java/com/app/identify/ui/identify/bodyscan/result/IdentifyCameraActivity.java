@@ -211,7 +211,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         String[] permissions;
         // From API 33, image access uses READ_MEDIA_IMAGES instead of the storage group. If no
         // permissions resolve, nothing happens.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             permissions = PermissionConstants.getPermissions("STORAGE");

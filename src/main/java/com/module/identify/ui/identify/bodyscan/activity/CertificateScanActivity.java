@@ -208,7 +208,7 @@ public class CertificateScanActivity extends BaseActivity {
 
   private void pickImageFromAlbum() {
     // 请求相册存储读取权限
-    String[] permissions = (Build.VERSION.SDK_INT >= 33)
+    String[] permissions = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
         : PermissionConstants.getPermissions("STORAGE");
     // API 33 and above use READ_MEDIA_IMAGES. Earlier versions use the storage permission group.
