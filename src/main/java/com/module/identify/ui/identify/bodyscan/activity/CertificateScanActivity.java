@@ -143,9 +143,9 @@ public class CertificateScanActivity extends BaseActivity {
         // 可以扫描
 
         if (certificateType == 100) {
-          maskView.setMaskType(1);
+          maskView.setMaskType(MaskView.MASK_ID_CARD_FRONT);
         } else if (certificateType == 101) {
-          maskView.setMaskType(11);
+          maskView.setMaskType(MaskView.MASK_BANK_CARD_FRONT);
         }
         showPreviewIfFirstTime(certificateType);
       } else {
