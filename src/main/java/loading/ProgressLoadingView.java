@@ -54,9 +54,9 @@ public class ProgressLoadingView extends BaseLoadingView {
             public void run() {
                 int state2 = state;
                 // State 1 leaves the progress view unchanged
-                if (state2 != 1) {
-                    if (state2 != 2) {
-                        if (state2 == 3) {
+                if (state2 != STATE_SHOWING) {
+                    if (state2 != STATE_SUCCESS) {
+                        if (state2 == STATE_FAILED) {
                             // Status changes run on the UI thread; the status check means a
                             // repeated failure fires onLoadFail only once.
                             ProgressLoadingView.this.activityRef.get().runOnUiThread(new Runnable() {
@@ -93,7 +93,7 @@ public class ProgressLoadingView extends BaseLoadingView {
                 @Override
                 public void run() {
                     if (ProgressLoadingView.this.loadingView.getParent() == null) {
-                        ProgressLoadingView.this.parentRef.get().addView(ProgressLoadingView.this.loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        ProgressLoadingView.this.parentRef.get().addView(ProgressLoadingView.this.loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                 }
             });
