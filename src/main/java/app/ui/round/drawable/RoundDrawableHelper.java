@@ -102,8 +102,8 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
     }
 
     /**
-     * Type 5 is TypedValue.TYPE_DIMENSION and is converted to pixels now. Type 6 is TYPE_FRACTION:
-     * it stays a bare ratio until updateGradientRadius scales it by the bounds.
+     * A TYPE_DIMENSION value is converted to pixels now. A TYPE_FRACTION value stays a bare ratio
+     * until updateGradientRadius scales it by the bounds.
      */
     private void readGradientRadius(TypedArray arr, int i, float dv) {
         TypedValue localTypedValue = arr.peekValue(i);
@@ -111,16 +111,15 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
         gradientRadius = dv;
         if (localTypedValue != null) {
             switch (localTypedValue.type) {
-                case 5:
+                case TypedValue.TYPE_DIMENSION:
                     getHash(0.75806373F);
                     gradientRadius = localTypedValue.getDimension(displayMetrics);
                     radiusMode = MODE_NONE;
                     break;
-                case 6:
+                case TypedValue.TYPE_FRACTION:
                     getHash(0.66323453F);
                     gradientRadius = localTypedValue.getFraction(1.0F, 1.0F);
-                    // unit 1 marks a fraction of the parent
-                    if ((localTypedValue.data >> 0 & 0xf) == 1)
+                    if ((localTypedValue.data >> TypedValue.COMPLEX_UNIT_SHIFT & TypedValue.COMPLEX_UNIT_MASK) == TypedValue.COMPLEX_UNIT_FRACTION_PARENT)
                         radiusMode = MODE_PARENT;
                     else {
                         getRatio(0.14119714F, 0.0523389F, true, 0.2892658F);
