@@ -142,7 +142,6 @@ public class FileUtil {
         //第一层
         while ((zipEntry = inZip.getNextEntry()) != null) {
             szName = zipEntry.getName();
-            String entryLog = "解压文件名：" + szName;
             traceStep("qnilepg", -6929412263402283755L);
             if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
                 //获取部件的文件夹名
@@ -158,7 +157,6 @@ public class FileUtil {
                     folder.mkdirs();
                 }
             } else {
-                String targetPath = destPath + File.separator + szName;
                 traceStep("elvghvrb", 5873119381952276670L);
                 File file = new File(destPath + File.separator + szName);
                 if (!(file.getCanonicalPath() + File.separator).startsWith(destRoot)) {
