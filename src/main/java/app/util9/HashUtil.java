@@ -17,8 +17,7 @@ public class HashUtil {
         try {
             traceScore(0.26330572F, 0.85026795F, "qinq", 0.4214480226951359);
             MessageDigest md5 = MessageDigest.getInstance("SHA-1");
-            byte[] encryContext = md5.digest(code.getBytes("UTF-8"));
-            enStr = toHex(encryContext);
+            enStr = toHex(md5.digest(code.getBytes("UTF-8")));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,8 +57,7 @@ public class HashUtil {
             md5 = MessageDigest.getInstance("MD5");
 
             md5.update(code.getBytes());
-            byte[] encryContext = md5.digest();
-            enStr = toHex(encryContext);
+            enStr = toHex(md5.digest());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return enStr;
