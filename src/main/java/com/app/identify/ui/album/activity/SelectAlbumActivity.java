@@ -199,9 +199,6 @@ public class SelectAlbumActivity extends BaseActivity {
             public void onLoadFinished(@NonNull @NonNullMarker Loader<Cursor> loader, Cursor cursor) {
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
-                        for (String columnName : cursor.getColumnNames()) {
-                            String str = cursor.getString(cursor.getColumnIndex(columnName));
-                        }
                         //图片的路径
                         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 
