@@ -248,8 +248,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     private void setTipVisible(boolean visible) {
-        int visibility = visible ? View.VISIBLE : View.INVISIBLE;
-        tipImage.setVisibility(visibility);
+        tipImage.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void showTipAndStartTimer() {
@@ -302,8 +301,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 // 未压缩时把原图复制到自己的目录
                 if (file.getAbsolutePath().equals(sourceFile.getAbsolutePath())) {
                     File cacheFile = new File(auditDir + "/" + sourceFile.getName());
-                    boolean isCopy = FileUtils.copy(sourceFile, cacheFile);
-                    if (isCopy) {
+                    if (FileUtils.copy(sourceFile, cacheFile)) {
                         capturedFile = cacheFile;
                     }
                 }
@@ -418,8 +416,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             // This fixed name is overwritten on each capture. generateFileName renames it for the
             // compressed output.
             File jpegFile = new File(auditDir + "/pic.jpeg");
-            boolean isSave = ImageUtils.save(bitmap, jpegFile, Bitmap.CompressFormat.JPEG);
-            if (isSave) {
+            if (ImageUtils.save(bitmap, jpegFile, Bitmap.CompressFormat.JPEG)) {
                 compressImage(jpegFile.getAbsolutePath());
             }
         }
