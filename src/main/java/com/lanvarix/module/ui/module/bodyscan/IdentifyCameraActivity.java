@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -598,8 +597,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 // or a missing column, yields null instead of throwing. The cursor is closed on
                 // every path.
                 cursor.moveToFirst();
-                int pathColumn = cursor.getColumnIndex("_data");
-                imagePath = cursor.getString(pathColumn);
+                imagePath = cursor.getString(cursor.getColumnIndex("_data"));
             } catch (Exception e) {
                 e.printStackTrace();
                 // 有可能还没有赋值，置空
@@ -688,11 +686,9 @@ public class IdentifyCameraActivity extends DialogHost {
                     .send();
         }
         // 裁剪
-        Rect frameRect = overlayView.getFrameRect();
         // The crop uses the overlay frame's rectangle. The result goes into displayImageView,
         // which saveAndRecognize later reads back as the image to upload.
-        Bitmap bitmap = cropView.cropBitmap(frameRect);
-        displayImageView.setImageBitmap(bitmap);
+        displayImageView.setImageBitmap(cropView.cropBitmap(overlayView.getFrameRect()));
         // 发起识别
         recognizeWithCheck();
     }
@@ -783,22 +779,19 @@ public class IdentifyCameraActivity extends DialogHost {
      * 压缩照片
      */
     private void compressPhoto() {
-        File photo = imageFile;
         // The compressed copy is written into the app files directory, always under the fixed name
         // "pic.jpg". Each run overwrites the previous one.
-        ImageCompressor.compress(IdentifyCameraActivity.this, photo, getFilesDir().getAbsolutePath(),
+        ImageCompressor.compress(IdentifyCameraActivity.this, imageFile, getFilesDir().getAbsolutePath(),
                 new ImageCompressor.CompressCallback() {
                     @Override
                     public void onSuccess(@Nullable File compressFile) {
                         if (compressFile != null) {
-                            String file = "压缩后的图片路径:" + compressFile.getAbsolutePath();
                             checkAndRecognize();
                         }
                     }
 
                     @Override
                     public void error(@Nullable Throwable e) {
-                        String s = getResources().getString(R.string.pub_identify_compress_pic_fail);
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                         dismissDialog();  //取消一直显示的圆形弹框
                     }
