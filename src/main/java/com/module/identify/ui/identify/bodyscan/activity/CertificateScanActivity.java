@@ -186,8 +186,7 @@ public class CertificateScanActivity extends BaseActivity {
   }
 
   private void updateLightIcon(){
-    int flashMode = cameraView.getFlashMode();
-    if(flashMode == 1){
+    if(cameraView.getFlashMode() == 1){
       lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
     } else {
       lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
@@ -272,13 +271,9 @@ public class CertificateScanActivity extends BaseActivity {
 
     int newMaskViewWidth =  maskView.getWidth();
     int newMaskViewHeight = maskView.getHeight();
-    String newMaskViewSizeLog = "newMaskViewWidth:" + newMaskViewWidth + ",newMaskViewHeight:" + newMaskViewHeight;
     if (maskRect != null) {
-      String maskRectLog = "maskRect--->" + maskRect;
       // Maps the mask rectangle onto the bitmap by scaling each axis on its own. For example, rect
       // left 108 in a 1080-wide mask is 0.1, which becomes cropLeft 400 in a 4000-wide bitmap.
-      float leftPercent = maskRect.left * 1.0f / newMaskViewWidth;
-      String leftPercentLog = "leftPercent-->" + leftPercent;
       // 2. 计算在bitmap中对应的新区域
       int cropLeft = (int) (bitmap.getWidth() * (maskRect.left * 1.0f / newMaskViewWidth));
       int cropTop = (int) (bitmap.getHeight() * (maskRect.top * 1.0f / newMaskViewHeight));
@@ -286,8 +281,6 @@ public class CertificateScanActivity extends BaseActivity {
       int cropBottom = (int) (bitmap.getHeight() * (maskRect.bottom * 1.0f / newMaskViewHeight));
 
       Rect cropRect = new Rect(cropLeft, cropTop, cropRight, cropBottom);
-      String cropRectLog = "cropRect--->" + cropRect;
-      String cropSizeLog = "cropWidth:" + cropRect.width() + ",cropHeight:" + cropRect.height();
 
       // 3. 裁剪
       Bitmap cropBitmap = Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropRect.width(),
@@ -310,7 +303,6 @@ public class CertificateScanActivity extends BaseActivity {
       File  file = UriUtils.uri2File(albumUri);
       // If the URI cannot be turned into a file, nothing happens and no loading dialog is shown.
       if(file != null) {
-        String absolutePathLog = "absolutePath--->" + file.getAbsolutePath();
         compressAndRecognize(file);
       }
     }
@@ -328,7 +320,6 @@ public class CertificateScanActivity extends BaseActivity {
       @Override
       public void onSuccess(File file) {
         if (file != null) {
-          String compressFileLog = "compressFile--->" + file.getAbsolutePath();
           // 6. 调用文字识别
           identifyWithPermission(file);
         }
@@ -343,7 +334,6 @@ public class CertificateScanActivity extends BaseActivity {
     }, new FileNameGenerator() {
       @Override
       public String provideName(String filePath) {
-        String renameLog = "rename--->" + filePath;
         // Every compressed output has the same name in the files dir, so each run overwrites the
         // last one.
         return "pic.jpg";
