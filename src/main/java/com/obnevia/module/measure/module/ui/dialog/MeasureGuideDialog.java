@@ -119,9 +119,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
         if (args != null && args.containsKey("groundMode")) {
             onGround = args.getBoolean("groundMode");
         }
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     /**
