@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -187,8 +186,7 @@ public class IdentifyCameraActivity extends DialogHost {
         lightButton = findViewById(AppResources.id.light_button);
         lightButton.setOnClickListener(lightClickListener);
         takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        View albumButton = findViewById(AppResources.id.album_button);
-        albumButton.setOnClickListener(albumClickListener);
+        findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoListener);
         displayImageView = findViewById(AppResources.id.display_image_view);
 
@@ -199,10 +197,8 @@ public class IdentifyCameraActivity extends DialogHost {
         cropContainer = findViewById(AppResources.id.crop_container);
         overlayView = findViewById(AppResources.id.overlay_view);
 
-        View confirmView = cropContainer.findViewById(AppResources.id.tv_confirm);
-        confirmView.setOnClickListener(confirmListener);
-        View cancelView = cropContainer.findViewById(AppResources.id.ll_cancel);
-        cancelView.setOnClickListener(cancelListener);
+        cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmListener);
+        cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(cancelListener);
         languageTypeText = cropContainer.findViewById(AppResources.id.tv_language_type);
         arrowView = cropContainer.findViewById(AppResources.id.iv_arrow);
         languageTypeLayout = cropContainer.findViewById(AppResources.id.ll_language_type);
@@ -479,9 +475,7 @@ public class IdentifyCameraActivity extends DialogHost {
             // The cropped bitmap must be placed in displayImageView before captureAndRecognize
             // runs, because startRecognition reads the image to upload back from that view's
             // drawable.
-            Rect cropFrame = overlayView.getFrameRect();
-            Bitmap cropBitmap = cropView.cropBitmap(cropFrame);
-            displayImageView.setImageBitmap(cropBitmap);
+            displayImageView.setImageBitmap(cropView.cropBitmap(overlayView.getFrameRect()));
             captureAndRecognize();
         }
     };
@@ -602,8 +596,7 @@ public class IdentifyCameraActivity extends DialogHost {
      * 更新闪光灯后边的图片
      */
     private void updateFlashIcon() {
-        int flashMode = cameraView.getFlashMode();
-        if (flashMode == 1) {
+        if (cameraView.getFlashMode() == 1) {
             lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
         } else {
             lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
@@ -868,8 +861,7 @@ public class IdentifyCameraActivity extends DialogHost {
         } else {
             try {
                 cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex("_data");
-                path = cursor.getString(columnIndex);
+                path = cursor.getString(cursor.getColumnIndex("_data"));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
