@@ -441,8 +441,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (type == 14) {    // 热成像扫描仪
             // The guide dialog is shown only while ThermalGuide says it is due. Otherwise the
             // thermal page opens at once.
-            final boolean showGuuideTip = DetailEntity.getInstance().shouldShowGuide();
-            if (showGuuideTip) {
+            if (DetailEntity.getInstance().shouldShowGuide()) {
                 GuideDialog guideDialog = new GuideDialog();
                 // guideDialog is newly created here, so only the fragment-state checks can fail.
                 if (isAdded() && !getChildFragmentManager().isDestroyed() && !guideDialog.isAdded()) {
@@ -454,8 +453,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (type == 8) {
             IdentifyManager.getInstance().openUseFunctionPage(getContext());
         } else if (type == 11) {   // 测温
-            Intent intent = new Intent(getContext(), TemperatureMeasureActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(getContext(), TemperatureMeasureActivity.class));
         } else if (type == 7) {   // 测量
             IdentifyManager.getInstance().openThermalPage(getContext(), true);
         } else if (type == 2) { // 文字识别
@@ -468,8 +466,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else {
             // Covers types 3 to 6 and any code not handled above. The type list passed on depends
             // on whether the page was opened from AI.
-            int[] checkTypeNum = isFromAi ? IdentifyManager.cachedTypeIds : IdentifyManager.defaultTypeIds;
-            IdentifyManager.getInstance().startIdentifyWithTypes(getContext(), type, checkTypeNum);
+            IdentifyManager.getInstance().startIdentifyWithTypes(getContext(), type, isFromAi ? IdentifyManager.cachedTypeIds : IdentifyManager.defaultTypeIds);
         }
     }
 
@@ -502,8 +499,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             openIdentifyType(type);
             return;
         }
-        boolean permission = hasCameraPermission();
-        if (permission) {
+        if (hasCameraPermission()) {
             openIdentifyType(type);
         } else {
             requestCameraPermission(type);
