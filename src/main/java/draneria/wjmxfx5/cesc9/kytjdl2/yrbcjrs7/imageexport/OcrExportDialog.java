@@ -115,14 +115,12 @@ public class OcrExportDialog extends BaseDialogFragment {
                 public void onClick(FormatItem item, int position) {
                     try {
                         // 取消之前选中的
-                        FormatItem preItem = formatList.get(selectedIndex);
-                        preItem.setSelect(false);
+                        formatList.get(selectedIndex).setSelect(false);
                         formatAdapter.notifyItemChanged(selectedIndex, "更新状态");
 
                         // 选中当前点击的
                         selectedIndex = position;
-                        FormatItem selectItem = formatList.get(selectedIndex);
-                        selectItem.setSelect(true);
+                        formatList.get(selectedIndex).setSelect(true);
                         formatAdapter.notifyItemChanged(selectedIndex, "更新状态");
 
                     } catch (Exception e) {
@@ -216,8 +214,7 @@ public class OcrExportDialog extends BaseDialogFragment {
      */
     private void setupFormatList() {
         // The label shows today's date as yyyy-MM-dd after the prefix string.
-        String currentTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
-        timeView.setText(getResources().getString(R.string.pub_identify_word_identify) + currentTime);
+        timeView.setText(getResources().getString(R.string.pub_identify_word_identify) + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
 
         if (formatList == null) {
             formatList = new ArrayList<>();
@@ -460,11 +457,10 @@ public class OcrExportDialog extends BaseDialogFragment {
         // The signature is requested for this exact content type, which includes the boundary from
         // HttpClient.
         String contentType = "multipart/form-data; BOUNDARY=" + HttpClient.getBoundary();
-        // These copies are effectively final, so the anonymous callback below can capture them.
-        String finalPath = path;
+        // This copy is effectively final, so the anonymous callback below can capture it.
         String finalEndpoint = endpoint;
         DocConvertApi.getInstance().postSignedRequest(contentType,
-                "YOUR_APP_ID", finalPath, "POST", new NetworkProvider.RequestCallback<SignResult>() {
+                "YOUR_APP_ID", path, "POST", new NetworkProvider.RequestCallback<SignResult>() {
                     @Override
                     public Class<SignResult> getClazz() {
                         return SignResult.class;
@@ -473,8 +469,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(SignResult result) {
                         if (result != null && !StringUtils.isEmpty(result.getSign())) {
-                            String sign = result.getSign();
-                            uploadFile(type, finalEndpoint, file, params, sign);
+                            uploadFile(type, finalEndpoint, file, params, result.getSign());
                         } else {
                             dismissChildDialog();
                             ToastUtils.showShort("转换失败请稍后重试");
@@ -520,18 +515,16 @@ public class OcrExportDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(ConvertProgressResult.ConvertProgressBean result) {
                 if (result != null) {
-                    ConvertProgressResult.ConvertProgressBean dataBean = result;
                     // 保存下载文件到指定目录
                     showChildDialog(getResources().getString(R.string.pub_identify_saving_file));
                     String url = "";
                     // A PDF result is read from pdfurl. The docx and txt results are read from
                     // fileUrl.
                     if (type == 1) {
-                        url = dataBean.getPdfurl();
+                        url = result.getPdfurl();
                     } else {
-                        url = dataBean.getFileUrl();
+                        url = result.getFileUrl();
                     }
-                    String logMessage = "data--->" + dataBean.toString();
                     downloadFile(url, type);
                 }
             }
@@ -612,8 +605,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // same second get the same name.
         String newName = TimeUtils.getNowString(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss"));
         String finalFileName = newName + surffix;
-        String finalSaveFolder = saveFolder;
-        HttpRequests.fetchFile(url, new ImageTask.FileSaveTask(getContext(), finalSaveFolder, finalFileName) {
+        HttpRequests.fetchFile(url, new ImageTask.FileSaveTask(getContext(), saveFolder, finalFileName) {
             @Override
             public void onSuccess(String result) {
                 dismissChildDialog();
