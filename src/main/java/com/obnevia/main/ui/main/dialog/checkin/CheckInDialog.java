@@ -154,8 +154,7 @@ public class CheckInDialog extends BaseDialogFragment {
                     }
                     // An out-of-range index skips the whole UI update, leaving the button and
                     // close button as they were.
-                    int index = todayIndex;
-                    if (index >= 0 && index < checkinList.size()) {
+                    if (todayIndex >= 0 && todayIndex < checkinList.size()) {
                         checkinList.get(todayIndex).setIscheckin(true);
                         if (adapter != null) {
                             adapter.notifyItemChanged(todayIndex, "refresh_sign_status");
@@ -229,12 +228,10 @@ public class CheckInDialog extends BaseDialogFragment {
         // todayIndex is set even when the list is null or the index is out of range; later uses
         // check bounds again.
         todayIndex = signInData.getTodayindex();
-        List<CheckinRecord> list = signInData.getCheckinList();
-        this.checkinList = list;
-        if (list == null) return;
-        int index = todayIndex;
+        this.checkinList = signInData.getCheckinList();
+        if (checkinList == null) return;
         // On an invalid index isCheckedIn keeps its initial true, so the button stays inert.
-        if (index < 0 || index >= list.size()) {
+        if (todayIndex < 0 || todayIndex >= checkinList.size()) {
             return;
         }
         long now = TimeUtils.getNowMills();
