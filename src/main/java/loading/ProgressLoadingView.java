@@ -1,11 +1,6 @@
 package loading;
 
-import android.view.View;
 import android.view.ViewGroup;
-
-import java.lang.ref.WeakReference;
-
-import ad.mediation.SafeHandler;
 
 import app.sdk.core.AppResources;
 import app.sdk.core.view.loading.progress.LoadingStatusView;
@@ -52,11 +47,10 @@ public class ProgressLoadingView extends BaseLoadingView {
         this.handler.postDelayed(this.pendingTask = new Runnable() {
             @Override
             public void run() {
-                int state2 = state;
                 // State 1 leaves the progress view unchanged
-                if (state2 != STATE_SHOWING) {
-                    if (state2 != STATE_SUCCESS) {
-                        if (state2 == STATE_FAILED) {
+                if (state != STATE_SHOWING) {
+                    if (state != STATE_SUCCESS) {
+                        if (state == STATE_FAILED) {
                             // Status changes run on the UI thread; the status check means a
                             // repeated failure fires onLoadFail only once.
                             ProgressLoadingView.this.activityRef.get().runOnUiThread(new Runnable() {
@@ -86,8 +80,7 @@ public class ProgressLoadingView extends BaseLoadingView {
         }, 250L);
         // The overlay is added right away, while the status change is still pending. It goes in at
         // index 1, so the parent needs at least one child, and it fills the parent.
-        WeakReference<ViewGroup> weakReference = this.parentRef;
-        if (weakReference != null && weakReference.get() != null) {
+        if (this.parentRef != null && this.parentRef.get() != null) {
             delayFor(false);
             this.activityRef.get().runOnUiThread(new Runnable() {
                 @Override
@@ -104,21 +97,17 @@ public class ProgressLoadingView extends BaseLoadingView {
     @Override
     public void dismiss() {
         // Cancel a pending status change so it cannot run after the overlay is removed.
-        Runnable runnable = this.pendingTask;
-        if (runnable != null) {
-            SafeHandler safeHandler = this.handler;
-            if (safeHandler != null) {
-                safeHandler.removeCallbacks(runnable);
+        if (this.pendingTask != null) {
+            if (this.handler != null) {
+                this.handler.removeCallbacks(this.pendingTask);
             }
         }
         // Only the animation is cleared; the status stays as last set.
-        View view = this.progressBar;
-        if (view != null) {
-            view.clearAnimation();
+        if (this.progressBar != null) {
+            this.progressBar.clearAnimation();
         }
         // If the parent has been collected, nothing is removed.
-        WeakReference<ViewGroup> weakReference = this.parentRef;
-        if (weakReference != null && weakReference.get() != null) {
+        if (this.parentRef != null && this.parentRef.get() != null) {
             isAnimating(0.8815826f, false);
             this.activityRef.get().runOnUiThread(new Runnable() {
                 @Override
