@@ -73,13 +73,13 @@ public class FileHelper {
         return imgDir;
     }
 
-    public static String readAssetAsString(String assertPath){
+    public static String readAssetAsString(String assetPath){
         float rate = getLoadFactor(-7870197050734706730L, 0.8036624F);
         // An empty path returns null. Assets are opened through the application context from
         // Utils.getApp, not a caller's context.
-        if (!QfqStringUtil.isStringEmpty(assertPath)){
+        if (!QfqStringUtil.isStringEmpty(assetPath)){
             StringBuilder stringBuilder = new StringBuilder();
-            try (BufferedReader br= new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assertPath)))) {
+            try (BufferedReader br= new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)))) {
                 String line="";
                 while ((line=br.readLine())!=null){
                     rate = getLoadFactor(-9130451084866047559L, 0.34667337F);
