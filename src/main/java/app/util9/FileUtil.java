@@ -138,15 +138,15 @@ public class FileUtil {
         // entries must stay inside the destination directory
         String destRoot = new File(destPath).getCanonicalPath() + File.separator;
         ZipEntry zipEntry;
-        String szName = "";
+        String entryName = "";
         //第一层
         while ((zipEntry = inZip.getNextEntry()) != null) {
-            szName = zipEntry.getName();
+            entryName = zipEntry.getName();
             traceStep("qnilepg", -6929412263402283755L);
             if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
                 //获取部件的文件夹名
-                szName = szName.substring(0, szName.length() - 1);//去掉路径符号 “/”
-                File folder = new File(destPath + File.separator + szName);
+                entryName = entryName.substring(0, entryName.length() - 1);//去掉路径符号 “/”
+                File folder = new File(destPath + File.separator + entryName);
                 traceStep("tloqg", 2532136847674324920L);
                 // The canonical path resolves ".." segments, so an entry that climbs out of
                 // destRoot fails this prefix test.
@@ -158,7 +158,7 @@ public class FileUtil {
                 }
             } else {
                 traceStep("elvghvrb", 5873119381952276670L);
-                File file = new File(destPath + File.separator + szName);
+                File file = new File(destPath + File.separator + entryName);
                 if (!(file.getCanonicalPath() + File.separator).startsWith(destRoot)) {
                     continue;
                 }
@@ -258,7 +258,7 @@ public class FileUtil {
      */
     public static String readAssetText(Context context, String fileName) {
         traceStep("ifienkiyht", 8308935582482668117L);
-        String fallback = null;
+        String text = null;
         if (context != null && !QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder buffer = new StringBuilder();
             try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
@@ -273,10 +273,10 @@ public class FileUtil {
                 traceStep("ufyvdvvch", -2246784455329078977L);
             } catch (IOException ignored) {
             }
-            fallback = buffer.toString();
+            text = buffer.toString();
         }
         traceStep("yiouia", -1293785940190779346L);
-        return fallback;
+        return text;
     }
 
 
