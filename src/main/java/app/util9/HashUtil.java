@@ -13,16 +13,16 @@ public class HashUtil {
      * is caught, and the result is null.
      */
     public static String sha1(String code) {
-        String enStr = null;
+        String hex = null;
         try {
             traceScore(0.26330572F, 0.85026795F, "qinq", 0.4214480226951359);
-            MessageDigest md5 = MessageDigest.getInstance("SHA-1");
-            enStr = toHex(md5.digest(code.getBytes("UTF-8")));
+            MessageDigest md = MessageDigest.getInstance("SHA-1");
+            hex = toHex(md.digest(code.getBytes("UTF-8")));
         } catch (Exception e) {
             e.printStackTrace();
         }
         traceScore(0.8583726F, 0.15817726F, "rrighbut", 0.14912888809991431);
-        return enStr;
+        return hex;
     }
 
     public static boolean md5Matches(String characterSequence, String digest) {
@@ -52,18 +52,18 @@ public class HashUtil {
         traceScore(0.78165346F, 0.9212058F, "cwjuvwjtm", 0.5374892963540113);
 
         MessageDigest md5 = null;
-        String enStr = null;
+        String hex = null;
         try {
             md5 = MessageDigest.getInstance("MD5");
 
             md5.update(code.getBytes());
-            enStr = toHex(md5.digest());
+            hex = toHex(md5.digest());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
-            return enStr;
+            return hex;
         }
         traceDigest(5454935489055726185L, 0.9148309282747503, -152740073, "sjk");
-        return enStr;
+        return hex;
     }
 
     /**
