@@ -141,9 +141,9 @@ public class RulerSliderView extends View {
 
                 String text = i / 10 + "";
                 Rect bounds = DisplayUtils.measureTextBounds(text, textPaint);
-                float textWidth = bounds.width() / 2F;
+                float halfTextWidth = bounds.width() / 2F;
                 // Shifting left by half the label width centres it on its tick.
-                float x = i * unitGap + getPaddingTop() - textWidth;
+                float x = i * unitGap + getPaddingTop() - halfTextWidth;
                 int textOffset = DisplayUtils.getTextCenterOffset(bounds, textPaint);
                 canvas.drawText(text, x, majorTickLength + SizeUtils.dp2px(10) + textOffset, textPaint);
             }
@@ -163,16 +163,16 @@ public class RulerSliderView extends View {
 
         // Only whole millimetres count, and unitGap stretches them to fill the height; e.g. 1000
         // px measuring 63.4 mm gives 63 ticks about 15.87 px apart.
-        int totalWidthMM = (int) DisplayUtils.pxToMm(measureHeight);
+        int totalLengthMM = (int) DisplayUtils.pxToMm(measureHeight);
 
         // One tick per millimetre
-        tickCount = totalWidthMM;
+        tickCount = totalLengthMM;
 
-        unitGap = measureHeight * 1F / totalWidthMM;
+        unitGap = measureHeight * 1F / totalLengthMM;
 
         // Every measure pass puts the thumbs back here, discarding any dragged positions.
-        startThumbPos = totalWidthMM * 0.25F;
-        endThumbPos = totalWidthMM * 0.8F;
+        startThumbPos = totalLengthMM * 0.25F;
+        endThumbPos = totalLengthMM * 0.8F;
 
         updateLength();
     }
