@@ -122,7 +122,7 @@ public class IdentifyCameraActivity extends DialogHost {
     ImageView displayImageView;          // 用于显示将要识别的图片
 
     private @Nullable
-    ConstraintSet bottomConstraints;            // 根布局约束，用于动态调整子View的显示
+    ConstraintSet rootConstraints;              // 根布局约束，用于动态调整子View的显示
     private @Nullable
     ConstraintSet defaultBottomConstraints;      // 拍照区域布局的约束集
     private @Nullable
@@ -354,8 +354,8 @@ public class IdentifyCameraActivity extends DialogHost {
             cameraView.release();
         }
         updateFlashIcon();
-        bottomConstraints.setVisibility(cropContainer.getId(), View.VISIBLE);
-        bottomConstraints.applyTo(rootLayout);
+        rootConstraints.setVisibility(cropContainer.getId(), View.VISIBLE);
+        rootConstraints.applyTo(rootLayout);
 
         // 重置裁切的大小
         overlayView.resetFrame(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
@@ -557,8 +557,8 @@ public class IdentifyCameraActivity extends DialogHost {
         }
         updateFlashIcon();
         // 隐藏裁剪布局
-        bottomConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);
-        bottomConstraints.applyTo(rootLayout);
+        rootConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);
+        rootConstraints.applyTo(rootLayout);
     }
 
     /**
@@ -635,10 +635,10 @@ public class IdentifyCameraActivity extends DialogHost {
         // 约束的创建
         defaultBottomConstraints = new ConstraintSet();
         defaultBottomConstraints.clone(bottomLayout);
-        bottomConstraints = new ConstraintSet();
-        // Both sets are cloned after the views are bound. bottomConstraints is the copy of the
+        rootConstraints = new ConstraintSet();
+        // Both sets are cloned after the views are bound. rootConstraints is the copy of the
         // root layout that the tip and crop layers toggle by view id.
-        bottomConstraints.clone(rootLayout);
+        rootConstraints.clone(rootLayout);
     }
 
     /**
@@ -886,8 +886,8 @@ public class IdentifyCameraActivity extends DialogHost {
             tipIcon.setImageResource(iconResId);
         }
         // 使文字显示出来
-        bottomConstraints.setVisibility(tipLayout.getId(), View.VISIBLE);
-        bottomConstraints.applyTo(rootLayout);
+        rootConstraints.setVisibility(tipLayout.getId(), View.VISIBLE);
+        rootConstraints.applyTo(rootLayout);
         // A single Timer is reused for every tip. Only the task is replaced.
         if (timer == null) {
             timer = new Timer();
@@ -899,8 +899,8 @@ public class IdentifyCameraActivity extends DialogHost {
                 // must be applied on the UI thread.
                 ThreadUtils.runOnUiThread(() -> {
                     // 使文字隐藏起来
-                    bottomConstraints.setVisibility(tipLayout.getId(), View.INVISIBLE);
-                    bottomConstraints.applyTo(rootLayout);
+                    rootConstraints.setVisibility(tipLayout.getId(), View.INVISIBLE);
+                    rootConstraints.applyTo(rootLayout);
                 });
             }
         };
