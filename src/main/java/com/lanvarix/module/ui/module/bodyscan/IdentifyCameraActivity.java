@@ -971,8 +971,8 @@ public class IdentifyCameraActivity extends DialogHost {
             }
         }
         for (Iterator<IdentifyType> iterator = typeList.iterator(); iterator.hasNext(); ) {
-            IdentifyType identifyType = iterator.next();
-            if (!identifyType.isFlag()) {
+            IdentifyType type = iterator.next();
+            if (!type.isFlag()) {
                 iterator.remove();
             }
         }
