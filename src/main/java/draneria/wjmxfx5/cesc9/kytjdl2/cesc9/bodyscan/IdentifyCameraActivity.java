@@ -521,7 +521,7 @@ public class IdentifyCameraActivity extends DialogHost {
         }
     };
 
-    private boolean isCropVisible = false;
+    private boolean languagePopupShown = false;
     /**
      * 选择语言的PopupWindow
      */
@@ -531,8 +531,8 @@ public class IdentifyCameraActivity extends DialogHost {
         public void onClick(View v) {
             // This flag toggles the popup on each tap. The popup's dismiss callback clears it, so
             // the next tap shows the popup again.
-            isCropVisible = !isCropVisible;
-            if (isCropVisible) {
+            languagePopupShown = !languagePopupShown;
+            if (languagePopupShown) {
                 // The popup and its listener are created once and reused on later taps.
                 if (languagePopup == null) {
                     languagePopup = new LanguagePopup(getApplicationContext());
@@ -554,7 +554,7 @@ public class IdentifyCameraActivity extends DialogHost {
 
                         @Override
                         public void dismiss() {
-                            isCropVisible = false;
+                            languagePopupShown = false;
                         }
                     });
                 }
