@@ -135,9 +135,9 @@ public class OcrExportDialog extends BaseDialogFragment {
      * @param manager
      * @param tag
      */
-    public void showDialog(FragmentManager manager, String tag, Bitmap save, boolean commBmp, String path) {
-        bitmap = save;
-        compressed = commBmp;
+    public void showDialog(FragmentManager manager, String tag, Bitmap bitmap, boolean compressed, String path) {
+        this.bitmap = bitmap;
+        this.compressed = compressed;
         filePath = path;
         // Index 0 must stay the item that setupFormatList preselects (id 1). If the arrays are
         // reordered, the highlighted item and selectedIndex disagree until the user taps a format.
@@ -390,13 +390,13 @@ public class OcrExportDialog extends BaseDialogFragment {
         }
         // The fixed name means each export overwrites the previous cache copy before it is
         // compressed into luban_cache.
-        File save = new File(getContext().getCacheDir(), "pic.jpg");
-        ImageUtils.save(bitmap, save, Bitmap.CompressFormat.JPEG);
+        File cacheFile = new File(getContext().getCacheDir(), "pic.jpg");
+        ImageUtils.save(bitmap, cacheFile, Bitmap.CompressFormat.JPEG);
 
         String targetDir = getContext().getCacheDir().getAbsolutePath() + "/luban_cache";
         FileUtils.createOrExistsDir(targetDir);
 
-        ImageCompressor.compress(getContext(), save, targetDir, new ImageCompressor.CompressCallback() {
+        ImageCompressor.compress(getContext(), cacheFile, targetDir, new ImageCompressor.CompressCallback() {
             @Override
             public void onSuccess(File file) {
                 if (file != null) {
@@ -583,19 +583,19 @@ public class OcrExportDialog extends BaseDialogFragment {
             }
         }
 
-        String surffix = null;
+        String suffix = null;
         switch (type) {
             case 1:
-                surffix = ".pdf";
+                suffix = ".pdf";
                 break;
             case 2:
-                surffix = ".docx";
+                suffix = ".docx";
                 break;
             case 3:
-                surffix = ".txt";
+                suffix = ".txt";
                 break;
         }
-        if (StringUtils.isEmpty(surffix)) {
+        if (StringUtils.isEmpty(suffix)) {
             ToastUtils.showShort(getString(R.string.pub_identify_file_suffix_not_exist));
             dismissChildDialog();
             return;
@@ -604,7 +604,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // The name is the current time, yyyy_MM_dd_HH_mm_ss, plus the suffix. Two exports in the
         // same second get the same name.
         String newName = TimeUtils.getNowString(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss"));
-        String finalFileName = newName + surffix;
+        String finalFileName = newName + suffix;
         HttpRequests.fetchFile(url, new ImageTask.FileSaveTask(getContext(), saveFolder, finalFileName) {
             @Override
             public void onSuccess(String result) {
