@@ -315,7 +315,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // The rationale flag is read before requesting. If it was false and the result is "denied
         // forever", the system dialog could not be shown, so the only route left is the settings
         // page.
-        boolean isGranted = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PermissionUtils.permission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).callback(new PermissionUtils.FullCallback() {
@@ -327,7 +327,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             @Override
             public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever,
                                  @NonNull @NonNullMarker List<String> permissionsDenied) {
-                if (!isGranted && permissionsDeniedForever.size() > 0) {
+                if (!shouldShowRationale && permissionsDeniedForever.size() > 0) {
                     // Request code 3000 must match the check in onActivityResult, which resumes
                     // the export once the permission has been granted there.
                     PermissionSettings.getInstance().openSettingsFromFragment(OcrExportDialog.this, 3000);
