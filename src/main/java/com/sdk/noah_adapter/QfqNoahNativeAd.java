@@ -65,15 +65,15 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         // image URL and size come from covers[0] and the list holds three URLs. A null or empty
         // list sets an empty list and keeps the cover values.
         if (covers != null && !covers.isEmpty()) {
-            Image video2;
+            Image image;
             for(int i = 0; i < covers.size(); i++) {
-                video2 = covers.get(i);
+                image = covers.get(i);
                 if (i == 0) {
-                    setImageUrl(video2.getUrl());
-                    setImageWidth(video2.getWidth());
-                    setImageHeight(video2.getHeight());
+                    setImageUrl(image.getUrl());
+                    setImageWidth(image.getWidth());
+                    setImageHeight(image.getHeight());
                 }
-                images.add(video2.getUrl());
+                images.add(image.getUrl());
             }
         }
         setImageList(images);
