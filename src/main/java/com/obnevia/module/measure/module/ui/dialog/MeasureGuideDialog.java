@@ -57,12 +57,12 @@ public class MeasureGuideDialog extends BaseDialogFragment {
         }
 
         if (getContext() != null) {
-            String pre = getString(R.string.pub_identify_measure_guide_desc);
+            String desc = getString(R.string.pub_identify_measure_guide_desc);
             // Only the two characters of "胸前" are coloured, which is why the span ends at index +
             // 2. If the text lacks them, descText keeps its layout text.
-            int index = pre.indexOf("胸前");
+            int index = desc.indexOf("胸前");
             if (index != -1) {
-                SpannableString string = new SpannableString(pre);
+                SpannableString string = new SpannableString(desc);
 
                 ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ffef2626));
                 string.setSpan(span, index, index + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
