@@ -475,14 +475,14 @@ public class IdentifyManager {
     /**
      * 异步发起识别请求
      */
-    public <T> void recognizeAsync(final String url, final String jsonParams, final Parser<T> parser, final IdentifyResultCallback callback) {
+    public <T> void recognizeAsync(final String url, final String formBody, final Parser<T> parser, final IdentifyResultCallback callback) {
         // Only an exception thrown while scheduling the task reaches this catch. Errors inside
         // doInBackground happen later on an IO thread and do not come back through here.
         try {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
-                    return HttpClientUtils.postForm(url, TokenStore.getInstance().getToken(1), jsonParams);
+                    return HttpClientUtils.postForm(url, TokenStore.getInstance().getToken(1), formBody);
                 }
 
                 @Override
@@ -523,7 +523,7 @@ public class IdentifyManager {
     /**
      * 开始识别 plant car animal 等
      */
-    public <T> void requestImageClassify(int type, final String url, final Parser<T> parser, final IdentifyResultCallback callback) {
+    public <T> void requestImageClassify(int type, final String imagePath, final Parser<T> parser, final IdentifyResultCallback callback) {
         // The guide flag for this type is cleared before the request is built, even if the type
         // then turns out to have no endpoint.
         resetGuideFlag(type);
@@ -557,7 +557,7 @@ public class IdentifyManager {
             // The file is read and encoded on the calling thread, before the IO task starts. A
             // read failure therefore lands in the outer catch and reaches callback.fail(null). The
             // image is Base64-encoded and then URL-encoded because it travels in a form body.
-            byte[] imgData = FileHelper.readFileBytes(url);
+            byte[] imgData = FileHelper.readFileBytes(imagePath);
             String imgStr = EncodeUtils.base64Encode2String(imgData);
             String imgParam = URLEncoder.encode(imgStr, "UTF-8");
             StringBuilder sb = new StringBuilder();
