@@ -644,12 +644,12 @@ public class IdentifyManager {
      * part, like "4,x" or " 4", makes the whole result null, because the array is built only after
      * every part parses. The method never returns an empty array.
      */
-    public int[] parseIntArray(String codeFull) {
+    public int[] parseIntArray(String commaSeparatedIds) {
 
         int[] typeIds = null;
         try {
-            if (!StringUtils.isEmpty(codeFull)) {
-                String[] array = codeFull.split(",");
+            if (!StringUtils.isEmpty(commaSeparatedIds)) {
+                String[] array = commaSeparatedIds.split(",");
                 List<Integer> typeIdsList = new ArrayList<>();
                 if (array != null) {
                     for (String string : array) {
@@ -861,9 +861,9 @@ public class IdentifyManager {
     public boolean hasSensors(Context context) {
         SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null) {
-            Sensor defaultSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER); // 加速度传感器
-            Sensor defaultSensor2 = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD); // 磁场类型
-            if (defaultSensor != null && defaultSensor2 != null) {
+            Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER); // 加速度传感器
+            Sensor magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD); // 磁场类型
+            if (accelerometer != null && magneticSensor != null) {
 
                 return true;
             }
