@@ -376,7 +376,7 @@ public class IdentifyManager {
         EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
-    public void openThermalPage(Context context, boolean isGroundMode) {
+    public void openMeasurePage(Context context, boolean isGroundMode) {
         // Both an accelerometer and a magnetic field sensor are required. The error message
         // resource is stored Base64-encoded and decoded before showing.
         if (hasSensors(context)) {

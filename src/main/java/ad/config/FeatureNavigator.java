@@ -184,7 +184,7 @@ public class FeatureNavigator {
                 OcrTakePicActivity.start(activity);
                 break;
             case 7:
-                IdentifyManager.getInstance().openThermalPage(activity, true);
+                IdentifyManager.getInstance().openMeasurePage(activity, true);
                 break;
             /**
              * 进入AI识别模式

@@ -163,7 +163,7 @@ public class DailyToolFragment extends BaseFragment {
 
             case 7:
                 // AR 测量
-                IdentifyManager.getInstance().openThermalPage(getContext(), true);
+                IdentifyManager.getInstance().openMeasurePage(getContext(), true);
                 break;
 
             case 11:

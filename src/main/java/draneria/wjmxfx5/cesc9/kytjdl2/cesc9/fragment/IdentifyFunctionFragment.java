@@ -455,7 +455,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (type == 11) {   // 测温
             startActivity(new Intent(getContext(), TemperatureMeasureActivity.class));
         } else if (type == 7) {   // 测量
-            IdentifyManager.getInstance().openThermalPage(getContext(), true);
+            IdentifyManager.getInstance().openMeasurePage(getContext(), true);
         } else if (type == 2) { // 文字识别
             OcrTakePicActivity.start(getContext());
         } else if (type == 12) { // 扫描计数

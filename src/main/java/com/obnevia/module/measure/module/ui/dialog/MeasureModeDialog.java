@@ -27,7 +27,7 @@ public class MeasureModeDialog extends BaseDialogFragment {
      * The page is opened with getContext() before dismiss() is called.
      */
     private void saveModeAndClose(boolean onGround) {
-        IdentifyManager.getInstance().openThermalPage(getContext(), onGround);
+        IdentifyManager.getInstance().openMeasurePage(getContext(), onGround);
         dismiss();
     }
 
