@@ -618,7 +618,7 @@ public class IdentifyManager {
         }
     }
 
-    public void openOcrPage(Context context) {
+    public void openCountPage(Context context) {
         if (context != null) {
             context.startActivity(new Intent(context, CountIdentifyActivity.class));
         }

@@ -207,7 +207,7 @@ public class FeatureNavigator {
                 if (menuKey != 12) {
                     MMKV.defaultMMKV().encode("COUNT_TYPE", menuKey);
                 }
-                IdentifyManager.getInstance().openOcrPage(activity);
+                IdentifyManager.getInstance().openCountPage(activity);
                 break;
             case 9:
             case 10:

@@ -193,7 +193,7 @@ public class MainActivity extends BaseMainActivity {
                                 startActivity(new Intent(this, HeightMeasureActivity.class).putExtra("source", source));
                             } else if ("COUNT_DYNAMIC_SHORTCUT_ID".equals(shortcutId)
                                     || "COUNT_PINNED_SHORTCUT_ID".equals(shortcutId)) {
-                                IdentifyManager.getInstance().openOcrPage(this);
+                                IdentifyManager.getInstance().openCountPage(this);
                             }
                             break;
                         default:

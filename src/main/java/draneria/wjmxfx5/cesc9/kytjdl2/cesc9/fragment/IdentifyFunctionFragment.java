@@ -459,7 +459,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (type == 2) { // 文字识别
             OcrTakePicActivity.start(getContext());
         } else if (type == 12) { // 扫描计数
-            IdentifyManager.getInstance().openOcrPage(getContext());
+            IdentifyManager.getInstance().openCountPage(getContext());
         } else if (type == 13) {
             // 拍照获取红包
             startActivity(new Intent(getContext(), ScanRedPacketActivity.class));
