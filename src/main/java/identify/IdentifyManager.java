@@ -460,7 +460,7 @@ public class IdentifyManager {
         }
     }
 
-    public void openUseFunctionPage(Context context) {
+    public void openXRayPage(Context context) {
         // Type 8 is the X-ray title. The statistics event is skipped if the title resolves to
         // empty.
         String title = getIdentifyTitle(context, 8);

@@ -42,7 +42,7 @@ public class IdentifyManagerTest {
         assertEquals(5, camera.getIntExtra("IDENTIFY_TYPE", -1));
         assertArrayEquals(new int[]{4, 5}, camera.getIntArrayExtra("typeIds"));
 
-        IdentifyManager.getInstance().openUseFunctionPage(caller);
+        IdentifyManager.getInstance().openXRayPage(caller);
         assertEquals(SelectBodyPartActivity.class.getName(),
                 shadowOf(caller).getNextStartedActivity().getComponent().getClassName());
     }

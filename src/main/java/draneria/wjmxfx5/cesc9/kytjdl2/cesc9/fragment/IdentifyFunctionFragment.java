@@ -451,7 +451,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
                 DetailEntity.getInstance().launchGuide(getContext(), true);
             }
         } else if (type == 8) {
-            IdentifyManager.getInstance().openUseFunctionPage(getContext());
+            IdentifyManager.getInstance().openXRayPage(getContext());
         } else if (type == 11) {   // 测温
             startActivity(new Intent(getContext(), TemperatureMeasureActivity.class));
         } else if (type == 7) {   // 测量

@@ -37,7 +37,7 @@ public class SelectBodyPartActivityTest {
     public void leftHandScanShowsTheLeftHandPicture() {
         AppEnv.getInstance().setAdConfigModel(JsonUtils.fromJson("{\"model\":{\"turn\":1}}", AdConfigResponse.class).getModel());
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        IdentifyManager.getInstance().openUseFunctionPage(home);
+        IdentifyManager.getInstance().openXRayPage(home);
         SelectBodyPartActivity select = Robolectric.buildActivity(SelectBodyPartActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
 
