@@ -909,7 +909,7 @@ public class IdentifyManager {
      * Only these three names are mapped. Any other name, a null or empty name, or a null context
      * returns null.
      */
-    public String getFootPartName(Context context, String name) {
+    public String getBodyPartName(Context context, String name) {
         if (!StringUtils.isEmpty(name) && context != null) {
             switch (name) {
                 case "LEFT_HAND":

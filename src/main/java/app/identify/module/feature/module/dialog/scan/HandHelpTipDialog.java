@@ -141,7 +141,7 @@ public class HandHelpTipDialog extends BaseDialogFragment {
     private void onConfirmClick() {
         // The statistics event is sent only when a non-empty name comes back for the type. The
         // dialog dismisses either way.
-        String typeName = IdentifyManager.getInstance().getFootPartName(getContext(), handType);
+        String typeName = IdentifyManager.getInstance().getBodyPartName(getContext(), handType);
 
         if (!StringUtils.isEmpty(typeName)) {
             resolveGravity(true, 0.7329078F, true);

@@ -44,7 +44,7 @@ public class BodyScanResultActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(@Nullable @NullableParam Bundle savedInstanceState) {
-        // bodyPart stays null without an intent; init then logs nothing if getFootPartName yields
+        // bodyPart stays null without an intent; init then logs nothing if getBodyPartName yields
         // an empty name and shows the layout's default image.
         if (getIntent() != null) {
             bodyPart = getIntent().getStringExtra("bodyPart");
@@ -62,7 +62,7 @@ public class BodyScanResultActivity extends BaseActivity {
     }
 
     private void init() {
-        String footPartName = IdentifyManager.getInstance().getFootPartName(this, bodyPart);
+        String footPartName = IdentifyManager.getInstance().getBodyPartName(this, bodyPart);
         
         // Each statistics event is sent only when the part name resolves to a non-empty string, so
         // unknown parts are not reported.
@@ -100,7 +100,7 @@ public class BodyScanResultActivity extends BaseActivity {
     }
 
     private void onBackClick() {
-        String footPartName = IdentifyManager.getInstance().getFootPartName(this, bodyPart);
+        String footPartName = IdentifyManager.getInstance().getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(footPartName)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", footPartName)
@@ -115,7 +115,7 @@ public class BodyScanResultActivity extends BaseActivity {
      * description value.
      */
     private void onRestartClick() {
-        String footPartName = IdentifyManager.getInstance().getFootPartName(this, bodyPart);
+        String footPartName = IdentifyManager.getInstance().getBodyPartName(this, bodyPart);
         if (!StringUtils.isEmpty(footPartName)) {
             QfqStatistics.create("scanbone_function")
                     .params("beginscan_function_type", footPartName)

@@ -151,7 +151,7 @@ public class ScanBodyActivity extends BaseActivity {
      * help request.
      */
     private void trackGuideClick(String bodyPart) {
-        String partName = IdentifyManager.getInstance().getFootPartName(ScanBodyActivity.this, bodyPart);
+        String partName = IdentifyManager.getInstance().getBodyPartName(ScanBodyActivity.this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function").params("beginscan_function_type", partName)
                     .params("beginscan_funciton_desc", "beginscan_guidepgPopup").send();
@@ -159,7 +159,7 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void onBackClicked() {
-        String partName = IdentifyManager.getInstance().getFootPartName(ScanBodyActivity.this, bodyPart);
+        String partName = IdentifyManager.getInstance().getBodyPartName(ScanBodyActivity.this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function").params("beginscan_function_type", partName)
                     .params("beginscan_funciton_desc", "beginscan_backBtn").send();
@@ -168,7 +168,7 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void onHelpClicked() {
-        String partName = IdentifyManager.getInstance().getFootPartName(ScanBodyActivity.this, bodyPart);
+        String partName = IdentifyManager.getInstance().getBodyPartName(ScanBodyActivity.this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function").params("beginscan_function_type", partName)
                     .params("beginscan_funciton_desc", "helpBtn").send();
@@ -177,7 +177,7 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void onStartScanClicked() {
-        String partName = IdentifyManager.getInstance().getFootPartName(ScanBodyActivity.this, bodyPart);
+        String partName = IdentifyManager.getInstance().getBodyPartName(ScanBodyActivity.this, bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics.create("scanbone_function").params("beginscan_function_type", partName)
                     .params("beginscan_funciton_desc", "beginscanBtn").send();
@@ -327,7 +327,7 @@ public class ScanBodyActivity extends BaseActivity {
             tipClickRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    String partName = IdentifyManager.getInstance().getFootPartName(ScanBodyActivity.this, bodyPart);
+                    String partName = IdentifyManager.getInstance().getBodyPartName(ScanBodyActivity.this, bodyPart);
                     if (!StringUtils.isEmpty(partName)) {
                         QfqStatistics.create("scanbone_function").params("beginscan_function_type", partName)
                                 .params("beginscan_funciton_desc", "tipBtn").send();

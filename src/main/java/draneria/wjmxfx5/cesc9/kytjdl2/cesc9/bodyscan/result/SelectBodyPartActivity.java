@@ -102,7 +102,7 @@ public class SelectBodyPartActivity  extends BaseActivity{
      * for its one-time help tip. Renaming a constant therefore resets that flag for the part.
      */
     private void selectBodyPart(String body_part) {
-        String tempPartName = IdentifyManager.getInstance().getFootPartName(this,body_part);
+        String tempPartName = IdentifyManager.getInstance().getBodyPartName(this,body_part);
         // The choice is tracked only when the part resolves to a non-empty name. Navigation
         // happens either way.
         if(!StringUtils.isEmpty(tempPartName)){
