@@ -338,16 +338,16 @@ public class IdentifyResultActivity extends BaseActivity {
         // For example, a measured width of 300 px gives 1065 px of text before the ellipsis. The
         // extra half line leaves room on the last line for the padding and the detail label.
         resultDescWidth = (int) (resultDescWidth * 3.55);
-        String deccc = (String) TextUtils.ellipsize(desc, view.getPaint(), resultDescWidth, TextUtils.TruncateAt.END);
-        deccc += "   ";
+        String ellipsizedDesc = (String) TextUtils.ellipsize(desc, view.getPaint(), resultDescWidth, TextUtils.TruncateAt.END);
+        ellipsizedDesc += "   ";
 
         boolean hasDetail = !TextUtils.isEmpty(more);
         String showDesc;
         if (!hasDetail) {
             //截断3行
-            showDesc = deccc;
+            showDesc = ellipsizedDesc;
         } else {
-            showDesc = deccc + more;
+            showDesc = ellipsizedDesc + more;
         }
 
         SpannableString spannableString = new SpannableString(showDesc);
@@ -367,7 +367,7 @@ public class IdentifyResultActivity extends BaseActivity {
                     ds.setAntiAlias(true);
                     ds.setUnderlineText(false);  //去除下划线
                 }
-            }, deccc.length(), showDesc.length(), 0);
+            }, ellipsizedDesc.length(), showDesc.length(), 0);
 
             view.setMovementMethod(LinkMovementMethod.getInstance());
         }
