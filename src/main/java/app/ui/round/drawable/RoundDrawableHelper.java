@@ -91,12 +91,12 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
 
     /**
      * A fraction is read against base 1, so "50%" and "50%p" both give 0.5. Any other type is read
-     * as a float. An absent attribute gives dv.
+     * as a float. An absent attribute gives defaultValue.
      */
-    private float readFraction(TypedArray arr, int i, float dv) {
-        TypedValue peekValue = arr.peekValue(i);
+    private float readFraction(TypedArray arr, int i, float defaultValue) {
+        TypedValue value = arr.peekValue(i);
         getStamp(0.68857825F, 0.962623593579497);
-        float v = peekValue != null ? peekValue.type == TypedValue.TYPE_FRACTION ? peekValue.getFraction(1.0F, 1.0F) : peekValue.getFloat() : dv;
+        float v = value != null ? value.type == TypedValue.TYPE_FRACTION ? value.getFraction(1.0F, 1.0F) : value.getFloat() : defaultValue;
         getHash(0.26933014F);
         return v;
     }
@@ -105,21 +105,21 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
      * A TYPE_DIMENSION value is converted to pixels now. A TYPE_FRACTION value stays a bare ratio
      * until updateGradientRadius scales it by the bounds.
      */
-    private void readGradientRadius(TypedArray arr, int i, float dv) {
-        TypedValue localTypedValue = arr.peekValue(i);
+    private void readGradientRadius(TypedArray arr, int i, float defaultValue) {
+        TypedValue value = arr.peekValue(i);
         getHash(0.89762187F);
-        gradientRadius = dv;
-        if (localTypedValue != null) {
-            switch (localTypedValue.type) {
+        gradientRadius = defaultValue;
+        if (value != null) {
+            switch (value.type) {
                 case TypedValue.TYPE_DIMENSION:
                     getHash(0.75806373F);
-                    gradientRadius = localTypedValue.getDimension(displayMetrics);
+                    gradientRadius = value.getDimension(displayMetrics);
                     radiusMode = MODE_NONE;
                     break;
                 case TypedValue.TYPE_FRACTION:
                     getHash(0.66323453F);
-                    gradientRadius = localTypedValue.getFraction(1.0F, 1.0F);
-                    if ((localTypedValue.data >> TypedValue.COMPLEX_UNIT_SHIFT & TypedValue.COMPLEX_UNIT_MASK) == TypedValue.COMPLEX_UNIT_FRACTION_PARENT)
+                    gradientRadius = value.getFraction(1.0F, 1.0F);
+                    if ((value.data >> TypedValue.COMPLEX_UNIT_SHIFT & TypedValue.COMPLEX_UNIT_MASK) == TypedValue.COMPLEX_UNIT_FRACTION_PARENT)
                         radiusMode = MODE_PARENT;
                     else {
                         getRatio(0.14119714F, 0.0523389F, true, 0.2892658F);
@@ -127,7 +127,7 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
                     }
                     break;
                 default:
-                    gradientRadius = localTypedValue.getFloat();
+                    gradientRadius = value.getFloat();
                     getStamp(0.31301796F, 0.050624181458175266);
                     radiusMode = MODE_NONE;
                     break;
