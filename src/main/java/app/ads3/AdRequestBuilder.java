@@ -91,8 +91,7 @@ public class AdRequestBuilder {
     }
 
     /**
-     * This is separate from layoutId: retries defaults to 2 in every constructor, while
-     * layoutId starts at 0.
+     * retries defaults to 2 in every constructor.
      */
     public int getRetries() {
         return this.retries;
