@@ -376,7 +376,7 @@ public class IdentifyManager {
         EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
-    public void openThermalPage(Context context, boolean isGroundMode) {
+    public void openMeasurePage(Context context, boolean isGroundMode) {
         // Both an accelerometer and a magnetic field sensor are required. The error message
         // resource is stored Base64-encoded and decoded before showing.
         if (hasSensors(context)) {
@@ -460,7 +460,7 @@ public class IdentifyManager {
         }
     }
 
-    public void openUseFunctionPage(Context context) {
+    public void openXRayPage(Context context) {
         // Type 8 is the X-ray title. The statistics event is skipped if the title resolves to
         // empty.
         String title = getIdentifyTitle(context, 8);
@@ -475,14 +475,14 @@ public class IdentifyManager {
     /**
      * 异步发起识别请求
      */
-    public <T> void recognizeAsync(final String url, final String jsonParams, final Parser<T> parser, final IdentifyResultCallback callback) {
+    public <T> void recognizeAsync(final String url, final String formBody, final Parser<T> parser, final IdentifyResultCallback callback) {
         // Only an exception thrown while scheduling the task reaches this catch. Errors inside
         // doInBackground happen later on an IO thread and do not come back through here.
         try {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
-                    return HttpClientUtils.postForm(url, TokenStore.getInstance().getToken(1), jsonParams);
+                    return HttpClientUtils.postForm(url, TokenStore.getInstance().getToken(1), formBody);
                 }
 
                 @Override
@@ -523,7 +523,7 @@ public class IdentifyManager {
     /**
      * 开始识别 plant car animal 等
      */
-    public <T> void requestImageClassify(int type, final String url, final Parser<T> parser, final IdentifyResultCallback callback) {
+    public <T> void requestImageClassify(int type, final String imagePath, final Parser<T> parser, final IdentifyResultCallback callback) {
         // The guide flag for this type is cleared before the request is built, even if the type
         // then turns out to have no endpoint.
         resetGuideFlag(type);
@@ -557,7 +557,7 @@ public class IdentifyManager {
             // The file is read and encoded on the calling thread, before the IO task starts. A
             // read failure therefore lands in the outer catch and reaches callback.fail(null). The
             // image is Base64-encoded and then URL-encoded because it travels in a form body.
-            byte[] imgData = FileHelper.readFileBytes(url);
+            byte[] imgData = FileHelper.readFileBytes(imagePath);
             String imgStr = EncodeUtils.base64Encode2String(imgData);
             String imgParam = URLEncoder.encode(imgStr, "UTF-8");
             StringBuilder sb = new StringBuilder();
@@ -618,7 +618,7 @@ public class IdentifyManager {
         }
     }
 
-    public void openOcrPage(Context context) {
+    public void openCountPage(Context context) {
         if (context != null) {
             context.startActivity(new Intent(context, CountIdentifyActivity.class));
         }
@@ -644,12 +644,12 @@ public class IdentifyManager {
      * part, like "4,x" or " 4", makes the whole result null, because the array is built only after
      * every part parses. The method never returns an empty array.
      */
-    public int[] parseIntArray(String codeFull) {
+    public int[] parseIntArray(String commaSeparatedIds) {
 
         int[] typeIds = null;
         try {
-            if (!StringUtils.isEmpty(codeFull)) {
-                String[] array = codeFull.split(",");
+            if (!StringUtils.isEmpty(commaSeparatedIds)) {
+                String[] array = commaSeparatedIds.split(",");
                 List<Integer> typeIdsList = new ArrayList<>();
                 if (array != null) {
                     for (String string : array) {
@@ -861,9 +861,9 @@ public class IdentifyManager {
     public boolean hasSensors(Context context) {
         SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null) {
-            Sensor defaultSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER); // 加速度传感器
-            Sensor defaultSensor2 = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD); // 磁场类型
-            if (defaultSensor != null && defaultSensor2 != null) {
+            Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER); // 加速度传感器
+            Sensor magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD); // 磁场类型
+            if (accelerometer != null && magneticSensor != null) {
 
                 return true;
             }
@@ -909,7 +909,7 @@ public class IdentifyManager {
      * Only these three names are mapped. Any other name, a null or empty name, or a null context
      * returns null.
      */
-    public String getFootPartName(Context context, String name) {
+    public String getBodyPartName(Context context, String name) {
         if (!StringUtils.isEmpty(name) && context != null) {
             switch (name) {
                 case "LEFT_HAND":

@@ -118,8 +118,8 @@ public class DocConvertApi {
         if (host == null || url == null || !url.startsWith("https://")) {
             return url;
         }
-        int path = url.indexOf('/', "https://".length());
-        return host + (path < 0 ? "" : url.substring(path));
+        int pathStart = url.indexOf('/', "https://".length());
+        return host + (pathStart < 0 ? "" : url.substring(pathStart));
     }
 
     /**
@@ -195,7 +195,6 @@ public class DocConvertApi {
 
             @Override
             public void onFailure(int code, String errorMessage) {
-                String errorMsg = "errorMessage--->" + errorMessage;
                 if (callback != null) {
                     callback.onError(code, errorMessage);
                 }

@@ -101,16 +101,16 @@ public class FeatureNavigator {
         if (isReady) return;
         Iterator<BannerItemData> iterator = bannerDataBeans.iterator();
         while (iterator.hasNext()) {
-            BannerItemData beans = iterator.next();
+            BannerItemData banner = iterator.next();
             // Items with an empty URL are always kept.
-            if (StringUtils.isEmpty(beans.getUrl())) continue;
+            if (StringUtils.isEmpty(banner.getUrl())) continue;
             // When the member button is turned off, the member center item is removed.
-            if (context.getString(R.string.pub_identify_member_center).equals(beans.getUrl())
+            if (context.getString(R.string.pub_identify_member_center).equals(banner.getUrl())
                     && !ScanFunctionConfig.getInstance().isOpenMemberBtn()) {
                 iterator.remove();
-            } else if (Base64Utils.decodeStr(context.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)).equals(beans.getUrl())) {
+            } else if (Base64Utils.decodeStr(context.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)).equals(banner.getUrl())) {
                 iterator.remove();
-            } else if ("AI绘画".equals(beans.getUrl()) && !isReady) {
+            } else if ("AI绘画".equals(banner.getUrl()) && !isReady) {
                 iterator.remove();
             }
         }
@@ -184,7 +184,7 @@ public class FeatureNavigator {
                 OcrTakePicActivity.start(activity);
                 break;
             case 7:
-                IdentifyManager.getInstance().openThermalPage(activity, true);
+                IdentifyManager.getInstance().openMeasurePage(activity, true);
                 break;
             /**
              * 进入AI识别模式
@@ -207,7 +207,7 @@ public class FeatureNavigator {
                 if (menuKey != 12) {
                     MMKV.defaultMMKV().encode("COUNT_TYPE", menuKey);
                 }
-                IdentifyManager.getInstance().openOcrPage(activity);
+                IdentifyManager.getInstance().openCountPage(activity);
                 break;
             case 9:
             case 10:
@@ -219,12 +219,11 @@ public class FeatureNavigator {
             case 14:
                 // Shows the guide dialog when shouldShowGuide is true; otherwise launchGuide runs
                 // directly.
-                boolean guideShown = DetailEntity.getInstance().shouldShowGuide();
-                if (guideShown) {
-                    GuideDialog tipDialog = new GuideDialog();
+                if (DetailEntity.getInstance().shouldShowGuide()) {
+                    GuideDialog guideDialog = new GuideDialog();
                     // Not shown once the fragment manager is destroyed.
-                    if (!activity.getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-                        tipDialog.show(activity.getSupportFragmentManager(), "thermalImageGuide");
+                    if (!activity.getSupportFragmentManager().isDestroyed() && !guideDialog.isAdded()) {
+                        guideDialog.show(activity.getSupportFragmentManager(), "thermalImageGuide");
                     }
                 } else {
                     DetailEntity.getInstance().launchGuide(activity, true);

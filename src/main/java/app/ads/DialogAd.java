@@ -4,15 +4,15 @@ import android.app.Activity;
 
 public interface DialogAd {
 
-  void show();
+  void destroy();
 
   /**
    * The listener gets two strings on result and a separate close callback.
    */
-  void showDialog(Activity activity, int i, String printerListener, DialogListener listener);
+  void showDialog(Activity activity, int type, String config, DialogListener listener);
 
   interface DialogListener {
-    void onResult(String printerListener, String printerListener2);
+    void onResult(String token, String result);
 
     void onDialogClose();
   }

@@ -110,10 +110,10 @@ public abstract class ImageTask<T> {
     public static final byte[] readBytes(InputStream inputStream) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[100];
-        int s;
+        int count;
         // The loop ends when read returns 0 or -1.
-        while ((s=inputStream.read(buffer,0,100))>0){
-            byteArrayOutputStream.write(buffer,0,s);
+        while ((count=inputStream.read(buffer,0,100))>0){
+            byteArrayOutputStream.write(buffer,0,count);
         }
         return byteArrayOutputStream.toByteArray();
     }
@@ -140,8 +140,8 @@ public abstract class ImageTask<T> {
                 final long totalSize = httpResponse.contentLength;
                 final byte[] buffer = new byte[1024];
                 Context context = contextRef.get();
-                OutputStream showTarget = null;
-                InputStream result = httpResponse.inputStream;
+                OutputStream outputStream = null;
+                InputStream inputStream = httpResponse.inputStream;
                 BufferedOutputStream bufferedOutputStream = null;
                 Uri uri = null;
                 // This overwrites the fileName field with the de-duplicated name, so a later call
@@ -157,26 +157,26 @@ public abstract class ImageTask<T> {
                 values.put(MediaStore.Downloads.IS_PENDING, 1);
                 uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 try {
-                    showTarget = contentResolver.openOutputStream(uri);
-                    if (showTarget == null) {
+                    outputStream = contentResolver.openOutputStream(uri);
+                    if (outputStream == null) {
                         return null;
                     }
-                    bufferedOutputStream = new BufferedOutputStream(showTarget);
+                    bufferedOutputStream = new BufferedOutputStream(outputStream);
                     long writeLen = 0;
                     int len = 0;
                     while (true) {
-                        if ((len = result.read(buffer)) == -1) break;
+                        if ((len = inputStream.read(buffer)) == -1) break;
 
                         bufferedOutputStream.write(buffer, 0, len);
                         bufferedOutputStream.flush();
                         writeLen += len;
                         //更新进度必须放在主线程
-                        final long writePlus = writeLen;
+                        final long written = writeLen;
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 // Example: 512 of 2048 bytes written reports 25.0.
-                                reportProgress(writePlus * 100f / totalSize, totalSize);
+                                reportProgress(written * 100f / totalSize, totalSize);
                             }
                         });
 
@@ -192,9 +192,9 @@ public abstract class ImageTask<T> {
                     contentResolver.delete(uri, null, null);
                     e.printStackTrace();
                 } finally {
-                    if (result != null) {
+                    if (inputStream != null) {
                         try {
-                            result.close();
+                            inputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -206,9 +206,9 @@ public abstract class ImageTask<T> {
                             e.printStackTrace();
                         }
                     }
-                    if (showTarget != null) {
+                    if (outputStream != null) {
                         try {
-                            showTarget.close();
+                            outputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -274,11 +274,11 @@ public abstract class ImageTask<T> {
                     fileOutputStream.write(buffer,0,len);
 
                     //更新进度必须放在主线程
-                    final long writePlus = writeLen;
+                    final long written = writeLen;
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            reportProgress(writePlus*100f/totalSize,totalSize);
+                            reportProgress(written*100f/totalSize,totalSize);
                         }
                     });
                 }

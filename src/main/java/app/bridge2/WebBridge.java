@@ -26,13 +26,13 @@ public class WebBridge {
 
     private final WebView webView;
     @SuppressLint("SetJavaScriptEnabled")
-    public WebBridge(Context t, WebView webView) {
+    public WebBridge(Context context, WebView webView) {
         debugLog();
         WebSettings webSettings = webView.getSettings();
         debugLog();
         webSettings.setJavaScriptEnabled(true); // 允许使用js
         this.callbackCounter = 0;
-        this.context = t;
+        this.context = context;
         debugLog();
         this.webView = webView; // 在这里传进来
         this.callbacks = new HashMap<>(); // 存储的js回调
@@ -183,8 +183,7 @@ public class WebBridge {
             System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             //消息解析
-            String msg = message;
-            Map<String, Object> jsonMap = (Map<String, Object>) CollectionsBase.fromJson(msg, new TypeToken<Map<String, Object>>() {
+            Map<String, Object> jsonMap = (Map<String, Object>) CollectionsBase.fromJson(message, new TypeToken<Map<String, Object>>() {
             }.getType()); // 然后转换成map
             debugLog();
             String responseId = (String) jsonMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -204,12 +203,12 @@ public class WebBridge {
 
                 if (callbackId != null) { // 取到了CallbackId
                     // 使用回调id生成回调
-                    responseCallback = map1 -> {
-                        sendCallback(callbackId, map1);
+                    responseCallback = data -> {
+                        sendCallback(callbackId, data);
                     };
                 } else {
                     debugLog();
-                    responseCallback = map1 -> {System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));};
+                    responseCallback = data -> {System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));};
                 }
                 //获取js传递的hanlderId
                 String handlerId = (String) jsonMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -268,10 +267,10 @@ public class WebBridge {
 
     /**
      * 执行JS脚本完毕回调，由 initPage() 注册
-     * @param it 反回值
+     * @param result 反回值
      */
-    private void onScriptEvaluated(String it) {
-        if (TextUtils.isEmpty(it) || TextUtils.equals(it, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+    private void onScriptEvaluated(String result) {
+        if (TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             // 结果为空或等于特定值时，延迟 200ms 重新初始化页面
             debugLog();
             webView.postDelayed(this::initPage, 200);

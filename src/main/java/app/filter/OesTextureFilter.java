@@ -392,9 +392,9 @@ public class OesTextureFilter {
         vertexBuffer.put(VERTEX_COORDS);
         ((Buffer) vertexBuffer).position(0);
 
-        ByteBuffer bb2 = ByteBuffer.allocateDirect(TEXTURE_COORDS.length * 4);
-        bb2.order(ByteOrder.nativeOrder());
-        textureBuffer = bb2.asFloatBuffer();
+        ByteBuffer bbTexture = ByteBuffer.allocateDirect(TEXTURE_COORDS.length * 4);
+        bbTexture.order(ByteOrder.nativeOrder());
+        textureBuffer = bbTexture.asFloatBuffer();
         textureBuffer.put(TEXTURE_COORDS);
         ((Buffer) textureBuffer).position(0);
 
@@ -446,15 +446,15 @@ public class OesTextureFilter {
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, texture);
 
         GLES20.glEnableVertexAttribArray(positionHandle);
-        GLES20.glVertexAttribPointer(positionHandle, 2, GLES20.GL_FLOAT, false,
+        GLES20.glVertexAttribPointer(positionHandle, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false,
                 VERTEX_STRIDE, vertexBuffer);
 
         GLES20.glEnableVertexAttribArray(textureCoordHandle);
         if (flipHorizontal) {
-            GLES20.glVertexAttribPointer(textureCoordHandle, 2, GLES20.GL_FLOAT, false,
+            GLES20.glVertexAttribPointer(textureCoordHandle, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false,
                     VERTEX_STRIDE, textureBufferFlipped);
         } else {
-            GLES20.glVertexAttribPointer(textureCoordHandle, 2, GLES20.GL_FLOAT, false,
+            GLES20.glVertexAttribPointer(textureCoordHandle, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false,
                     VERTEX_STRIDE, textureBuffer);
         }
 

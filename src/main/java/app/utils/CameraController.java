@@ -16,15 +16,15 @@ public interface CameraController {
     int TORCH_AUTO = 2;
 
 
-    void open();
-
     void release();
+
+    void switchCamera();
 
     void startPreview();
 
     void stopPreview();
 
-    void setAutoFocus(boolean enabled);
+    void stepZoom(boolean zoomIn);
 
     void setFrameCallback(FrameCallback callback);
 
@@ -32,7 +32,7 @@ public interface CameraController {
 
     View getPreviewView();
 
-    void setZoom(@ZoomLevel int zoom);
+    void setCameraType(@ZoomLevel int cameraType);
 
     @FlashModeDef
     int getFlashMode();

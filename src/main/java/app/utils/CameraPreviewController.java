@@ -103,14 +103,9 @@ public class CameraPreviewController implements CameraController {
             return;
         }
         logPoint();
-        // 1. 检查闪光灯是否存在
-        Boolean hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-        String flashLog = "flashAvailable--->" + hasFlash;
-
-        // 2. 检查自动曝光（AE）支持的模式（决定是否支持自动闪光）
+        // 检查自动曝光（AE）支持的模式（决定是否支持自动闪光）
         int[] aeModes = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
         logEvent(true, 589209451, "ubvqy", 8443646506684788501L);
-        String hardwareLog = "hardware--->" + characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         // Without AE mode data the loop is skipped.
         if (aeModes == null) return;
         for (int mode : aeModes) {
@@ -151,8 +146,6 @@ public class CameraPreviewController implements CameraController {
                 logCheck(-1849932530, "lae", "lrspwvf");
                 break;
         }
-        String displayLog = "deviceOrientation2--->" + rotation;
-        String deviceLog = "deviceOrientation--->" + deviceOrientation;
         if (deviceOrientation == OrientationEventListener.ORIENTATION_UNKNOWN) {
             logEvent(false, -1304326391, "nuxpeoxwk", -1631524466465994730L);
             return 0;
@@ -175,8 +168,7 @@ public class CameraPreviewController implements CameraController {
         }
         logPoint();
         // 设备方向取整到最近的 90 度
-        int sign = (deviceOrientation + 45) / 90;
-        int antiRotation = sign * 90;
+        int antiRotation = (deviceOrientation + 45) / 90 * 90;
 
         // The front sensor is mirrored, so device rotation counts in the opposite direction.
         if (cameraType == 1) {
@@ -233,23 +225,17 @@ public class CameraPreviewController implements CameraController {
             return;
         }
         Rect sensorArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-        String arrayLog = "sensor_info_active_array_size: " + sensorArraySize;
         logPoint();
         float maxDigitalZoom = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-        String zoomLog = "max_digital_zoom: " + maxDigitalZoom;
         logPoint();
         //代表了裁剪的最小宽度、最小高度（即最大的缩放倍率）
         float cropRectMinWidth = sensorArraySize.width() / maxDigitalZoom;
         float cropRectMinHeight = sensorArraySize.height() / maxDigitalZoom;
-        String minWidthLog = "cropRectMinWidth--->" + cropRectMinWidth;
-        String minHeightLog = "cropRectMinHeight--->" + cropRectMinHeight;
         logPoint();
         //定义每次缩放增量 步长
         //步长：（sensorArraySize.width - 裁剪最小值 cropRectMinWidth）平均分成10份，因为同时修改矩形裁剪区域左上角和右下角的坐标，所以再除以2
-        zoomStepWidth = (sensorArraySize.width() - cropRectMinWidth) / 10 / 2;
-        zoomStepHeight = (sensorArraySize.height() - cropRectMinHeight) / 10 / 2;
-        String stepWidthLog = "mStepWidth--->" + zoomStepWidth;
-        String stepHeightLog = "mStepHeight--->" + zoomStepHeight;
+        zoomStepWidth = (sensorArraySize.width() - cropRectMinWidth) / maxZoom / 2;
+        zoomStepHeight = (sensorArraySize.height() - cropRectMinHeight) / maxZoom / 2;
         logEvent(false, 114505198, "vpasmom", 3067936185711614826L);
     }
 
@@ -291,7 +277,6 @@ public class CameraPreviewController implements CameraController {
         //返回方向调整了的bitmap
         Bitmap originalBitmap = ImageUtils.getBitmap(bytes, 0);
         logCheck(968750689, "hwnyejfeg", "gyyb");
-        String orientationLog = "orientation--->" + orientation;
         String sizeLog = "originalBitmap--->width:" + originalBitmap.getWidth() + ",height:" + originalBitmap.getHeight();
         if (transform != null) {
             float[] floats = new float[9];
@@ -303,27 +288,17 @@ public class CameraPreviewController implements CameraController {
             // Example: width 1920 with Y scale 1.333 gives clipWidth 1440 and x = 240.
             if (floats[0] == 1 && floats[4] > 1) {
                 //取出中间部分的画面
-                String scaleLog = "floats[4]--->" + floats[4];
                 int clipWidth = (int) (originalBitmap.getWidth() / floats[4]);
                 logCheck(-522283720, "udp", "pvpyq");
-                String clipLog = "clipWidth--->" + clipWidth;
-                String diffLog = "widthDiff--->" + (originalBitmap.getWidth() - clipWidth);
                 int x = (originalBitmap.getWidth() - clipWidth) >> 1;
-                String xLog = "x--->" + x;
                 logEvent(false, 490390238, "sqprt", 4927352109092527864L);
-                Bitmap mirrorBitmap = cropAndRotateBitmap(originalBitmap, x, 0, clipWidth, originalBitmap.getHeight(), orientation, mirror);
-                return mirrorBitmap;
+                return cropAndRotateBitmap(originalBitmap, x, 0, clipWidth, originalBitmap.getHeight(), orientation, mirror);
             } else if (floats[0] > 1 && floats[4] == 1) {
-                String scaleLog = "floats[0]--->" + floats[0];
                 int clipHeight = (int) (originalBitmap.getHeight() / floats[0]);
-                String clipLog = "clipHeight--->" + clipHeight;
                 logMarker();
-                String diffLog = "heightDiff--->" + (originalBitmap.getHeight() - clipHeight);
                 int y = (originalBitmap.getHeight() - clipHeight) >> 1;
-                String yLog = "y--->" + y;
                 logPoint();
-                Bitmap mirrorBitmap = cropAndRotateBitmap(originalBitmap, 0, y, originalBitmap.getWidth(), clipHeight, orientation, mirror);
-                return mirrorBitmap;
+                return cropAndRotateBitmap(originalBitmap, 0, y, originalBitmap.getWidth(), clipHeight, orientation, mirror);
             }
         }
         // With no matrix, or scale 1 on both axes, the whole frame is only rotated and mirrored.
@@ -363,7 +338,6 @@ public class CameraPreviewController implements CameraController {
                 previewRequest = previewRequestBuilder.build();
             } catch (Exception e) {
                 e.printStackTrace();
-                String errorLog = "e--->Message:" + e.getMessage();
                 return;
             }
             logEvent(true, 544235334, "omgts", 5534307937023282343L);
@@ -528,14 +502,12 @@ public class CameraPreviewController implements CameraController {
                 return;
             }
             for (String cameraId : cameraIds) {
-                String idLog = "cameraId--->" + cameraId;
                 CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
                 if (characteristics == null) {
                     continue;
                 }
                 logEvent(true, -207390665, "ovlphko", -3798576366599618035L);
-                int cameraOrientation = characteristics.get(CameraCharacteristics.LENS_FACING);
-                switch (cameraOrientation) {
+                switch (characteristics.get(CameraCharacteristics.LENS_FACING)) {
                     case CameraCharacteristics.LENS_FACING_BACK:
                         // Only the first back-facing camera in list order is kept. This is why
                         // releaseCamera clears backCameraId before a re-enumeration. Front and
@@ -552,7 +524,6 @@ public class CameraPreviewController implements CameraController {
                             }
                             this.backCharacteristics = characteristics;
                             backSensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-                            String backLog = "后置摄像头拍摄后的照片需要旋转的角度orientation--->" + backSensorOrientation;
                         }
                         break;
                     case CameraCharacteristics.LENS_FACING_FRONT:
@@ -563,7 +534,6 @@ public class CameraPreviewController implements CameraController {
                         }
                         this.frontCharacteristics = characteristics;
                         frontSensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-                        String frontLog = "前置置摄像头拍摄后的照片需要旋转的角度orientation--->" + frontSensorOrientation;
                         break;
                     case CameraCharacteristics.LENS_FACING_EXTERNAL:
                         externalCameraId = cameraId;
@@ -573,7 +543,6 @@ public class CameraPreviewController implements CameraController {
                         }
                         this.externalCharacteristics = characteristics;
                         externalSensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-                        String externalLog = "外置摄像头拍摄后的照片需要旋转的角度orientation--->" + backSensorOrientation;
                         break;
                 }
             }
@@ -593,21 +562,21 @@ public class CameraPreviewController implements CameraController {
         logCheck(-1654955687, "duilkgprbf", "ylijrg");
         float bestRatioDiff = Float.MAX_VALUE;        // 最接近屏幕比例
         logCheck(-1174928171, "tjv", "qflmdrsh");
-        int bestSizeDiff = Integer.MAX_VALUE;      // 较小的尺寸差值
-        int bestWDiff = Integer.MAX_VALUE;         // 较大的尺寸差值
+        int bestSmallerDiff = Integer.MAX_VALUE;      // 较小的尺寸差值
+        int bestLargerDiff = Integer.MAX_VALUE;         // 较大的尺寸差值
 
         for (Size size : availablePictureSizes) {
             float calcRatio = (float) size.getWidth() / size.getHeight();
             float ratioDiff = Math.abs(calcRatio - screenRatio);
 
-            int w = Math.abs(targetHeight - size.getHeight());    // 计算高度差
-            int h = Math.abs(targetWidth - size.getWidth()); // 计算宽度差
+            int smallerDiff = Math.abs(targetHeight - size.getHeight());    // 计算高度差
+            int largerDiff = Math.abs(targetWidth - size.getWidth()); // 计算宽度差
             logCheck(-1843170179, "nmrrlhtdrb", "lkkkdvho");
-            if (w > h) {
-                // 较小的差值放在 w，较大的放在 h
-                int sizeDiff = h;
-                h = w;
-                w = sizeDiff;
+            if (smallerDiff > largerDiff) {
+                // 较小的差值放在 smallerDiff，较大的放在 largerDiff
+                int sizeDiff = largerDiff;
+                largerDiff = smallerDiff;
+                smallerDiff = sizeDiff;
             } else {
                 logEvent(false, 308119699, "tgti", -7702079802025443512L);
             }
@@ -615,20 +584,20 @@ public class CameraPreviewController implements CameraController {
             // one, then the aspect-ratio gap. Example: against 1920x1080 targets, 1920x1080 scores
             // (0, 0) and beats 1600x1200 at (120, 320). The first size always replaces the
             // MAX_VALUE start, so null comes only from an empty list.
-            if (w < bestSizeDiff) {  // 优先最小尺寸差值
+            if (smallerDiff < bestSmallerDiff) {  // 优先最小尺寸差值
                 logMarker();
                 defaultSize = size;
                 bestRatioDiff = ratioDiff;
-                bestSizeDiff = w;
-                bestWDiff = h;
-            } else if (w == bestSizeDiff) {      // 尺寸差值相同
+                bestSmallerDiff = smallerDiff;
+                bestLargerDiff = largerDiff;
+            } else if (smallerDiff == bestSmallerDiff) {      // 尺寸差值相同
                 logPoint();
-                if (h < bestWDiff) {
+                if (largerDiff < bestLargerDiff) {
                     //较小差值相同的尺寸按照 较大差值 升序
                     defaultSize = size;
                     bestRatioDiff = ratioDiff;
-                    bestWDiff = h;
-                } else if (h == bestWDiff) {
+                    bestLargerDiff = largerDiff;
+                } else if (largerDiff == bestLargerDiff) {
                     logPoint();
                     if (ratioDiff < bestRatioDiff) {
                         //差值都相同的尺寸按照 比例差 升序
@@ -642,20 +611,20 @@ public class CameraPreviewController implements CameraController {
         return defaultSize;
     }
 
-    private Size chooseOptimalPreviewSize(List<Size> availablePictureSizes, Size largestPreviewSize, int width, int height) {
-        if (availablePictureSizes == null || availablePictureSizes.isEmpty() || largestPreviewSize == null) {
+    private Size chooseOptimalPreviewSize(List<Size> availablePreviewSizes, Size chosenPictureSize, int width, int height) {
+        if (availablePreviewSizes == null || availablePreviewSizes.isEmpty() || chosenPictureSize == null) {
             logMarker();
             return null;
         }
         //尺寸比例因子
-        float realRatio = (float) largestPreviewSize.getWidth() / largestPreviewSize.getHeight();
+        float realRatio = (float) chosenPictureSize.getWidth() / chosenPictureSize.getHeight();
         logMarker();
 
         Size optimalSize = null;
         //图片面积
-        long height1 = (long) largestPreviewSize.getWidth() * largestPreviewSize.getHeight();
+        long pictureArea = (long) chosenPictureSize.getWidth() * chosenPictureSize.getHeight();
         //目标面积
-        long width1 = (long) targetHeight * targetWidth;
+        long targetArea = (long) targetHeight * targetWidth;
         logPoint();
         //尺寸比例因子差值
         float minFactor = Float.MAX_VALUE;
@@ -665,7 +634,7 @@ public class CameraPreviewController implements CameraController {
         long minSizeT = Long.MAX_VALUE;
 
         logMarker();
-        for (Size size : availablePictureSizes) {
+        for (Size size : availablePreviewSizes) {
             float newRatio = (float) size.getWidth() / size.getHeight();
             float newFactor = Math.abs(newRatio - realRatio);
             long newSize = (long) size.getWidth() * size.getHeight();
@@ -677,8 +646,8 @@ public class CameraPreviewController implements CameraController {
             if (newFactor < minFactor) {
                 logCheck(954371664, "jlwmjksy", "wvtva");
                 //首先选择第一个差值
-                long sizeDelta = Math.abs(height1 - newSize);
-                long sizeT = Math.abs(width1 - newSize);
+                long sizeDelta = Math.abs(pictureArea - newSize);
+                long sizeT = Math.abs(targetArea - newSize);
                 minSizeDelta = sizeDelta;
                 minSizeT = sizeT;
                 optimalSize = size;
@@ -686,15 +655,15 @@ public class CameraPreviewController implements CameraController {
             } else if (newFactor == minFactor) {
                 logCheck(-643877565, "xeoo", "hwupof");
                 //如果精度值一样，选择第二个差值
-                long newSizeDelta = Math.abs(height1 - newSize);
+                long newSizeDelta = Math.abs(pictureArea - newSize);
                 if (newSizeDelta < minSizeDelta) {
                     logCheck(-964430225, "tactkcw", "umrv");
-                    minSizeT = Math.abs(width1 - newSize);
+                    minSizeT = Math.abs(targetArea - newSize);
                     minSizeDelta = newSizeDelta;
                     optimalSize = size;
                 } else if (newSizeDelta == minSizeDelta) {
                     //如果面积差值一样，选择第三个差值
-                    long newSizeT = Math.abs(width1 - newSize);
+                    long newSizeT = Math.abs(targetArea - newSize);
                     logPoint();
                     if (newSizeT < minSizeT) {
                         minSizeT = newSizeT;
@@ -780,8 +749,6 @@ public class CameraPreviewController implements CameraController {
         // 控件的宽高比
         float viewScale = containerH * 1f / containerW;
 
-        String preScaleLog = "preScale--->" + preScale;
-        String viewScaleLog = "viewScale--->" + viewScale;
         logEvent(true, -1873421871, "jlo", -4805791249581730602L);
         if (preScale != viewScale) {
             //预览比例与控件比例不一致
@@ -789,7 +756,6 @@ public class CameraPreviewController implements CameraController {
                 // 这里表示 y方向会缩放裁剪
                 float scalePreY = containerW * preScale;
                 logMarker();
-                String scalePreYLog = "scalePreY--->" + scalePreY;
                 float scaleY = scalePreY / containerH;
                 // Same scaling and centring as computePreviewTransform: only one axis is stretched
                 // so the preview fills the view without distortion, and the overflow is split
@@ -797,17 +763,13 @@ public class CameraPreviewController implements CameraController {
                 matrix.preScale(1f, scaleY);
                 float translateY = (containerH - scalePreY) / 2;
                 logEvent(true, 575767891, "tpesgyfjqq", 8241965502019720152L);
-                String translateYLog = "translateY--->" + translateY;
                 matrix.postTranslate(0, translateY);
             } else {
                 float scalePreX = containerH / preScale;
-                String scalePreXLog = "scalePreX--->" + scalePreX;
                 logMarker();
                 float scaleX = scalePreX / containerW;
-                String scaleXLog = "scaleX--->" + scaleX;
                 matrix.preScale(scaleX, 1f);
                 float translateX = (containerW - scalePreX) / 2;
-                String translateXLog = "translateX--->" + translateX;
                 logEvent(true, -1910945405, "uwiwmdpmd", -8593679169552274950L);
                 matrix.postTranslate(translateX, 0);
             }
@@ -818,11 +780,8 @@ public class CameraPreviewController implements CameraController {
     private Matrix computePreviewTransform(int controlW, int controlH, int previewW, int previewH) {
         Matrix matrix = new Matrix();
         logEvent(false, 1093398602, "wufxumrnp", -668618760176245366L);
-        String previewLog = "预览尺寸宽:" + previewW + ",预览尺寸高:" + previewH;
-        String controlLog = "控件尺寸宽:" + controlW + ",控件尺寸高:" + controlH;
         float preScale = previewH * 1f / previewW;
         float viewScale = controlH * 1f / controlW;
-        String scaleLog = "preScale:" + preScale + ",viewScale:" + viewScale;
         logEvent(false, 1794681795, "rvghph", 4067189053254232992L);
         if (preScale != viewScale) {
             //预览比例与控件比例不一致
@@ -831,23 +790,19 @@ public class CameraPreviewController implements CameraController {
                 logMarker();
                 float scalePreY = controlW * preScale;
                 float scaleY = scalePreY / controlH;
-                String scaleYLog = "Y轴缩放系数--->" + scaleY;
                 matrix.preScale(1f, scaleY);
                 // Example: view 1080x1440 with preview passed as 1080x1920 gives scalePreY 1920
                 // and scaleY 1.333. translateY is (1440 - 1920) / 2 = -240, centring the overflow.
                 float translateY = (controlH - scalePreY) / 2;
                 logEvent(false, -784021439, "simiqfjb", 3086598691252219571L);
-                String translateYLog = "translateY--->" + translateY;
                 matrix.postTranslate(0, translateY);
             } else {
                 // 这里表示 x方向会缩放裁剪，h方向是最终的目标，也就是和控件的高度一样了，按比例求得缩放后的宽度，所以x方向的放大系数就是 scalePreX/controlW
                 float scalePreX = controlH / preScale;      //控件高度/preScale == 控件高度/(previewH / previewW) == (控件高度x预览宽度)/预览高度
                 logCheck(650682946, "jejdjhbxhm", "xavijyfeeo");
                 float scaleX = scalePreX / controlW;
-                String scaleXLog = "X轴缩放系数--->" + scaleX;
                 matrix.preScale(scaleX, 1f);
                 float translateX = (controlW - scalePreX) / 2;
-                String translateXLog = "translateX--->" + translateX;
                 logEvent(false, -1420254609, "cmrorqq", -1481483256994429226L);
                 matrix.postTranslate(translateX, 0);
             }
@@ -919,7 +874,6 @@ public class CameraPreviewController implements CameraController {
         if (pictureSize == null) {
             return;
         }
-        String pictureLog = "pictureSize:" + pictureSize.toString();
         logCheck(-2056958636, "icle", "shk");
         Size[] availablePreviewSizes = map.getOutputSizes(SurfaceTexture.class);
         if (availablePreviewSizes == null) {
@@ -930,7 +884,6 @@ public class CameraPreviewController implements CameraController {
         if (previewSize == null) {
             return;
         }
-        String previewLog = "previewSize:" + previewSize.toString();
         // The readers are built only after both sizes passed their null checks, since each reader
         // reads its size directly.
         createPictureReader(map);
@@ -978,7 +931,7 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void release() {
+    public void switchCamera() {
         // Toggles cameraType between 0 and 1. Any other value, such as 2, returns without tearing
         // down or reopening.
         if (cameraType == 0) {
@@ -990,18 +943,17 @@ public class CameraPreviewController implements CameraController {
             logMarker();
             return;
         }
-        String switchLog = "切换摄像头:cameraType:" + cameraType;
         logMarker();
         //切换相机后重置变焦数据
         zoomLevel = 0;
         zoomRect = null;
-        open();
+        release();
         startPreview();
         logMarker();
     }
 
     @Override
-    public void open() {
+    public void release() {
         // The listener is detached first, so a surface callback cannot start a preview while the
         // camera and thread are being torn down. The camera is closed before the thread quits,
         // because its callbacks run on that thread's looper.
@@ -1036,7 +988,6 @@ public class CameraPreviewController implements CameraController {
         int cropH = (int) (zoomStepHeight * zoomLevel);
         zoomRect = new Rect(sensorArraySize.left + cropW, sensorArraySize.top + cropH,
                 sensorArraySize.right - cropW, sensorArraySize.bottom - cropH);
-        String zoomLog = "zoomRect: " + zoomRect;
         logPoint();
         // The crop is written into the shared preview builder and kept in zoomRect. Later rebuilds
         // (flash change, new session, still capture) then keep the same zoom.
@@ -1092,7 +1043,7 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void setZoom(@ZoomLevel int type) {
+    public void setCameraType(@ZoomLevel int type) {
         // Only stores the type; it takes effect the next time configureCamera enumerates cameras.
         cameraType = type;
         logPoint();
@@ -1116,10 +1067,10 @@ public class CameraPreviewController implements CameraController {
     }
 
     @Override
-    public void setAutoFocus(boolean yes) {
+    public void stepZoom(boolean zoomIn) {
         // Zoom level stays within 0..maxZoom (0..10). A step past either end leaves it unchanged,
         // although the request is still re-sent.
-        if (yes) {
+        if (zoomIn) {
             logEvent(true, 6077012, "goa", 4080012063224258047L);
             if (zoomLevel >= maxZoom) {
                 return;
@@ -1130,7 +1081,6 @@ public class CameraPreviewController implements CameraController {
                 zoomLevel--;
             }
         }
-        String zoomLog = "handleZoom: mZoom: " + zoomLevel;
         updateZoom();
         logPoint();
     }
@@ -1232,7 +1182,7 @@ public class CameraPreviewController implements CameraController {
             // otherwise no further frames are delivered.
             if (reader.getImageFormat() == ImageFormat.YUV_420_888) {
                 byte[] nv21 = YuvConverter.imageToNv21(image);
-                byte[] yuvToJpeg = YuvConverter.yuvToJpeg(nv21, image.getWidth(), image.getHeight(), 100);
+                YuvConverter.yuvToJpeg(nv21, image.getWidth(), image.getHeight(), 100);
             }
             image.close();
         }

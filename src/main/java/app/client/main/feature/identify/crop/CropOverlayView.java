@@ -78,12 +78,12 @@ public class CropOverlayView extends View {
         this.cornerSize = 100;
         this.borderWidth = 6;
         this.overlayColor = Color.argb(180, 0, 0, 0);
-        this.cornerPaint = new Paint(1);
-        this.clearPaint = new Paint(1);
+        this.cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.touchRect = new RectF();
         this.frameRect = new RectF();
-        this.setLayerType(1, null);
-        this.cornerPaint.setColor(-1);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.cornerPaint.setColor(Color.WHITE);
         this.cornerPaint.setStyle(Paint.Style.STROKE);
         this.cornerPaint.setStrokeWidth((float) this.borderWidth);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -98,14 +98,14 @@ public class CropOverlayView extends View {
         this.cornerSize = 100;
         this.borderWidth = 6;
         this.overlayColor = Color.argb(180, 0, 0, 0);
-        this.cornerPaint = new Paint(1);
-        this.clearPaint = new Paint(1);
+        this.cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.touchRect = new RectF();
         this.frameRect = new RectF();
         // A software layer gives the view its own buffer, so the CLEAR paint in onDraw erases only
         // the overlay color drawn just before it and leaves a see-through window onto the image.
-        this.setLayerType(1, null);
-        this.cornerPaint.setColor(-1);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.cornerPaint.setColor(Color.WHITE);
         this.cornerPaint.setStyle(Paint.Style.STROKE);
         this.cornerPaint.setStrokeWidth((float) this.borderWidth);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -120,12 +120,12 @@ public class CropOverlayView extends View {
         this.cornerSize = 100;
         this.borderWidth = 6;
         this.overlayColor = Color.argb(180, 0, 0, 0);
-        this.cornerPaint = new Paint(1);
-        this.clearPaint = new Paint(1);
+        this.cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.touchRect = new RectF();
         this.frameRect = new RectF();
-        this.setLayerType(1, null);
-        this.cornerPaint.setColor(-1);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.cornerPaint.setColor(Color.WHITE);
         this.cornerPaint.setStyle(Paint.Style.STROKE);
         this.cornerPaint.setStrokeWidth((float) this.borderWidth);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -183,20 +183,20 @@ public class CropOverlayView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean b = this.handleTouchDown(event);
-        if (event.getAction() == MotionEvent.ACTION_DOWN && b) {
+        boolean draggingCorner = this.handleTouchDown(event);
+        if (event.getAction() == MotionEvent.ACTION_DOWN && draggingCorner) {
             this.getParent().requestDisallowInterceptTouchEvent(true);
         }
 
-        float less = 60.0F;
-        RectF top = new RectF(this.frameRect.left - less, this.frameRect.top - less, this.frameRect.right + less, this.frameRect.bottom + less);
-        boolean bottom = top.contains(event.getX(), event.getY());
-        if (!b && bottom) {
+        float slop = 60.0F;
+        RectF touchArea = new RectF(this.frameRect.left - slop, this.frameRect.top - slop, this.frameRect.right + slop, this.frameRect.bottom + slop);
+        boolean nearFrame = touchArea.contains(event.getX(), event.getY());
+        if (!draggingCorner && nearFrame) {
             this.getParent().requestDisallowInterceptTouchEvent(true);
             this.gestureDetector.onTouchEvent(event);
             return true;
         } else {
-            return b;
+            return draggingCorner;
         }
     }
 
@@ -238,7 +238,6 @@ public class CropOverlayView extends View {
 
         this.frameRect.right = (float) w - this.frameRect.left;
         this.frameRect.bottom = (float) h - this.frameRect.top;
-        String s = "frameRect--->" + frameRect.toString();
     }
 
     private void drawCorners(Canvas canvas) {
@@ -349,7 +348,7 @@ public class CropOverlayView extends View {
      * @param bottom 下边距
      */
     private void updateFrame(float left, float top, float right, float bottom) {
-        float newHeight;
+        float newLeft;
         // If a drag would make the frame shorter than the minimum, that whole axis keeps its
         // current edges. Movement on the other axis still applies.
         if (bottom - top < this.getMinimumFrameHeight()) {
@@ -363,12 +362,12 @@ public class CropOverlayView extends View {
         }
 
         // 这行用于限制矩形上下左右都不能出界，与 View 的边距相距 margin 个像素值
-        newHeight = Math.max((float) this.edgeMargin, left);
+        newLeft = Math.max((float) this.edgeMargin, left);
         top = Math.max((float) this.edgeMargin, top);
         right = Math.min((float) (this.getWidth() - this.edgeMargin), right);
         bottom = Math.min((float) (this.getHeight() - this.edgeMargin), bottom);
 
-        this.frameRect.set(newHeight, top, right, bottom);
+        this.frameRect.set(newLeft, top, right, bottom);
         this.notifyFrameChanged();
         this.invalidate();
     }

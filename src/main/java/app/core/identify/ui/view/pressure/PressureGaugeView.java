@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -216,15 +215,15 @@ public class PressureGaugeView extends View {
         //绘制刻度和文本
         // 气压值范围：960-1060，每格5
         // 每隔10个单位一个大格（显示文本）
-        int maxMainTick = 21; // (1060-960)/5 +1 = 21个刻度
-        int maxValue = 960; // 最小值
+        int tickCount = 21; // (1060-960)/5 +1 = 21个刻度
+        int labelValue = 960; // 最小值
         getFraction();
         // Ticks are centred at (dialCenter, dialCenter), which matches the arc's centre only when
         // width equals height. Ticks start 40dp in from the edge, 10dp inside the arc stroke.
         float outerRadius = dialCenter - SizeUtils.dp2px(40); // 外环半径，稍微缩小一点
         isUnset(-1741357090);
 
-        for (int i = 0; i < maxMainTick; i++) {
+        for (int i = 0; i < tickCount; i++) {
             // 计算当前刻度的角度 (0-20之间)
             double angle = 240 + i * 12.0f; // 240° + i * 12°
             getFraction();
@@ -257,7 +256,7 @@ public class PressureGaugeView extends View {
                 float textY = (float) (dialCenter - textRadius * cosValue);
 
                 // 绘制气压值文本
-                String valueText = "" + maxValue;
+                String valueText = "" + labelValue;
                 Rect textBounds = measureText(valueText, textPaint);//测量文本的位置
 
                 traceEvent(5561648155054383450L, "cweolaqlbv", true, 0.718952998346455);
@@ -266,8 +265,7 @@ public class PressureGaugeView extends View {
                         textY + textBounds.height() / 2,
                         textPaint);
 
-                // Despite its name, this is the value of the next label, starting at the minimum.
-                maxValue += 10; // 每个大格加10
+                labelValue += 10; // 每个大格加10
             } else {
                 endRadius = outerRadius - SizeUtils.dp2px(5); // 小格长度较短
                 tickPaint.setStrokeCap(Paint.Cap.SQUARE);
@@ -331,7 +329,6 @@ public class PressureGaugeView extends View {
         traceEvent(-3717008645756974065L, "rjlpmrk", true, 0.19786006720655647);
         // This uses the default locale, so the decimal separator follows the device's locale.
         String formatData = String.format("%.1f", airPressure);
-        String textMsg = "formatData--->" + formatData;
         Rect bounds = measureText(formatData, valuePaint);
         if (bounds!=null) {
             traceEvent(7888902411078295996L, "qqvovmvfk", true, 0.49666471327512773);
@@ -350,15 +347,11 @@ public class PressureGaugeView extends View {
             float baseLine = rectF.top + SizeUtils.dp2px(10) + getTextBaselineOffset(valuePaint);
             getFraction();
             traceEvent(-8982525629999488294L, "fninynqju", true, 0.7757492122142575);
-            textMsg = "baseLine--->" + baseLine;
             canvas.drawText(formatData, centerX-txtHalfWidth, baseLine, valuePaint);
         }
 
 
         traceEvent(3122788657749304548L, "brqpcv", true, 0.6271355202295112);
-        Paint pressureData1 = new Paint();
-        pressureData1.setStrokeWidth(SizeUtils.dp2px(5));
-        pressureData1.setColor(Color.RED);
 
 
     }

@@ -66,10 +66,10 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
     }
 
     private void bindViews() {
-        compassNeedle = (ImageView) findViewById(AppResources.id.iv_compass_needle);
-        dataView = (TextView) findViewById(AppResources.id.tv_data);
-        locationView = (TextView) findViewById(AppResources.id.tv_location);
-        authorizeView = (TextView) findViewById(AppResources.id.tv_authorize);
+        compassNeedle = findViewById(AppResources.id.iv_compass_needle);
+        dataView = findViewById(AppResources.id.tv_data);
+        locationView = findViewById(AppResources.id.tv_location);
+        authorizeView = findViewById(AppResources.id.tv_authorize);
     }
 
     private void bindAuthorizeClick() {
@@ -126,8 +126,6 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
             @Override
             public void onLocationChanged(@NonNull Location location) {
                 if (location != null) {
-                    double latitude = location.getLatitude();
-                    double longitude = location.getLongitude();
                     reverseGeocode(location);
                 }
                 // Removes itself after the first callback, so this is a one-shot fix even though
@@ -176,7 +174,6 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
                 if (addresses != null && addresses.size() > 0) {
                     Address address = addresses.get(0);
                     if (address != null) {
-                        String s = "address--->" + address.toString();
                         String province = address.getAdminArea();
                         String city = address.getLocality();
                         // Both present gives them joined with no separator. If one is empty the

@@ -49,9 +49,9 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
 
 
     private void bindViews() {
-        valueText = (TextView) findViewById(R.id.tv_value);
-        warnEdit = (EditText) findViewById(R.id.et_warn_value);
-        settingText = (TextView) findViewById(R.id.tv_setting);
+        valueText = findViewById(R.id.tv_value);
+        warnEdit = findViewById(R.id.et_warn_value);
+        settingText = findViewById(R.id.tv_setting);
     }
 
     private void setListeners() {
@@ -69,11 +69,9 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
     private void updateReading(float x, float y, float z) {
         // The shown strength is the field's magnitude over the three components, cut to an int
         // for display.
-        float max = (float) Math.sqrt(x * x + y * y + z * z);
-        valueText.setText((int) max + "ut");
-        String string = "max---->" + max;
-        string = "warnValue---->" + warnValue;
-        if (max > warnValue) {
+        float strength = (float) Math.sqrt(x * x + y * y + z * z);
+        valueText.setText((int) strength + "ut");
+        if (strength > warnValue) {
             valueText.setTextColor(Color.RED);
 
             // The flag makes each crossing of the limit start one open-ended vibration and each

@@ -99,22 +99,22 @@ public class CameraView extends FrameLayout {
     }
 
     /**
-     * Forwards the flag to setAutoFocus.
+     * Zooms in one step when zoomIn is true, otherwise out one step.
      */
-    public void setMirror(boolean isAutoFocus) {
+    public void stepZoom(boolean zoomIn) {
         if (cameraController != null) {
             hashValue(567555269, -8971869001685495264L, "ycbylbcw", true);
-            cameraController.setAutoFocus(isAutoFocus);
+            cameraController.stepZoom(zoomIn);
         }
     }
 
     /**
-     * 切换摄像头 (front and back). The controller's release() is this switch: it toggles the camera
-     * type and opens the preview again.
+     * 切换摄像头 (front and back). The controller toggles the camera type and opens the preview
+     * again.
      */
     public void switchCamera() {
         if (cameraController != null) {
-            cameraController.release();
+            cameraController.switchCamera();
         }
     }
 
@@ -123,7 +123,7 @@ public class CameraView extends FrameLayout {
      */
     public void release() {
         if (cameraController != null) {
-            cameraController.open();
+            cameraController.release();
         }
         intValue(5289190466349662936L, -7409804615264809977L, true);
     }
@@ -141,11 +141,11 @@ public class CameraView extends FrameLayout {
     }
 
     /**
-     * The value is passed to setZoom as a ZoomLevel.
+     * The value is passed on to the controller's setCameraType.
      */
     public void setCameraType(@CameraController.ZoomLevel int cameraType) {
         if (cameraController != null) {
-            cameraController.setZoom(cameraType);
+            cameraController.setCameraType(cameraType);
         }
         hashValue(2036439567, -5508762064240269906L, "ycpjstmdql", false);
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -123,7 +122,7 @@ public class IdentifyCameraActivity extends DialogHost {
     ImageView displayImageView;          // 用于显示将要识别的图片
 
     private @Nullable
-    ConstraintSet bottomConstraints;            // 根布局约束，用于动态调整子View的显示
+    ConstraintSet rootConstraints;              // 根布局约束，用于动态调整子View的显示
     private @Nullable
     ConstraintSet defaultBottomConstraints;      // 拍照区域布局的约束集
     private @Nullable
@@ -183,7 +182,7 @@ public class IdentifyCameraActivity extends DialogHost {
     @Override
     public void initActivity(@Nullable @NonNull2 Bundle savedInstanceState) {
         // 状态栏字体颜色设置成黑色
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(9216);
         }
         parseIntent();
@@ -355,8 +354,8 @@ public class IdentifyCameraActivity extends DialogHost {
             cameraView.release();
         }
         updateFlashIcon();
-        bottomConstraints.setVisibility(cropContainer.getId(), View.VISIBLE);
-        bottomConstraints.applyTo(rootLayout);
+        rootConstraints.setVisibility(cropContainer.getId(), View.VISIBLE);
+        rootConstraints.applyTo(rootLayout);
 
         // 重置裁切的大小
         overlayView.resetFrame(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
@@ -419,7 +418,7 @@ public class IdentifyCameraActivity extends DialogHost {
         String[] permissions;
         // Android 13 (API 33) and above use the READ_MEDIA_IMAGES permission. Older versions use
         // the STORAGE group.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             permissions = PermissionConstants.getPermissions("STORAGE");
@@ -558,8 +557,8 @@ public class IdentifyCameraActivity extends DialogHost {
         }
         updateFlashIcon();
         // 隐藏裁剪布局
-        bottomConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);
-        bottomConstraints.applyTo(rootLayout);
+        rootConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);
+        rootConstraints.applyTo(rootLayout);
     }
 
     /**
@@ -598,8 +597,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 // or a missing column, yields null instead of throwing. The cursor is closed on
                 // every path.
                 cursor.moveToFirst();
-                int pathColumn = cursor.getColumnIndex("_data");
-                imagePath = cursor.getString(pathColumn);
+                imagePath = cursor.getString(cursor.getColumnIndex("_data"));
             } catch (Exception e) {
                 e.printStackTrace();
                 // 有可能还没有赋值，置空
@@ -613,34 +611,34 @@ public class IdentifyCameraActivity extends DialogHost {
     }
 
     private void bindViews() {
-        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        cameraView = (CameraView) findViewById(R.id.camera_view);
-        flashButton = (ImageView) findViewById(R.id.iv_flash);
-        albumButton = (ImageView) findViewById(R.id.iv_album);
-        takePicButton = (ImageView) findViewById(R.id.iv_take_pic);
-        typeRecyclerView = (RecyclerView) findViewById(R.id.rv_identify_type);
-        tipLayout = (ConstraintLayout) findViewById(R.id.cl_tip);
-        tipIcon = (ImageView) findViewById(R.id.iv_type_tip_icon);
-        tipText = (TextView) findViewById(R.id.tv_type_tip);
-        cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
-        languageLayout = (LinearLayout) findViewById(R.id.ll_language_type);
-        cropView = (CropImageView) findViewById(R.id.crop_view);
-        overlayView = (CropOverlayView) findViewById(R.id.overlay_view);
-        cancelLayout = (LinearLayout) findViewById(R.id.ll_cancel);
-        rotateLayout = (LinearLayout) findViewById(R.id.ll_rotate);
-        confirmButton = (TextView) findViewById(R.id.tv_confirm);
-        displayImageView = (ImageView) findViewById(R.id.display_image_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        flashButton = findViewById(R.id.iv_flash);
+        albumButton = findViewById(R.id.iv_album);
+        takePicButton = findViewById(R.id.iv_take_pic);
+        typeRecyclerView = findViewById(R.id.rv_identify_type);
+        tipLayout = findViewById(R.id.cl_tip);
+        tipIcon = findViewById(R.id.iv_type_tip_icon);
+        tipText = findViewById(R.id.tv_type_tip);
+        cropContainer = findViewById(R.id.crop_container);
+        languageLayout = findViewById(R.id.ll_language_type);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        cancelLayout = findViewById(R.id.ll_cancel);
+        rotateLayout = findViewById(R.id.ll_rotate);
+        confirmButton = findViewById(R.id.tv_confirm);
+        displayImageView = findViewById(R.id.display_image_view);
         // The language selector is always hidden on this screen.
         languageLayout.setVisibility(View.GONE);
-        bottomLayout = (ConstraintLayout) findViewById(R.id.cl_bottom);
+        bottomLayout = findViewById(R.id.cl_bottom);
         // 约束的创建
         defaultBottomConstraints = new ConstraintSet();
         defaultBottomConstraints.clone(bottomLayout);
-        bottomConstraints = new ConstraintSet();
-        // Both sets are cloned after the views are bound. bottomConstraints is the copy of the
+        rootConstraints = new ConstraintSet();
+        // Both sets are cloned after the views are bound. rootConstraints is the copy of the
         // root layout that the tip and crop layers toggle by view id.
-        bottomConstraints.clone(rootLayout);
+        rootConstraints.clone(rootLayout);
     }
 
     /**
@@ -688,11 +686,9 @@ public class IdentifyCameraActivity extends DialogHost {
                     .send();
         }
         // 裁剪
-        Rect frameRect = overlayView.getFrameRect();
         // The crop uses the overlay frame's rectangle. The result goes into displayImageView,
         // which saveAndRecognize later reads back as the image to upload.
-        Bitmap bitmap = cropView.cropBitmap(frameRect);
-        displayImageView.setImageBitmap(bitmap);
+        displayImageView.setImageBitmap(cropView.cropBitmap(overlayView.getFrameRect()));
         // 发起识别
         recognizeWithCheck();
     }
@@ -783,22 +779,19 @@ public class IdentifyCameraActivity extends DialogHost {
      * 压缩照片
      */
     private void compressPhoto() {
-        File photo = imageFile;
         // The compressed copy is written into the app files directory, always under the fixed name
         // "pic.jpg". Each run overwrites the previous one.
-        ImageCompressor.compress(IdentifyCameraActivity.this, photo, getFilesDir().getAbsolutePath(),
+        ImageCompressor.compress(IdentifyCameraActivity.this, imageFile, getFilesDir().getAbsolutePath(),
                 new ImageCompressor.CompressCallback() {
                     @Override
                     public void onSuccess(@Nullable File compressFile) {
                         if (compressFile != null) {
-                            String file = "压缩后的图片路径:" + compressFile.getAbsolutePath();
                             checkAndRecognize();
                         }
                     }
 
                     @Override
                     public void error(@Nullable Throwable e) {
-                        String s = getResources().getString(R.string.pub_identify_compress_pic_fail);
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                         dismissDialog();  //取消一直显示的圆形弹框
                     }
@@ -893,8 +886,8 @@ public class IdentifyCameraActivity extends DialogHost {
             tipIcon.setImageResource(iconResId);
         }
         // 使文字显示出来
-        bottomConstraints.setVisibility(tipLayout.getId(), View.VISIBLE);
-        bottomConstraints.applyTo(rootLayout);
+        rootConstraints.setVisibility(tipLayout.getId(), View.VISIBLE);
+        rootConstraints.applyTo(rootLayout);
         // A single Timer is reused for every tip. Only the task is replaced.
         if (timer == null) {
             timer = new Timer();
@@ -906,8 +899,8 @@ public class IdentifyCameraActivity extends DialogHost {
                 // must be applied on the UI thread.
                 ThreadUtils.runOnUiThread(() -> {
                     // 使文字隐藏起来
-                    bottomConstraints.setVisibility(tipLayout.getId(), View.INVISIBLE);
-                    bottomConstraints.applyTo(rootLayout);
+                    rootConstraints.setVisibility(tipLayout.getId(), View.INVISIBLE);
+                    rootConstraints.applyTo(rootLayout);
                 });
             }
         };
@@ -978,8 +971,8 @@ public class IdentifyCameraActivity extends DialogHost {
             }
         }
         for (Iterator<IdentifyType> iterator = typeList.iterator(); iterator.hasNext(); ) {
-            IdentifyType identifyType = iterator.next();
-            if (!identifyType.isFlag()) {
+            IdentifyType type = iterator.next();
+            if (!type.isFlag()) {
                 iterator.remove();
             }
         }
@@ -1039,7 +1032,7 @@ public class IdentifyCameraActivity extends DialogHost {
                 break;
             case 3000:
                 // 从设置页面过来处理
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                         // 如果权限打开了，那么执行这个操作
                         ImagePicker.getInstance().pickImage(IdentifyCameraActivity.this);

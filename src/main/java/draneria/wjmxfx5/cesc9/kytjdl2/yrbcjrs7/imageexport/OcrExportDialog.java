@@ -115,14 +115,12 @@ public class OcrExportDialog extends BaseDialogFragment {
                 public void onClick(FormatItem item, int position) {
                     try {
                         // 取消之前选中的
-                        FormatItem preItem = formatList.get(selectedIndex);
-                        preItem.setSelect(false);
+                        formatList.get(selectedIndex).setSelect(false);
                         formatAdapter.notifyItemChanged(selectedIndex, "更新状态");
 
                         // 选中当前点击的
                         selectedIndex = position;
-                        FormatItem selectItem = formatList.get(selectedIndex);
-                        selectItem.setSelect(true);
+                        formatList.get(selectedIndex).setSelect(true);
                         formatAdapter.notifyItemChanged(selectedIndex, "更新状态");
 
                     } catch (Exception e) {
@@ -137,9 +135,9 @@ public class OcrExportDialog extends BaseDialogFragment {
      * @param manager
      * @param tag
      */
-    public void showDialog(FragmentManager manager, String tag, Bitmap save, boolean commBmp, String path) {
-        bitmap = save;
-        compressed = commBmp;
+    public void showDialog(FragmentManager manager, String tag, Bitmap bitmap, boolean compressed, String path) {
+        this.bitmap = bitmap;
+        this.compressed = compressed;
         filePath = path;
         // Index 0 must stay the item that setupFormatList preselects (id 1). If the arrays are
         // reordered, the highlighted item and selectedIndex disagree until the user taps a format.
@@ -216,8 +214,7 @@ public class OcrExportDialog extends BaseDialogFragment {
      */
     private void setupFormatList() {
         // The label shows today's date as yyyy-MM-dd after the prefix string.
-        String currentTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
-        timeView.setText(getResources().getString(R.string.pub_identify_word_identify) + currentTime);
+        timeView.setText(getResources().getString(R.string.pub_identify_word_identify) + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
 
         if (formatList == null) {
             formatList = new ArrayList<>();
@@ -318,7 +315,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // The rationale flag is read before requesting. If it was false and the result is "denied
         // forever", the system dialog could not be shown, so the only route left is the settings
         // page.
-        boolean isGranted = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PermissionUtils.permission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).callback(new PermissionUtils.FullCallback() {
@@ -330,7 +327,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             @Override
             public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever,
                                  @NonNull @NonNullMarker List<String> permissionsDenied) {
-                if (!isGranted && permissionsDeniedForever.size() > 0) {
+                if (!shouldShowRationale && permissionsDeniedForever.size() > 0) {
                     // Request code 3000 must match the check in onActivityResult, which resumes
                     // the export once the permission has been granted there.
                     PermissionSettings.getInstance().openSettingsFromFragment(OcrExportDialog.this, 3000);
@@ -393,13 +390,13 @@ public class OcrExportDialog extends BaseDialogFragment {
         }
         // The fixed name means each export overwrites the previous cache copy before it is
         // compressed into luban_cache.
-        File save = new File(getContext().getCacheDir(), "pic.jpg");
-        ImageUtils.save(bitmap, save, Bitmap.CompressFormat.JPEG);
+        File cacheFile = new File(getContext().getCacheDir(), "pic.jpg");
+        ImageUtils.save(bitmap, cacheFile, Bitmap.CompressFormat.JPEG);
 
         String targetDir = getContext().getCacheDir().getAbsolutePath() + "/luban_cache";
         FileUtils.createOrExistsDir(targetDir);
 
-        ImageCompressor.compress(getContext(), save, targetDir, new ImageCompressor.CompressCallback() {
+        ImageCompressor.compress(getContext(), cacheFile, targetDir, new ImageCompressor.CompressCallback() {
             @Override
             public void onSuccess(File file) {
                 if (file != null) {
@@ -460,11 +457,10 @@ public class OcrExportDialog extends BaseDialogFragment {
         // The signature is requested for this exact content type, which includes the boundary from
         // HttpClient.
         String contentType = "multipart/form-data; BOUNDARY=" + HttpClient.getBoundary();
-        // These copies are effectively final, so the anonymous callback below can capture them.
-        String finalPath = path;
+        // This copy is effectively final, so the anonymous callback below can capture it.
         String finalEndpoint = endpoint;
         DocConvertApi.getInstance().postSignedRequest(contentType,
-                "YOUR_APP_ID", finalPath, "POST", new NetworkProvider.RequestCallback<SignResult>() {
+                "YOUR_APP_ID", path, "POST", new NetworkProvider.RequestCallback<SignResult>() {
                     @Override
                     public Class<SignResult> getClazz() {
                         return SignResult.class;
@@ -473,8 +469,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(SignResult result) {
                         if (result != null && !StringUtils.isEmpty(result.getSign())) {
-                            String sign = result.getSign();
-                            uploadFile(type, finalEndpoint, file, params, sign);
+                            uploadFile(type, finalEndpoint, file, params, result.getSign());
                         } else {
                             dismissChildDialog();
                             ToastUtils.showShort("转换失败请稍后重试");
@@ -520,18 +515,16 @@ public class OcrExportDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(ConvertProgressResult.ConvertProgressBean result) {
                 if (result != null) {
-                    ConvertProgressResult.ConvertProgressBean dataBean = result;
                     // 保存下载文件到指定目录
                     showChildDialog(getResources().getString(R.string.pub_identify_saving_file));
                     String url = "";
                     // A PDF result is read from pdfurl. The docx and txt results are read from
                     // fileUrl.
                     if (type == 1) {
-                        url = dataBean.getPdfurl();
+                        url = result.getPdfurl();
                     } else {
-                        url = dataBean.getFileUrl();
+                        url = result.getFileUrl();
                     }
-                    String logMessage = "data--->" + dataBean.toString();
                     downloadFile(url, type);
                 }
             }
@@ -590,19 +583,19 @@ public class OcrExportDialog extends BaseDialogFragment {
             }
         }
 
-        String surffix = null;
+        String suffix = null;
         switch (type) {
             case 1:
-                surffix = ".pdf";
+                suffix = ".pdf";
                 break;
             case 2:
-                surffix = ".docx";
+                suffix = ".docx";
                 break;
             case 3:
-                surffix = ".txt";
+                suffix = ".txt";
                 break;
         }
-        if (StringUtils.isEmpty(surffix)) {
+        if (StringUtils.isEmpty(suffix)) {
             ToastUtils.showShort(getString(R.string.pub_identify_file_suffix_not_exist));
             dismissChildDialog();
             return;
@@ -611,9 +604,8 @@ public class OcrExportDialog extends BaseDialogFragment {
         // The name is the current time, yyyy_MM_dd_HH_mm_ss, plus the suffix. Two exports in the
         // same second get the same name.
         String newName = TimeUtils.getNowString(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss"));
-        String finalFileName = newName + surffix;
-        String finalSaveFolder = saveFolder;
-        HttpRequests.fetchFile(url, new ImageTask.FileSaveTask(getContext(), finalSaveFolder, finalFileName) {
+        String finalFileName = newName + suffix;
+        HttpRequests.fetchFile(url, new ImageTask.FileSaveTask(getContext(), saveFolder, finalFileName) {
             @Override
             public void onSuccess(String result) {
                 dismissChildDialog();

@@ -52,7 +52,7 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
             return;
         }
         filePaths = new ArrayList<>();
-        ArrayList<FileItem> tmpFileItems = new ArrayList<>();
+        ArrayList<FileItem> selectedItems = new ArrayList<>();
         // "pos" indexes the list before ignorable rows are removed, so the loop lowers it once for
         // each removed row in front of it.
         currentIndex = getIntent().getIntExtra("pos", 0);
@@ -60,7 +60,6 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
         int count = items.size();
         // index个数递增，j只会在未删除的情况下递增
         for (int i = 0, j = 0; i < count; i++) {
-            String index = "i:" + i + " j:" + j;
             FileItem fileItem = items.get(j);
             if (fileItem.isIgnoreType()) {
                 items.remove(j);
@@ -72,11 +71,11 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
             filePaths.add(fileItem.filePath);
             fileItem.tmpIndex = j++; // tmpIndex记录在items中的下标
             if (fileItem.selected) {
-                tmpFileItems.add(fileItem);
+                selectedItems.add(fileItem);
             }
         }
         // The strip starts with the already-selected items, in list order.
-        initRecyclerView(tmpFileItems);
+        initRecyclerView(selectedItems);
 
         chooseText = findViewById(R.id.tv_choose);
         chooseText.setOnClickListener(this::onChooseClicked);
@@ -195,25 +194,24 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
         setTextView(R.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), items.size()));
     }
 
-    public void toggleItem(int indexOf) {
-        FileItem item = items.get(indexOf);
+    public void toggleItem(int position) {
+        FileItem item = items.get(position);
         adapter.selectItemById(item);
         updateSelectionUi(item.selected);
     }
 
     public void deleteSelectedFiles() {
-        // miu counts selected items not yet removed. Going backwards, these are the ones below i,
-        // which is how far each kept item shifts. Example: [A, B*, C, D*] leaves C with tmpIndex 1
-        // and A with 0.
-        int miu = adapter.getItemCount();
+        // selectedRemaining counts selected items not yet removed. Going backwards, these are the
+        // ones below i, which is how far each kept item shifts. Example: [A, B*, C, D*] leaves C
+        // with tmpIndex 1 and A with 0.
+        int selectedRemaining = adapter.getItemCount();
         // Every selected item is about to be deleted, so the strip is emptied.
         adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
         List<Integer> deletedItems = new ArrayList<>();
 
         // 倒序遍历：不影响删除时的下标
-        int pos = items.size() - 1;
-        for (int i = pos; i >= 0; i--) {
+        for (int i = items.size() - 1; i >= 0; i--) {
             FileItem item = items.get(i);
             if (item.selected) {
                 item.selected = false;
@@ -230,11 +228,11 @@ public abstract class FileScanPreviewActivity extends BaseActivity {
                 // the subclass gives.
                 getContentResolver().delete(getMediaUri(), "_data=?",
                         new String[]{item.filePath});
-                miu--;
+                selectedRemaining--;
                 onItemUpdated(item);
                 onFileDeleted(i, item);
             } else {
-                item.tmpIndex = item.tmpIndex - miu;
+                item.tmpIndex = item.tmpIndex - selectedRemaining;
             }
         }
 
