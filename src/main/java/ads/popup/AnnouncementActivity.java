@@ -91,6 +91,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
             if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         }

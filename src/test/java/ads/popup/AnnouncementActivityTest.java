@@ -2,6 +2,7 @@ package ads.popup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,5 +35,16 @@ public class AnnouncementActivityTest {
         Intent reopened = shadowOf(announcement).getNextStartedActivity();
         assertEquals(AnnouncementActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals(page, reopened.getStringExtra(""));
+    }
+
+    @Test
+    public void anotherScreenBringsTheShownAnnouncementForwardInsteadOfAddingACopy() {
+        Intent intent = new Intent().putExtra("", AppConfig.getBaseUrl() + "page/announcement");
+        AnnouncementActivity announcement = Robolectric.buildActivity(AnnouncementActivity.class, intent).setup().get();
+
+        Robolectric.buildActivity(ExtWebActivity.class).create();
+        Intent reopened = shadowOf(announcement).getNextStartedActivity();
+        assertEquals(AnnouncementActivity.class.getName(), reopened.getComponent().getClassName());
+        assertTrue((reopened.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
     }
 }
