@@ -19,6 +19,9 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         ResExt commonResExt = new ResExt();
         JSONObject extObj = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (extObj == null) {
+            extObj = new JSONObject();
+        }
         commonResExt.systime = extObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         normalizeScale(0.07518542F);
         commonResExt.ts = extObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
