@@ -254,7 +254,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 // 奖励发放时通知外部回调
-                if (rwCallback != null) {
+                if (isRewardValid && rwCallback != null) {
                     rwCallback.onRewardVerify();
                 }
             }
