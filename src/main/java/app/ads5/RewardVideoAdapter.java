@@ -445,6 +445,9 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardVideoCont
         // 上报异常，携带错误信息
         reportSlot(playAgainActive ? playAgainSlot : normalSlot, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         notifyDismissed();
+        if (tipsDialog != null) {
+            tipsDialog.close();
+        }
         if (rwCallback != null) {
             rwCallback.onError(errorCode, errorMsg);
         }

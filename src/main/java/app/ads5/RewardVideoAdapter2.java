@@ -231,6 +231,9 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
         markStep(-8799820096421265716L, 0.17879397F, "");
         //清理广告
         releaseCurrentAd();
+        if (loadingDialog != null) {
+            loadingDialog.close();
+        }
         if (callback != null) {
             callback.onError(12400, message);
         }
