@@ -315,7 +315,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
                 hashStep(8741173032188723936L);
                 reportResult(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
-                    callback.onPlacement(entity.getNetworkPlacementId());
+                    callback.onAdClose(entity.getNetworkPlacementId());
                     mixValues(0.6401856F, 1271884075, 0.50675356F);
                     LogUtils.logInfo(TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {

@@ -2,10 +2,15 @@ package app.ads5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -31,6 +36,34 @@ public class RewardVideoAdapter2Test {
     @After
     public void dropConfig() {
         AppEnv.getState().setAdConfigModel(null);
+    }
+
+    @Test
+    public void theRewardVideoIsShownThenClosesSoTheCallerGoesOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdParams params = new AdParams.Builder().adCode("reward_unlock").build();
+        RewardVideoAdapter2 ad = new RewardVideoAdapter2(params, new AdSlotInfo("rv-2", "topon", 0), activity);
+        List<String> heard = new ArrayList<>();
+
+        ad.setListener(new RewardAd.Listener() {
+            @Override
+            public void onAdShow(String info) {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                heard.add("error " + code);
+            }
+
+            @Override
+            public void onAdComplete(String info) {
+                heard.add("closed");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(Arrays.asList("shown", "closed"), heard);
     }
 
     @Test
