@@ -19,7 +19,7 @@ public class PopupAdActivityTest {
     public void aPopupWithNoCloseButtonsOpensWhenNoAdIsShown() throws Exception {
         // a reward popup with neither close button; no ad is there, so it falls back
         CacheInfo info = new CacheInfo();
-        info.jsonToObject(new JSONObject("{\"title\":\"Bonus\",\"hasReward\":1,\"rewardCount\":\"100\",\"rewardUnit\":\"coins\",\"adCode\":\"popup\"}"));
+        info.jsonToObject(new JSONObject("{\"title\":\"Bonus\",\"coinDesc\":\"12,345\",\"hasReward\":1,\"rewardCount\":\"100\",\"rewardUnit\":\"coins\",\"adCode\":\"popup\"}"));
 
         PopupAdActivity popup = Robolectric.buildActivity(PopupAdActivity.class,
                 new Intent().putExtra("", info)).setup().get();
