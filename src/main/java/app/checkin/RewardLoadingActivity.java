@@ -141,7 +141,7 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     private void onRewardVideoClosed(boolean success) {
-        onRewardResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onRewardResult(success, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onRewardResult(boolean show, String request) {
