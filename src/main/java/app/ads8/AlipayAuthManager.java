@@ -41,7 +41,7 @@ public class AlipayAuthManager implements AdLoadCallback {
     private final String tag = AlipayAuthManager.class.getSimpleName();
     private QfqSdkInfo sdkInfo;
 
-    private static Handler mainHandler;
+    private Handler mainHandler;
     private static Runnable authRunnable;
     private ResultListener callback;
     private boolean sdkMode;
