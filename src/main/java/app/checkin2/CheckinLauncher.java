@@ -55,7 +55,7 @@ public class CheckinLauncher {
     }
 
     public void fetchCheckinStatus(Activity activity, int requestCode) {
-        if (!FeatureGate.isEnabled()) {
+        if (!enabled || !FeatureGate.isEnabled()) {
             AppSession.getInstance().readyLiveData.setValue(true);
             return;
         }
@@ -184,7 +184,7 @@ public class CheckinLauncher {
     }
 
     public void resumeCheck(Activity activity) {
-        if (FeatureGate.isEnabled()) {
+        if (enabled && FeatureGate.isEnabled()) {
             if (statusLiveData.getValue() != null) {
                 
                 handleStatus(activity, statusLiveData.getValue());
@@ -213,7 +213,7 @@ public class CheckinLauncher {
     }
 
     public void showOnStart(Activity activity) {
-        if (FeatureGate.isEnabled()) {
+        if (enabled && FeatureGate.isEnabled()) {
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{
                     
                 }, new byte[]{
