@@ -92,7 +92,7 @@ public class UserInfoManager implements AccountProvider {
 
     @Override
     public boolean isGuest() {
-        return AppSession.getInstance().loggedIn.getValue() != null && AppSession.getInstance().loggedIn.getValue();
+        return AppSession.getInstance().loggedIn.getValue() == null || !AppSession.getInstance().loggedIn.getValue();
     }
 
     @Override
