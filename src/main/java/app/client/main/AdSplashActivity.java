@@ -440,6 +440,10 @@ public abstract class AdSplashActivity extends FragmentActivity implements Resul
             }
         }
         firstResume = false;
+        // 继续计时：暂停前的时长已计入 accumulatedTime
+        if (startTime != 0) {
+            startTime = System.currentTimeMillis();
+        }
 
         if (statisticsSent) {
             if (autoTimeoutEnabled) {

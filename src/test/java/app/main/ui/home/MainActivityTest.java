@@ -12,7 +12,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Observer;
 import androidx.startup.InitializationProvider;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import ad.config.ShortcutHelper;
 import ads.config.model.AdConfig2;
+import app.checkin2.AppSession;
 import app.client.ui.splash.PortraitActivity;
 import app.modules.identify.ui.identify.bodyscan.count.CountIdentifyActivity;
 import app.module2.ModuleManager;
@@ -93,5 +100,48 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CountIdentifyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop().destroy();
+    }
+
+    /**
+     * The main screen asks for the check-in status once a minute of it being shown; time it spends paused does not count.
+     * The splash base's System.currentTimeMillis follows the looper's clock only where its package is instrumented.
+     */
+    @Test
+    @Config(instrumentedPackages = "app.client.main")
+    public void pausedTimeDoesNotCountTowardsTheMinuteOfTheCheckInRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        AdConfig2 config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_IDENTIFY\",\"title\":\"A\"}]}}", AdConfig2.class);
+        ModuleManager.getInstance().setBottomNavigationList(config.getBottomNavigationList());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        SplashManager.getInstance().reportStatus(ResultListener.CODE_4);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Boolean> requests = new ArrayList<>();
+        Observer<Boolean> counter = requests::add;
+        AppSession.getInstance().readyLiveData.observeForever(counter);
+        try {
+            // back from another screen, the minute starts with a request
+            screen.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            int started = requests.size();
+            // shown 20 s, away 10 s, shown 10 s, away 10 s: 30 s of the minute are left
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+            screen.pause();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            screen.resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            screen.pause();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            screen.resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+            assertEquals(started, requests.size());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(started + 1, requests.size());
+        } finally {
+            AppSession.getInstance().readyLiveData.removeObserver(counter);
+            screen.pause().stop().destroy();
+        }
     }
 }
