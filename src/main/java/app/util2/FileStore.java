@@ -12,9 +12,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import app.ads.model.ReportList;
 import app.build.StringDecoder;
@@ -178,7 +181,18 @@ public class FileStore {
         try {
             marker();
             FileInputStream fileInputStream = new FileInputStream(file);
-            objectInputStream=new ObjectInputStream(fileInputStream);
+            objectInputStream=new ObjectInputStream(fileInputStream) {
+                // The file sits in the shared Downloads folder: build only the classes writeSerialized writes.
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(ReportList.class.getName()) && !name.equals(ReportList.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name);
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             loadedList = (ReportList)objectInputStream.readObject();
             checkpoint(0.030896827524131143, 8879901706808675205L);
         } catch (IOException e) {
