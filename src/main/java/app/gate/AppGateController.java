@@ -366,6 +366,7 @@ public class AppGateController {
                         return;
                     String label2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                    lifecycleObserver = null;
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
                 }
             };
@@ -767,6 +768,7 @@ public class AppGateController {
         cancelTimers();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
