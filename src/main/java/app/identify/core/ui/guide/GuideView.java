@@ -85,11 +85,12 @@ public class GuideView extends FrameLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // Works in an offscreen layer and clears the current step's target rects in it before the
-        // children draw. Global rects are used directly as this view's coordinates, so they line
-        // up only when this view sits at the window's top-left.
+        // Dims an offscreen layer and clears the current step's target rects out of the dim before
+        // the children draw. Global rects are used directly as this view's coordinates, so they
+        // line up only when this view sits at the window's top-left.
         int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), clearPaint,
                 Canvas.ALL_SAVE_FLAG);
+        canvas.drawColor(getContext().getResources().getColor(AppResources.color.pub_identify_alpha_80_000000));
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         if (step == 2) {
             Rect rect = new Rect();
