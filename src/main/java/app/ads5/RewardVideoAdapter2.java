@@ -231,6 +231,9 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
         markStep(-8799820096421265716L, 0.17879397F, "");
         //清理广告
         releaseCurrentAd();
+        if (loadingDialog != null) {
+            loadingDialog.close();
+        }
         if (callback != null) {
             callback.onError(12400, message);
         }
@@ -312,7 +315,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements RewardCallback
                 hashStep(8741173032188723936L);
                 reportResult(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
-                    callback.onPlacement(entity.getNetworkPlacementId());
+                    callback.onAdClose(entity.getNetworkPlacementId());
                     mixValues(0.6401856F, 1271884075, 0.50675356F);
                     LogUtils.logInfo(TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
