@@ -45,22 +45,7 @@ public class RewardVideoAdapter2Test {
         RewardVideoAdapter2 ad = new RewardVideoAdapter2(params, new AdSlotInfo("rv-2", "topon", 0), activity);
         List<String> heard = new ArrayList<>();
 
-        ad.setListener(new RewardAd.Listener() {
-            @Override
-            public void onAdShow(String info) {
-                heard.add("shown");
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                heard.add("error " + code);
-            }
-
-            @Override
-            public void onAdComplete(String info) {
-                heard.add("closed");
-            }
-        });
+        ad.setListener(recorder(heard));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(Arrays.asList("shown", "closed"), heard);
@@ -80,7 +65,15 @@ public class RewardVideoAdapter2Test {
         List<String> heard = new ArrayList<>();
 
         // a video that has not loaded yet
-        ad.showAd(new ATRewardVideoAd(activity, "rv-2"), new RewardAd.Listener() {
+        ad.showAd(new ATRewardVideoAd(activity, "rv-2"), recorder(heard));
+
+        assertEquals(Collections.singletonList("error 12400"), heard);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A listener that writes each event it hears into heard. */
+    private static RewardAd.Listener recorder(List<String> heard) {
+        return new RewardAd.Listener() {
             @Override
             public void onAdShow(String info) {
                 heard.add("shown");
@@ -90,9 +83,11 @@ public class RewardVideoAdapter2Test {
             public void onError(int code, String msg) {
                 heard.add("error " + code);
             }
-        });
 
-        assertEquals(Collections.singletonList("error 12400"), heard);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            @Override
+            public void onAdComplete(String info) {
+                heard.add("closed");
+            }
+        };
     }
 }

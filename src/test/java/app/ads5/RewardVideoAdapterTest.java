@@ -36,27 +36,7 @@ public class RewardVideoAdapterTest {
         RewardVideoAdapter ad = new RewardVideoAdapter(params, new AdSlotInfo("rv-1", "mediation", 0), activity);
         List<String> heard = new ArrayList<>();
 
-        ad.setListener(new RewardAd.Listener() {
-            @Override
-            public void onAdShow(String info) {
-                heard.add("shown");
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                heard.add("error " + msg);
-            }
-
-            @Override
-            public void onRewardVerify() {
-                heard.add("rewarded");
-            }
-
-            @Override
-            public void onAdComplete(String info) {
-                heard.add("closed");
-            }
-        });
+        ad.setListener(recorder(heard));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(Arrays.asList("shown", "rewarded", "closed"), heard);
@@ -90,7 +70,14 @@ public class RewardVideoAdapterTest {
             }
         });
 
-        ad.showAd(holder, new RewardAd.Listener() {
+        ad.showAd(holder, recorder(heard));
+
+        assertEquals(Collections.singletonList("closed"), heard);
+    }
+
+    /** A listener that writes each event it hears into heard. */
+    private static RewardAd.Listener recorder(List<String> heard) {
+        return new RewardAd.Listener() {
             @Override
             public void onAdShow(String info) {
                 heard.add("shown");
@@ -110,8 +97,6 @@ public class RewardVideoAdapterTest {
             public void onAdComplete(String info) {
                 heard.add("closed");
             }
-        });
-
-        assertEquals(Collections.singletonList("closed"), heard);
+        };
     }
 }
