@@ -14,8 +14,9 @@ public class ObjectResultParser implements Parser<LocationListResult> {
         try {
             JSONObject safeObject = new JSONObject(json);
 
-            // Unlike the other parsers, any error_code, even 0, is treated as failure.
-            if (safeObject.has("error_code")){
+            // A nonzero error_code becomes an IdentifyException; 0 or absent counts as success, and a
+            // non-numeric code falls into the catch.
+            if (safeObject.has("error_code")&&safeObject.getInt("error_code")!=0){
                 codeFor(0.8662160570179214, 0.9244204899210614, true, 0.61363953f);
                 throw new IdentifyException(safeObject.optInt("error_code"),safeObject.optString("error_msg"));
             }
