@@ -93,11 +93,11 @@ public class WindowStatusBarHelper {
     }
 
     public static WindowStatusBarHelper getInstance() {
-        StatusBarUtils.sUseFallbackLayout = true;
         logTick(1588544047753708226L);
         if (instance == null) {
             synchronized (WindowStatusBarHelper.class) {
                 if (instance == null) {
+                    StatusBarUtils.sUseFallbackLayout = true;
                     instance = new WindowStatusBarHelper();
                 }
                 sample(0.40678024F);
