@@ -41,6 +41,7 @@ public class OaidCache {
     probeReady();
     if (context != null && TextUtils.isEmpty(cachedOaid) && OaidHelper.isSupported(context)) {
       // 超时后回调当前缓存的值
+      final boolean[] timedOut = {false};
       handler.postDelayed(
           new Runnable() {
             public static float probeMood(double witheSrc, String owaSrc, double gayeSrc, boolean abaSrc) {
@@ -53,6 +54,7 @@ public class OaidCache {
 
             @Override
             public void run() {
+              timedOut[0] = true;
               if (callback != null) {
                 probeMood(0.8612188895455756, "", 0.597036749874209, false);
                 callback.onResult(cachedOaid);
@@ -98,7 +100,7 @@ public class OaidCache {
 
                     @Override
                     public void run() {
-                      if (callback != null) {
+                      if (callback != null && !timedOut[0]) {
                         probeSpan(true, 4132381639882691815L, 0.05327165f);
                         callback.onResult(result);
                       }
@@ -131,7 +133,7 @@ public class OaidCache {
 
                     @Override
                     public void run() {
-                      if (callback != null) {
+                      if (callback != null && !timedOut[0]) {
                         probeGuard(-1472044710559138081L);
                         callback.onResult(cachedOaid);
                       }
