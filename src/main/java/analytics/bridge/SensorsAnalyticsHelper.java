@@ -71,7 +71,9 @@ public class SensorsAnalyticsHelper {
                     + appId;
 
             if (TextUtils.equals(distinctId, api.getDistinctId())) {
-                // 重复绑定
+                // 重复绑定：不再 identify，本次启动的公共属性与界面浏览照常设置
+                registerSuperProperties2();
+                trackFragmentScreen();
                 postIdentify(identifyCallback);
                 return;
             }
