@@ -98,6 +98,8 @@ public class SdkInitManager {
 
     // 登录状态
     private static final MutableLiveData<Boolean> loginStatus = AppSession.getInstance().loggedIn;
+    // 前后台状态
+    private static final MutableLiveData<Boolean> foreground = new MutableLiveData<>();
 
     // 结果回调
     private final List<ResultCallback> resultListeners = new ArrayList<>();
@@ -746,7 +748,7 @@ public class SdkInitManager {
     }
 
     /**
-     * 根据应用前后台切换更新登录状态 LiveData。
+     * 根据应用前后台切换更新前后台状态 LiveData（登录状态不变）。
      */
     private void registerLifecycleObserver() {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
@@ -754,14 +756,14 @@ public class SdkInitManager {
             public void onBackground() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                getLoginLiveData().setValue(Boolean.FALSE);
+                foreground.setValue(Boolean.FALSE);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                getLoginLiveData().setValue(Boolean.TRUE);
+                foreground.setValue(Boolean.TRUE);
             }
         });
     }
