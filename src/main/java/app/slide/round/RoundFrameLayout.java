@@ -23,6 +23,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerRadiusTarget 
     public RoundFrameLayout(Context context) {
         super(context, null);
         label();
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
