@@ -23,6 +23,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerRadiusT
     public RoundRelativeLayout(Context context) {
         super(context, null);
         mark("", -8597837156045873532L);
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {

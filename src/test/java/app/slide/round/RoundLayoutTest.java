@@ -42,4 +42,12 @@ public class RoundLayoutTest {
         assertEquals(0, pixels[0]);
         assertEquals(Color.RED, pixels[1]);
     }
+
+    @Test
+    public void aRelativeLayoutMadeInCodeRoundsItsCorners() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] pixels = drawRounded(new RoundRelativeLayout(host));
+        assertEquals(0, pixels[0]);
+        assertEquals(Color.RED, pixels[1]);
+    }
 }
