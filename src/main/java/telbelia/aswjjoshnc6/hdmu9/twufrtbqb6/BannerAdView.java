@@ -73,10 +73,22 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Put back on a window: the observer comes back and, on a resumed activity, reloads at once
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.release();
+        }
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
         }
         super.onDetachedFromWindow();
     }
