@@ -2,6 +2,7 @@ package com.adsdk.core.ads.popup;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import ads.config.model.WebPageParams;
@@ -73,5 +75,15 @@ public class BrowserActivityTest {
         assertEquals(page, ((CacheInfo) popup.getSerializableExtra("")).fromUrl);
         PopupAdActivity shown = Robolectric.buildActivity(PopupAdActivity.class, popup).setup().get();
         assertEquals("Bonus", ((TextView) shown.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedBrowserKeepsItsPage() {
+        ActivityController<BrowserActivity> screen =
+                Robolectric.buildActivity(BrowserActivity.class, new Intent().putExtra("", "{}")).setup();
+        screen.recreate();
+        BrowserActivity browser = screen.get();
+        assertFalse(browser.isFinishing());
+        assertEquals("{}", shadowOf(browser.getWebView()).getLastLoadedUrl());
     }
 }
