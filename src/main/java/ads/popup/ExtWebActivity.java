@@ -352,6 +352,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     public void applyConfig(PageConfig config) {
         if (config != null) {
             try {

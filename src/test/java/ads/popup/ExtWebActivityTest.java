@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.sdk.core.AppResources;
@@ -53,5 +54,13 @@ public class ExtWebActivityTest {
 
         client.onPageStarted(web, web.getOriginalUrl(), null);
         assertEquals(View.GONE, web.errorView.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedPageLoadsItsAddressAgain() {
+        ActivityController<ExtWebActivity> screen =
+                Robolectric.buildActivity(ExtWebActivity.class, new Intent().putExtra("", "{}")).setup();
+        screen.recreate();
+        assertEquals("{}", shadowOf(ExtWebActivity.getWebView(screen.get())).getLastLoadedUrl());
     }
 }
