@@ -64,7 +64,7 @@ import vch.qqf.common.module.IQfqModule;
 
 public class MainActivity extends BaseMainActivity {
 
-    private ConfigResponseCallback timeListener = new ConfigResponseCallback() {
+    private static final ConfigResponseCallback timeListener = new ConfigResponseCallback() {
         @Override
         public void onCreated(long time) {
             QfqStatistics.create("mg_cre").params("l", time).send();
@@ -92,6 +92,8 @@ public class MainActivity extends BaseMainActivity {
             new ServerApi().trackPage("events", "mg_info", param);
         }
     };
+
+    private static boolean timeListenerAdded;
 
     private static final String TAG2 = MainActivity.class.getSimpleName();
 
@@ -323,8 +325,12 @@ public class MainActivity extends BaseMainActivity {
     }
 
     private void startBackgroundService() {
-        // The callback is added on every call, including each restart from onResume.
-        IdentifyRecord.getInstance().addCallback(timeListener);
+        // Nothing removes the callback from the SDK, so it is added once: a restart from onResume
+        // or a new main screen reuses it.
+        if (!timeListenerAdded) {
+            IdentifyRecord.getInstance().addCallback(timeListener);
+            timeListenerAdded = true;
+        }
         // A failure to start the service is only logged, so setup of the activity continues.
         try {
             Intent intent = new Intent(getApplicationContext(), AdCoreService.class);

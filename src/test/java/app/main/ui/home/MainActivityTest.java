@@ -30,14 +30,19 @@ import org.robolectric.android.controller.ActivityController;
 
 import ad.config.ShortcutHelper;
 import ads.config.model.AdConfig2;
+import ads.config.model.AdConfigResponse;
+import app.ads2.AppEnv;
 import app.checkin2.AppSession;
 import app.client.ui.splash.PortraitActivity;
 import app.modules.identify.ui.identify.bodyscan.count.CountIdentifyActivity;
 import app.module2.ModuleManager;
+import app.util2.JsonUtils;
 import app.permission.ResultListener;
 import com.mirezo.identify.ui.identify.bodyscan.measure.HeightMeasureActivity;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan.LaunchRouterActivity;
+import records.IdentifyRecord;
 import sdk.client.core.splash.SplashManager;
+import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +147,28 @@ public class MainActivityTest {
         } finally {
             AppSession.getInstance().readyLiveData.removeObserver(counter);
             screen.pause().stop().destroy();
+        }
+    }
+
+    /** A member's main screen restarts the background service on resume; each start of its manager is counted once. */
+    @Test
+    public void aMembersManagerStartIsCountedOnceAfterTheScreenResumes() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppEnv.getInstance().setAdConfigModel(JsonUtils.fromJson("{\"model\":{\"template\":{\"mg\":\"1\"}}}", AdConfigResponse.class).getModel());
+        List<String> events = new ArrayList<>();
+        QfqStatistics.init((name, extra) -> events.add(name));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        try {
+            SplashManager.getInstance().reportStatus(ResultListener.CODE_4);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.pause().resume();
+            events.clear();
+            IdentifyRecord.getInstance().notifyCreated(1L);
+            assertEquals(1, events.stream().filter("mg_cre"::equals).count());
+        } finally {
+            screen.pause().stop().destroy();
+            AppEnv.getInstance().setAdConfigModel(null);
         }
     }
 }
