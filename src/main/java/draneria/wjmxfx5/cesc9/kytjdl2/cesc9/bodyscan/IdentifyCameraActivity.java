@@ -364,7 +364,7 @@ public class IdentifyCameraActivity extends DialogHost {
     @Override
     public void onStart() {
         super.onStart();
-        // The preview started here is released in onPause.
+        // The preview started here is released in onStop.
         if (cameraView != null) {
             cameraView.startPreview();
         }
@@ -392,8 +392,8 @@ public class IdentifyCameraActivity extends DialogHost {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         if (cameraView != null) {
             cameraView.release();
         }

@@ -2,12 +2,15 @@ package draneria.wjmxfx5.cesc9.kytjdl2.cesc9.bodyscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.TextureView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.newscan.extremespeed.R;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.identify.core.api.bean.PlantAndFruitResult;
 import app.identify.main.ui.main.bodyscan.IdentifyResultActivity;
@@ -63,5 +67,20 @@ public class IdentifyCameraActivityTest {
         assertEquals(4, result.getIntExtra("IDENTIFY_TYPE", -1));
         PlantAndFruitResult plants = (PlantAndFruitResult) ObjectStore.getInstance().get("IDENTIFY_PLANT_DATA");
         assertEquals("绿色植物", plants.getResult().get(0).getName());
+    }
+
+    /** A dialog over the camera (pause, then resume without a stop) leaves the preview waiting for its surface. */
+    @Test
+    public void thePreviewStaysOnAfterAPauseWithoutAStop() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentifyCameraActivity.class)
+                .putExtra("IDENTIFY_TYPE", 4);
+        ActivityController<IdentifyCameraActivity> controller = Robolectric.buildActivity(IdentifyCameraActivity.class, start).setup();
+        TextureView preview = (TextureView) ((ViewGroup) controller.get().findViewById(R.id.camera_view)).getChildAt(0);
+        TextureView.SurfaceTextureListener listening = preview.getSurfaceTextureListener();
+        assertNotNull(listening);
+
+        controller.pause().resume();
+
+        assertSame(listening, preview.getSurfaceTextureListener());
     }
 }
