@@ -419,6 +419,9 @@ public class CheckInActivity extends AppCompatActivity {
                     if (json != null) {
                         int rewardId = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         JSONObject video_ad = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (video_ad == null) {
+                            video_ad = new JSONObject();
+                        }
                         int id = video_ad.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String currencyType = video_ad.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CheckInActivity.this.reportStatistics(rewardId, StringDecoder.decode(new byte[]{}, new byte[]{}));
