@@ -178,7 +178,9 @@ public class AuthHandler implements AuthModule {
     private void observeLifecycle(Activity activity, AuthModule.Callback callback) {
         if (!(activity instanceof FragmentActivity)) {
             traceFlag(false, -6536323291424461620L);
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
             return;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -321,7 +323,9 @@ public class AuthHandler implements AuthModule {
         traceStep();
         getName();
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + success;
-        callback.onResult(success, null);
+        if (callback != null) {
+            callback.onResult(success, null);
+        }
     }
 
     private void logResult(boolean success, String msg) {
