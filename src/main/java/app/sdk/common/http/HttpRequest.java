@@ -403,7 +403,7 @@ public class HttpRequest {
                 if (hasStatus) {
                     int code = json.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (code != 0) {
-                        String errMsg = json.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String errMsg = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(errMsg);
                     }
                 } else if (json.has(getKeyName4Status())) {
