@@ -211,9 +211,9 @@ public class AlipayAuthManager implements AdLoadCallback {
                             String[] splitResultUri = parseResult(resultUri);
                             for (String attr : splitResultUri) {
                                 if (attr.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                                    resultCap = attr.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}))[1];
+                                    resultCap = attr.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1)[1];
                                 } else if (attr.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                                    userInfoStr = attr.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}))[1];
+                                    userInfoStr = attr.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1)[1];
                                 }
                             }
                             if (resultCap.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
