@@ -23,6 +23,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerRadiusTarge
     public RoundLinearLayout(Context context) {
         super(context, null);
         codeOf(-5832799866259525989L, 5765114140401336742L, 0.88811934F, 0.7649527F);
+        initHelper(this, context, null);
 
     }
 

@@ -36,18 +36,13 @@ public class RoundLayoutTest {
     }
 
     @Test
-    public void aFrameLayoutMadeInCodeRoundsItsCorners() {
+    public void eachLayoutMadeInCodeRoundsItsCorners() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] pixels = drawRounded(new RoundFrameLayout(host));
-        assertEquals(0, pixels[0]);
-        assertEquals(Color.RED, pixels[1]);
-    }
-
-    @Test
-    public void aRelativeLayoutMadeInCodeRoundsItsCorners() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] pixels = drawRounded(new RoundRelativeLayout(host));
-        assertEquals(0, pixels[0]);
-        assertEquals(Color.RED, pixels[1]);
+        for (ViewGroup layout : new ViewGroup[]{new RoundFrameLayout(host), new RoundRelativeLayout(host),
+                new RoundLinearLayout(host)}) {
+            int[] pixels = drawRounded(layout);
+            assertEquals(0, pixels[0]);
+            assertEquals(Color.RED, pixels[1]);
+        }
     }
 }
