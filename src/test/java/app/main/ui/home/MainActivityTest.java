@@ -154,6 +154,8 @@ public class MainActivityTest {
     @Test
     public void aMembersManagerStartIsCountedOnceAfterTheScreenResumes() {
         Application app = RuntimeEnvironment.getApplication();
+        ModuleManager.getInstance().setBottomNavigationList(QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_IDENTIFY\",\"title\":\"A\"}]}}", AdConfig2.class).getBottomNavigationList());
         AppEnv.getInstance().setAdConfigModel(JsonUtils.fromJson("{\"model\":{\"template\":{\"mg\":\"1\"}}}", AdConfigResponse.class).getModel());
         List<String> events = new ArrayList<>();
         QfqStatistics.init((name, extra) -> events.add(name));
