@@ -369,7 +369,11 @@ public class AdDispatcher implements ServiceProvider{
                     }
                 }, delay * 1000);
                 stubFloat(true, false, 786535918);
-            } catch (Exception ignored) {}
+            } catch (Exception e) {
+                if (listener != null) {
+                    listener.onResult(e.toString());
+                }
+            }
         } else if (t == 2) {
             try {
                 stubFloat(false, false, 684481782);
@@ -403,7 +407,11 @@ public class AdDispatcher implements ServiceProvider{
                     }
                 }, delay * 1000);
                 stubVoid(0.019072533F, 997700429266924056L, true, -1245172018);
-            } catch (Exception ignored) {}
+            } catch (Exception e) {
+                if (listener != null) {
+                    listener.onResult(e.toString());
+                }
+            }
         }
     }
 
