@@ -364,6 +364,13 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityP
         injectJsBridges();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), initialUrl);
+    }
+
     private void applyEnterAnimation() {
         overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
     }

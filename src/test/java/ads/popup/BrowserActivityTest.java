@@ -1,5 +1,6 @@
 package ads.popup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
@@ -23,5 +25,15 @@ public class BrowserActivityTest {
         assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(browser.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedBrowserKeepsItsPage() {
+        ActivityController<BrowserActivity> screen =
+                Robolectric.buildActivity(BrowserActivity.class, new Intent().putExtra("", "{}")).setup();
+        screen.recreate();
+        BrowserActivity browser = screen.get();
+        assertFalse(browser.isFinishing());
+        assertEquals("{}", browser.getWebView().getUrl());
     }
 }
