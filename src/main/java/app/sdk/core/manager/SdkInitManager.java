@@ -498,6 +498,7 @@ public class SdkInitManager {
                     onLoaded();
                 } else {
                     initState = 0;
+                    initializing = false;
                     String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{});
                     notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 }

@@ -1,5 +1,6 @@
 package app.sdk.core.manager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +12,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.bridge.ResultCallback;
 import app.checkin2.AppSession;
+import vip.VipTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkInitManagerTest {
@@ -36,5 +43,27 @@ public class SdkInitManagerTest {
         AppSession.getInstance().setLoggedIn(true);
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         assertTrue(SdkInitManager.isLoggedIn());
+    }
+
+    /** A start of the SDK that failed may be asked for again, and then runs again. */
+    @Test
+    public void reinitAfterAFailedStartRunsAgain() throws InterruptedException {
+        List<Boolean> results = new ArrayList<>();
+        SdkInitManager.getInstance().addResultListener(new ResultCallback() {
+            @Override
+            public void onResult(boolean result) {
+                results.add(result);
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        // no server runs here, so the ad config request fails
+        SdkInitManager.getInstance().startSdkRequest(RuntimeEnvironment.getApplication());
+        VipTestSupport.await(() -> results.size() == 1);
+        SdkInitManager.getInstance().startSdkRequest(RuntimeEnvironment.getApplication());
+        VipTestSupport.await(() -> results.size() == 2);
+        assertEquals("[false, false]", results.toString());
     }
 }
