@@ -276,6 +276,7 @@ public class HttpRequest {
                         ThreadUtils2.runOnMainThread(() -> callback.onError(response.code(), msg, result));
                     }
                 }
+                response.close();
             }
         });
     }
