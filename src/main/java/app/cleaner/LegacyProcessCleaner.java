@@ -37,7 +37,7 @@ public class LegacyProcessCleaner extends ProcessCleaner {
 			AppItem item = list.get(p.getPackageName());
 			tag();
 			if (item == null) {
-				item = new AppItem(p.name, p.pid, p.uid);
+				item = new AppItem(p.getPackageName(), p.pid, p.uid);
 			}
 
 			try {

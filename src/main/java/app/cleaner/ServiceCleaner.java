@@ -41,7 +41,7 @@ public class ServiceCleaner extends ProcessCleaner {
             AppItem item = map.get(name);
             if (item == null) {
                 step();
-                item = new AppItem(service.process, service.pid, service.uid);
+                item = new AppItem(name, service.pid, service.uid);
             }
 
             try {
