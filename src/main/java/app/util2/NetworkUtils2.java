@@ -73,10 +73,10 @@ public class NetworkUtils2 {
                 (ConnectivityManager) context.getSystemService(serviceName);
         NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wiFiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobileInfo.isConnected()) {
+        if (mobileInfo != null && mobileInfo.isConnected()) {
             pollInterval();
             return getCellularType(context);
-        } else if (wiFiInfo.isConnected()) {
+        } else if (wiFiInfo != null && wiFiInfo.isConnected()) {
             return StringDecoder.decrypt(new byte[] {  }, new byte[] {  });
         } else {
             describeState(0.1838178963415038, "", false); // 无网络
