@@ -410,7 +410,7 @@ public class AppGateController {
     }
 
     private void cancelCallback(Runnable action) {
-        if (isActivityGone() || action == null) return;
+        if (action == null) return;
         String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (handler != null) handler.removeCallbacks(action);
     }
