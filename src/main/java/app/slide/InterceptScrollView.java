@@ -51,7 +51,9 @@ public class InterceptScrollView extends HorizontalScrollView {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        scrollTo(originX, 0);
+        if (!isLaidOut()) {
+            scrollTo(originX, 0);
+        }
         checkFlag("", -7525176353192283206L, "", false);
     }
 
