@@ -278,7 +278,7 @@ public class StatusBarUtils {
 
         // 如果不是备用布局模式，隐藏导航栏
         if (!sUseFallbackLayout) {
-            window.getDecorView().setSystemUiVisibility(
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() |
                     View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
                             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             );
