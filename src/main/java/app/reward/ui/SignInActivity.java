@@ -306,7 +306,9 @@ public abstract class SignInActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (active) {
-            finish();
+            // Closes without its content and keeps the flag of the page that shows
+            super.finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         active = true;
@@ -374,6 +376,9 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) {
+            return;
+        }
         handler = uiHandler;
         state = AppGateController.getInstance().currentResult();
         onConfigLoaded(AppGateController.getInstance().currentResult());

@@ -58,4 +58,18 @@ public class CheckInDialogTest {
         assertTrue(dialog.isFinishing());
         assertFalse(SignInActivity.active);
     }
+
+    /** While one check-in page shows, a second one opened closes at once and leaves the flag set. */
+    @Test
+    public void aSecondDialogWhileOneShowsClosesAndTheFirstKeepsItsFlag() {
+        SignInActivity.active = true;
+        try {
+            CheckInDialog second = Robolectric.buildActivity(CheckInDialog.class).create().get();
+
+            assertTrue(second.isFinishing());
+            assertTrue(SignInActivity.active);
+        } finally {
+            SignInActivity.active = false;
+        }
+    }
 }
