@@ -305,7 +305,7 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (active) {
+        if (active && savedInstanceState == null) {
             // Closes without its content and keeps the flag of the page that shows
             super.finish();
             super.onCreate(savedInstanceState);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,6 +69,23 @@ public class CheckInDialogTest {
 
             assertTrue(second.isFinishing());
             assertTrue(SignInActivity.active);
+        } finally {
+            SignInActivity.active = false;
+        }
+    }
+
+    /**
+     * The system recreates the showing page (e.g. on rotation) from its saved state without
+     * finishing it: the new page is no second one and runs its content; with no state it closes
+     * and clears the flag.
+     */
+    @Test
+    public void theDialogRecreatedFromItsSavedStateRunsAsThePage() {
+        SignInActivity.active = true;
+        try {
+            Robolectric.buildActivity(CheckInDialog.class).create(new Bundle());
+
+            assertFalse(SignInActivity.active);
         } finally {
             SignInActivity.active = false;
         }
