@@ -220,12 +220,14 @@ public class ModuleManager {
                 }
 
                 for (int index = 0; index < modules.size(); index++) {
-                    IQfqModule module = modules.get(index);
-                    QfqModuleConfig config = module.getConfig();
-
-                    if (hash != 0 && System.identityHashCode(config) == hash) {
+                    if (hash != 0 && System.identityHashCode(modules.get(index).getConfig()) == hash) {
                         currentIndex = index;
                     }
+                }
+
+                for (int index = 0; index < modules.size(); index++) {
+                    IQfqModule module = modules.get(index);
+                    QfqModuleConfig config = module.getConfig();
 
                     if (config.isSupportPreloading()) {
                         module.attachFragment(context, currentIndex != index);

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment.HistoryIdentifyFragment;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment.IdentifyHomeFragment;
 import draneria.wjmxfx5.cesc9.kytjdl2.cesc9.fragment.IdentifyHomeFragment2;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +37,7 @@ public class ServiceRegistryInitializerTest {
     @After
     public void forgetTheTabs() {
         ModuleManager.getInstance().setBottomNavigationList(null);
+        ModuleManager.getInstance().setModuleResolver(null);
     }
 
     @Test
@@ -54,6 +59,31 @@ public class ServiceRegistryInitializerTest {
         assertPage(IdentifyHomeFragment2.class, tabs.get(2));
         assertPage(ToolIndexFragment.class, tabs.get(3));
         assertPage(CompassFragment.class, tabs.get(4));
+    }
+
+    /** The config's default tab is the second: of the two tabs built ahead, only the first is built hidden. */
+    @Test
+    public void withTheSecondTabAsDefaultOnlyTheFirstIsBuiltAheadHidden() {
+        Map<String, Boolean> hidden = new HashMap<>();
+        ModuleManager.getInstance().setModuleResolver(name -> new QfqFragmentModule() {
+            @Override
+            public Fragment createFragment() {
+                return new Fragment();
+            }
+
+            @Override
+            public void attachFragment(Context context, boolean isHidden) {
+                hidden.put(name, isHidden);
+            }
+        });
+        AdConfig2 config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"FIRST\",\"supportPreloading\":1},{\"name\":\"SECOND\",\"supportPreloading\":1}]}}", AdConfig2.class);
+        ModuleManager.getInstance().setBottomNavigationList(config.getBottomNavigationList());
+        ModuleManager.getInstance().loadModules(RuntimeEnvironment.getApplication());
+
+        assertEquals(1, ModuleManager.getInstance().getCurrentIndex());
+        assertEquals(true, hidden.get("FIRST"));
+        assertEquals(false, hidden.get("SECOND"));
     }
 
     private static void assertPage(Class<? extends Fragment> page, IQfqModule tab) {
