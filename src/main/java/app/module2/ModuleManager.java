@@ -139,7 +139,7 @@ public class ModuleManager {
 
         // 按名称（或备用名称）从已注册的模块中查找并创建实例
         final HashMap map = IQfqModule.moduleMap;
-        if (!map.isEmpty()) {
+        if (module == null && !map.isEmpty()) {
             Class<?> clazz = (Class<?>) map.get(moduleName);
             if (clazz == null && CollectionUtils.isNotEmpty(config.getBackupNameList())) {
                 for (String name : config.getBackupNameList()) {

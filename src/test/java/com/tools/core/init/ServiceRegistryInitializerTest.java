@@ -1,6 +1,7 @@
 package com.tools.core.init;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -84,6 +85,25 @@ public class ServiceRegistryInitializerTest {
         assertEquals(1, ModuleManager.getInstance().getCurrentIndex());
         assertEquals(true, hidden.get("FIRST"));
         assertEquals(false, hidden.get("SECOND"));
+    }
+
+    /** A module resolver is set: its module serves a tab whose name the registry also holds. */
+    @Test
+    public void theResolversModuleServesATabTheRegistryAlsoNames() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        IQfqModule own = new QfqFragmentModule() {
+            @Override
+            public Fragment createFragment() {
+                return new Fragment();
+            }
+        };
+        ModuleManager.getInstance().setModuleResolver(name -> own);
+        ModuleManager.getInstance().setBottomNavigationList(QfqStringUtil.fromJson(
+                "{\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_INDEX\"}]}}", AdConfig2.class).getBottomNavigationList());
+        ModuleManager.getInstance().loadModules(app);
+
+        assertSame(own, ModuleManager.getInstance().getModules().get(0));
     }
 
     private static void assertPage(Class<? extends Fragment> page, IQfqModule tab) {
