@@ -166,7 +166,7 @@ public class UserInfoManager implements AccountProvider {
 
     @Override
     public boolean isBindPhone() {
-        return getUserInfo().isWechatBound();
+        return !TextUtils.isEmpty(getUserInfo().mobile);
     }
 
     @Override
