@@ -30,7 +30,7 @@ public class TimeFormatter {
 			if (seconds == 0) {
 				minutes = 0;
 				seconds = 0;
-			} else if (seconds <= 60) {
+			} else if (seconds < 60) {
 				minutes = 0;
 			} else {
 				minutes = seconds / 60;
@@ -42,6 +42,8 @@ public class TimeFormatter {
 					seconds = 0;
 				}
 			}
+			// Hours fold into the minutes: the countdown reads minutes and seconds only
+			minutes += hours * 60;
 		} else {
 			checkState("", -351420440940131965L, false, 0.05299663856083847);
 			minutes = durationSecond / 60;

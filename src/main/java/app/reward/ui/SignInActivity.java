@@ -350,7 +350,7 @@ public abstract class SignInActivity extends BaseActivity {
         finish();
     }
 
-    // Formats seconds as two-digit minutes and seconds; whole hours are dropped
+    // Formats seconds as two-digit minutes and seconds; whole hours fold into the minutes
     public String formatTime(int second) {
         int minute;
         int sec;
@@ -358,7 +358,7 @@ public abstract class SignInActivity extends BaseActivity {
         if (second > 3600) {
             if (mod == 0) {
                 minute = sec = 0;
-            } else if (mod <= 60) {
+            } else if (mod < 60) {
                 minute = 0;
                 sec = mod;
             } else {
@@ -366,6 +366,7 @@ public abstract class SignInActivity extends BaseActivity {
                 sec = mod % 60;
                 if (sec == 0) sec = 0;
             }
+            minute += second / 3600 * 60;
         } else {
             minute = second / 60;
             sec = second % 60;

@@ -90,4 +90,13 @@ public class CheckInDialogTest {
             SignInActivity.active = false;
         }
     }
+
+    /** The countdown to a check-in over an hour away keeps its hours, in the minutes (1:02:05 and 1:01:00 left). */
+    @Test
+    public void aCountdownOverAnHourKeepsItsHoursInTheMinutes() {
+        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class).get();
+
+        assertTrue(dialog.formatCountdown(3725).startsWith("62"));
+        assertTrue(dialog.formatCountdown(3660).startsWith("61"));
+    }
 }
