@@ -139,7 +139,7 @@ public class ModuleManager {
 
         // 按名称（或备用名称）从已注册的模块中查找并创建实例
         final HashMap map = IQfqModule.moduleMap;
-        if (!map.isEmpty()) {
+        if (module == null && !map.isEmpty()) {
             Class<?> clazz = (Class<?>) map.get(moduleName);
             if (clazz == null && CollectionUtils.isNotEmpty(config.getBackupNameList())) {
                 for (String name : config.getBackupNameList()) {
@@ -220,12 +220,14 @@ public class ModuleManager {
                 }
 
                 for (int index = 0; index < modules.size(); index++) {
-                    IQfqModule module = modules.get(index);
-                    QfqModuleConfig config = module.getConfig();
-
-                    if (hash != 0 && System.identityHashCode(config) == hash) {
+                    if (hash != 0 && System.identityHashCode(modules.get(index).getConfig()) == hash) {
                         currentIndex = index;
                     }
+                }
+
+                for (int index = 0; index < modules.size(); index++) {
+                    IQfqModule module = modules.get(index);
+                    QfqModuleConfig config = module.getConfig();
 
                     if (config.isSupportPreloading()) {
                         module.attachFragment(context, currentIndex != index);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -57,5 +58,45 @@ public class CheckInDialogTest {
 
         assertTrue(dialog.isFinishing());
         assertFalse(SignInActivity.active);
+    }
+
+    /** While one check-in page shows, a second one opened closes at once and leaves the flag set. */
+    @Test
+    public void aSecondDialogWhileOneShowsClosesAndTheFirstKeepsItsFlag() {
+        SignInActivity.active = true;
+        try {
+            CheckInDialog second = Robolectric.buildActivity(CheckInDialog.class).create().get();
+
+            assertTrue(second.isFinishing());
+            assertTrue(SignInActivity.active);
+        } finally {
+            SignInActivity.active = false;
+        }
+    }
+
+    /**
+     * The system recreates the showing page (e.g. on rotation) from its saved state without
+     * finishing it: the new page is no second one and runs its content; with no state it closes
+     * and clears the flag.
+     */
+    @Test
+    public void theDialogRecreatedFromItsSavedStateRunsAsThePage() {
+        SignInActivity.active = true;
+        try {
+            Robolectric.buildActivity(CheckInDialog.class).create(new Bundle());
+
+            assertFalse(SignInActivity.active);
+        } finally {
+            SignInActivity.active = false;
+        }
+    }
+
+    /** The countdown to a check-in over an hour away keeps its hours, in the minutes (1:02:05 and 1:01:00 left). */
+    @Test
+    public void aCountdownOverAnHourKeepsItsHoursInTheMinutes() {
+        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class).get();
+
+        assertTrue(dialog.formatCountdown(3725).startsWith("62"));
+        assertTrue(dialog.formatCountdown(3660).startsWith("61"));
     }
 }
