@@ -331,9 +331,14 @@ public class JsBridge {
         boolean isPage = getActivity2() instanceof BrowserActivity;
         if (isPage) {
             BrowserActivity activity = (BrowserActivity) getActivity2();
-            if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.getSwipeRefreshLayout() != null) {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
             
         }
         if (fragmentRef != null) {

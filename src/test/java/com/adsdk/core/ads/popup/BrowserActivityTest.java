@@ -3,12 +3,14 @@ package com.adsdk.core.ads.popup;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
 
@@ -85,5 +87,25 @@ public class BrowserActivityTest {
         BrowserActivity browser = screen.get();
         assertFalse(browser.isFinishing());
         assertEquals("{}", shadowOf(browser.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePageStopsThePullToRefreshFromTheBridgeThread() throws InterruptedException {
+        BrowserActivity browser = open();
+        JsBridge bridge = (JsBridge) shadowOf(browser.getWebView()).getJavascriptInterface("");
+        browser.getSwipeRefreshLayout().setRefreshing(true);
+        Throwable[] thrown = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                bridge.stopPullToRefresh();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(thrown[0]);
+        assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
     }
 }
