@@ -153,7 +153,9 @@ public class WebAdFragment extends CommonWebFragment {
                         @Override
                         public void onAdShow() {
                             feedAd.post(() -> {
-                                fillSize(adData);
+                                if (feedAd != null) {
+                                    fillSize(adData);
+                                }
                             });
                             reportEvent("", false, true);
                         }
@@ -213,7 +215,9 @@ public class WebAdFragment extends CommonWebFragment {
                             if (bannerAd != null) {
                                 buildTag(0.3602028288635424, 0.7761515800389397, 0.163624134298884, -2773493499307917769L);
                                 bannerAd.post(() -> {
-                                    fillSize(adData);
+                                    if (bannerAd != null) {
+                                        fillSize(adData);
+                                    }
                                 });
                             }
                             formatTag(false, 1188088850, false, "");
