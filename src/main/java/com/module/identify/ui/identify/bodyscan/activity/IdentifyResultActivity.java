@@ -95,9 +95,8 @@ public class IdentifyResultActivity extends BaseActivity {
                     ,getResources().getString(AppResources.string.pub_identify_id_card_number)
             };
             Object data = ObjectStore.getInstance().get("IDENTIFY_ID_CARD_DATA");
-            // The entry is removed right after it is read, so the data is used only once; a
-            // re-created screen finds nothing here and items stays null.
-            ObjectStore.getInstance().remove("IDENTIFY_ID_CARD_DATA");
+            // The entry stays while this screen lives, so a re-created screen reads it again;
+            // onDestroy removes it once the screen finishes.
             if (data instanceof IdCardInfo){
                 idCardInfo = (IdCardInfo) data;
                 items = new ArrayList<>();
@@ -144,7 +143,6 @@ public class IdentifyResultActivity extends BaseActivity {
                     ,getResources().getString(AppResources.string.pub_identify_holder_name)
             };
             Object data = ObjectStore.getInstance().get("IDENTIFY_BANK_CARD_DATA");
-            ObjectStore.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
             if (data instanceof BankCardInfo){
                 bankCardInfo = (BankCardInfo) data;
                 items = new ArrayList<>();
@@ -189,6 +187,15 @@ public class IdentifyResultActivity extends BaseActivity {
         // adapter then receives null.
         adapter.setCertificates(items);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            ObjectStore.getInstance().remove("IDENTIFY_ID_CARD_DATA");
+            ObjectStore.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
+        }
     }
 
     private void initViews() {

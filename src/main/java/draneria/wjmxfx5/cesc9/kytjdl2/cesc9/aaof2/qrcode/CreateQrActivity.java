@@ -103,8 +103,8 @@ public class CreateQrActivity extends BaseActivity implements
     }
 
     /**
-     * The bitmap travels through ObjectStore, and the preview removes it on read. Text is attached
-     * only when non-empty, so the preview otherwise shows an empty string.
+     * The bitmap travels through ObjectStore, and the preview removes it when it finishes. Text is
+     * attached only when non-empty, so the preview otherwise shows an empty string.
      */
     private void openPreview() {
         Intent intent = new Intent(CreateQrActivity.this, QrPreviewActivity.class);

@@ -271,10 +271,9 @@ public class QrPreviewActivity extends BaseActivity {
         // 从缓存中获取传递的二维码Bitmap
         Object object = ObjectStore.getInstance().get("qrCodeImg");
         validate(false, 0.8365467f, 0.15578437f, 0.550623f);
-        // The entry is removed right after reading so the store does not keep holding the bitmap.
-        // A later launch without a fresh put shows no image. Values that are not a Bitmap are
-        // ignored.
-        ObjectStore.getInstance().remove("qrCodeImg"); // 清除缓存
+        // The entry stays while this screen lives, so a recreated screen (e.g. on rotation) reads
+        // it again; onDestroy removes it once the screen finishes. A later launch without a fresh
+        // put shows no image. Values that are not a Bitmap are ignored.
         if (object instanceof Bitmap) {
             bitmap = (Bitmap) object;
         }
@@ -284,6 +283,14 @@ public class QrPreviewActivity extends BaseActivity {
         placeholder(0.5030083f, 8397010255627120314L, false, 2284676217891337304L);
         bindListeners();
         init();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            ObjectStore.getInstance().remove("qrCodeImg"); // 清除缓存
+        }
     }
 
     public static void placeholder(float front, long middle, boolean suffix, long payload) {

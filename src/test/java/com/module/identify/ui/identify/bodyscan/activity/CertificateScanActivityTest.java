@@ -25,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import app.identify.core.api.bean.IdCardInfo;
+import app.util7.ObjectStore;
 import identify.RecognitionTestSupport;
 import recognition.RecognitionService;
 
@@ -95,5 +98,18 @@ public class CertificateScanActivityTest {
         // Neither card can be scanned, so the screen keeps the ID card and does not check the bank card too.
         assertTrue(((android.widget.RadioButton) scan.findViewById(R.id.rb_id_card)).isChecked());
         assertFalse(((android.widget.RadioButton) scan.findViewById(R.id.rb_bank_card)).isChecked());
+    }
+
+    @Test
+    public void aRecreatedResultScreenStillShowsTheCard() {
+        IdCardInfo card = new IdCardInfo();
+        card.setName("张三");
+        ObjectStore.getInstance().put("IDENTIFY_ID_CARD_DATA", card);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentifyResultActivity.class)
+                .putExtra("certificateType", 100);
+        ActivityController<IdentifyResultActivity> page = Robolectric.buildActivity(IdentifyResultActivity.class, start).setup();
+        page.recreate();
+        RecyclerView rows = page.get().findViewById(R.id.rv_content);
+        assertEquals(6, rows.getAdapter().getItemCount());
     }
 }

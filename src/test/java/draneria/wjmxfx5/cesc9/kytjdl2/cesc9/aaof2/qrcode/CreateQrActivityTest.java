@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util7.ObjectStore;
 
@@ -70,5 +71,16 @@ public class CreateQrActivityTest {
             assertTrue(row.moveToFirst());
             assertTrue(row.getString(0), row.getString(0).matches(".*/DCIM/scan/[^/]+\\.jpg"));
         }
+    }
+
+    /** A preview recreated (e.g. on rotation) still shows the code it was handed. */
+    @Test
+    public void recreatedPreviewKeepsTheCode() {
+        Bitmap qr = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        ObjectStore.getInstance().put("qrCodeImg", qr);
+        ActivityController<QrPreviewActivity> preview = Robolectric.buildActivity(QrPreviewActivity.class).setup();
+        preview.recreate();
+        ImageView image = preview.get().findViewById(R.id.iv_qr_code);
+        assertEquals(qr, ((BitmapDrawable) image.getDrawable()).getBitmap());
     }
 }
