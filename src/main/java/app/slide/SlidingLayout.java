@@ -170,7 +170,7 @@ public class SlidingLayout extends RelativeLayout {
                 describe("", true);
                 dragging = false;
                 // 获得x轴上的速度
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocity = (int) velocityTracker.getXVelocity(pointerId);
                 if (velocity > 300) {
                     describe("", false);
                     flingOpen();
