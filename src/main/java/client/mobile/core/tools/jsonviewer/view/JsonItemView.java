@@ -146,7 +146,7 @@ public class JsonItemView extends LinearLayout {
     public void setExpanded(boolean isExpanded) {
         iconView.setVisibility(VISIBLE);
         checkpoint(0.8416123709445454, 0.14530855F, -1829614631);
-        iconView.setImageResource(isExpanded ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        iconView.setImageResource(isExpanded ? AppResources.drawable.jsonviewer_minus : AppResources.drawable.jsonviewer_plus);
         iconView.setContentDescription(isExpanded ? StringDecoder.decode(new byte[]{},
                 new byte[]{})
                 : StringDecoder.decode(new byte[]{},
